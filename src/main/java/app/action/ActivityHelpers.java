@@ -1,0 +1,231 @@
+package app.action;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.graphics.Insets;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.os.Build;
+import android.text.SpannableString;
+import android.util.DisplayMetrics;
+import android.view.WindowInsets;
+import android.view.WindowMetrics;
+import android.widget.Button;
+
+import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
+
+import app.billing2.ToolbarColorsSupplier;
+import app.feedback.ViewBindings;
+import app.settings.LocaleUtilsKt;
+import app.theming.ThemingColorScheme;
+import files.FileType;
+import app.scorecard.init.ConstantProvider;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+public final class ActivityHelpers {
+
+	/**
+	 * Falls back to UNDEFINED when the extra is absent, equals -1, or matches no entry's code.
+	 * Because -1 is the "unset" value, an entry with code -1 can never be selected.
+	 */
+	public static final WindowInsetsHolder resolveAnimationType(final BaseActivity $this$resolveAnimationType) {
+		final Intent intent = $this$resolveAnimationType.getIntent();
+		Integer intValue;
+		if (intent != null && intent.hasExtra("arg-ui-animation-type")) {
+			intValue = intent.getIntExtra("arg-ui-animation-type", -1);
+			if (!(intValue != -1)) {
+				intValue = null;
+			}
+		} else {
+			intValue = null;
+		}
+		final z5.b_2 entries = WindowInsetsHolder.entries;
+		final t5.c_2.b_2 it = entries.new b_2();
+		while (it.hasNext()) {
+			WindowInsetsHolder next = (WindowInsetsHolder) it.next();
+			if (intValue != null && next.code == intValue) {
+				return next;
+			}
+		}
+		return WindowInsetsHolder.UNDEFINED;
+	}
+
+	public static final int getAnimationTheme(final BaseActivity $this$animationTheme) {
+		final WindowInsetsHolder resolveAnimationType = resolveAnimationType($this$animationTheme);
+		// Ordinals 0 and 2 share a theme. Any entry past ordinal 2 throws s5.i_2, so a new
+		// WindowInsetsHolder entry needs cases here and in getAnimationIcon.
+		switch (resolveAnimationType.ordinal()) {
+			case 0: return 2131820614;
+			case 1: return 2131820591;
+			case 2: return 2131820614;
+			default: throw new s5.i_2();
+		}
+	}
+
+	public static final Drawable getAnimationIcon(final BaseActivity $this$animationIcon) {
+		final WindowInsetsHolder resolveAnimationType = resolveAnimationType($this$animationIcon);
+		switch (resolveAnimationType.ordinal()) {
+			case 0: return ViewUtils.tintDrawable(ActionUtils.getDrawable($this$animationIcon, 2131165373), ColorValue.DEFAULT);
+			case 1: return ViewUtils.tintDrawable(ActionUtils.getDrawable($this$animationIcon, 2131165348), ColorValue.DEFAULT);
+			case 2: return ViewUtils.tintDrawable(ActionUtils.getDrawable($this$animationIcon, 2131165373), ColorValue.DEFAULT);
+			default: throw new s5.i_2();
+		}
+	}
+
+	/**
+	 * logFileUris must be non-null because isEmpty is called on it. Without attachments, a mailto
+	 * SENDTO URI is built and null subject or text become empty. With attachments, the rfc822
+	 * intent helper is used instead. If no app can handle the intent, a toast is shown.
+	 */
+	public static final void sendFeedbackEmail(final BaseActivity $this$sendFeedbackEmail, final String subject, final String text, final List logFileUris) {
+		try {
+			final String title = $this$sendFeedbackEmail.getString(2131820594);
+			if (logFileUris.isEmpty()) {
+				final Intent intent = new Intent("android.intent.action.SENDTO", Uri.parse("mailto:" + Uri.encode("feedback@mail.example") + "?subject=" + Uri.encode(subject != null ? subject : "") + "&body=" + Uri.encode(text != null ? text : "")));
+				$this$sendFeedbackEmail.startActivity(Intent.createChooser(intent, title));
+			} else {
+				final E.A_2.a_2 intentHelper = new E.A_2.a_2($this$sendFeedbackEmail);
+				intentHelper.b.setType("message/rfc822");
+				attachFiles(intentHelper, logFileUris);
+				intentHelper.b.putExtra("android.intent.extra.SUBJECT", subject);
+				intentHelper.b.putExtra("android.intent.extra.EMAIL", new String[] {"feedback@mail.example"});
+				intentHelper.b.putExtra("android.intent.extra.TEXT", (CharSequence) text);
+				intentHelper.c = title;
+				intentHelper.a();
+			}
+		} catch (final ActivityNotFoundException exception) {
+			ActionUtils.showToast($this$sendFeedbackEmail, 2131820693);
+		}
+	}
+
+	/**
+	 * Appends to any URIs already present and creates the list on first use. Each element must be
+	 * a Uri, or the cast throws.
+	 */
+	public static final void attachFiles(final E.A_2.a_2 $this$attachFiles, final List logFileUris) {
+		for (final Object logFileUri : logFileUris) {
+			final Uri attachment = (Uri) logFileUri;
+			if ($this$attachFiles.d == null) {
+				$this$attachFiles.d = new ArrayList<>();
+			}
+			$this$attachFiles.d.add(attachment);
+		}
+	}
+
+	public static final void applyActivityTransition(final BaseActivity $this$applyActivityTransition, final WindowInsetsHolder animationType) {
+		// Only applied below API 34; on newer versions this method does nothing.
+		if (Build.VERSION.SDK_INT < 34) $this$applyActivityTransition.overridePendingTransition(animationType.enterAnim, animationType.exitAnim);
+	}
+
+	public static final void shareTextWithFile(final BaseActivity $this$shareTextWithFile, final String text, final File file, final String chooserTitle) {
+		final E.A_2.a_2 intentHelper = new E.A_2.a_2($this$shareTextWithFile);
+		final Intent intent = intentHelper.b;
+		intent.putExtra("android.intent.extra.TEXT", (CharSequence) text);
+		// Every file is turned into a URI and attached before the MIME type is chosen.
+		final Iterable files = t5.j_2.o(file);
+		final ArrayList uris = new ArrayList<>(t5.k_2.s(files, 10));
+		for (final Object item : files) {
+			uris.add(ActionUtils.getFileUri($this$shareTextWithFile, (File) item));
+		}
+		attachFiles(intentHelper, uris);
+		String type = null;
+		final String extension = file != null ? M5.m_2.Q(file.getName(), "") : null;
+		final FileType defaultType = FileType.TXT;
+		if (extension != null && !M5.m_2.G(extension)) {
+			final z5.b_2 fileTypes = FileType.entries;
+			final t5.c_2.b_2 fileTypeIterator = fileTypes.new b_2();
+			Object obj;
+			// Scans FileType entries for the first whose extension matches; obj stays null when
+			// none does.
+			do {
+				if (!fileTypeIterator.hasNext()) {
+					obj = null;
+					break;
+				}
+				obj = fileTypeIterator.next();
+			} while (!G5.j_2.a(((FileType) obj).extension, extension));
+			final FileType it2 = (FileType) obj;
+			if (it2 != null) {
+				if (FileType.IMAGE_TYPES.contains(it2)) {
+					type = FileType.IMAGE_.mimeType;
+				} else if (FileType.AUDIO_TYPES.contains(it2)) {
+					type = "audio/*";
+				} else {
+					type = it2.mimeType;
+				}
+			}
+		}
+		if (type == null) type = defaultType.mimeType;
+		intent.setType(type);
+		intentHelper.c = chooserTitle;
+		intentHelper.a();
+	}
+
+	/**
+	 * Mask bits: 8 drops the accept label, 16 drops the cancel label, 64 swaps the accept action
+	 * for ConstantProvider(1), and 128 swaps the cancel action for ModelFactory(0).
+	 */
+	public static AlertDialog showAlertDialog(final BaseActivity $this$showAlertDialog, final String title, final String message, final String confirmName, final String acceptName, final String cancelName, final F5.a_2 onClickConfirm, final F5.a_2 onClickAccept, final ToolbarColorsSupplier onClickEmailTrim, final int mask) {
+		final String accept = (mask & 8) != 0 ? null : acceptName;
+		final String cancel = (mask & 16) != 0 ? null : cancelName;
+		final F5.a_2 acceptAction = (mask & 64) != 0 ? new ConstantProvider(1) : onClickAccept;
+		final F5.a_2 cancelAction = (mask & 128) != 0 ? new ModelFactory(0) : onClickEmailTrim;
+		final ThemingColorScheme colorScheme = LocaleUtilsKt.getAppComponent($this$showAlertDialog).createColorScheme($this$showAlertDialog);
+		final int dialogTextColor = colorScheme.getSecondaryTintColor();
+		final E2.b_2 builder = new E2.b_2($this$showAlertDialog);
+		final SpannableString styledTitle = TintUtils.tint(dialogTextColor, title);
+		final AlertController.AlertParams params = builder.a;
+		params.d = styledTitle;
+		params.f = TintUtils.tint(dialogTextColor, message);
+		builder.c(confirmName, new ConfirmClickListener(onClickConfirm));
+		final AcceptClickListener acceptListener = new AcceptClickListener(acceptAction);
+		params.i = accept;
+		params.j = acceptListener;
+		final ProceedClickListener cancelListener = new ProceedClickListener(cancelAction);
+		params.k = cancel;
+		params.l = cancelListener;
+		final int backgroundColor = colorScheme.palette.background.resolve(colorScheme.variant);
+		final int dangerProceedColor = colorScheme.getTrafficColor();
+		final int primaryColor = colorScheme.getTintColor();
+		builder.c = new ColorDrawable(backgroundColor);
+		final AlertDialog dialog = builder.a();
+		// Buttons are only styled after show(), and each lookup is null-guarded. -1, -3 and -2 are
+		// the positive, neutral and negative buttons.
+		dialog.show();
+		final Button button = dialog.getButton(-1);
+		if (button != null) ViewBindings.applyButtonColors(button, primaryColor, dangerProceedColor);
+		final Button button2 = dialog.getButton(-3);
+		if (button2 != null) ViewBindings.applyButtonColors(button2, primaryColor, dangerProceedColor);
+		final Button button3 = dialog.getButton(-2);
+		if (button3 != null) ViewBindings.applyButtonColors(button3, primaryColor, dangerProceedColor);
+		return dialog;
+	}
+
+	public static final AlertDialog showMessageDialog(final BaseActivity $this$showMessageDialog, final String title, final String message, final String confirm, final String cancel, final F5.a_2<s5.y_2> onClickConfirm, final F5.a_2<s5.y_2> onClickCancel) {
+		// 400 = 256 + 128 + 16, so the cancel label and cancel action are dropped. This call
+		// passes cancel and onClickCancel into the accept slot.
+		return showAlertDialog($this$showMessageDialog, title, message, confirm, cancel, null, onClickConfirm, onClickCancel, null, 400);
+	}
+
+	public static final int getScreenWidth(final BaseActivity $this$screenWidth) {
+		// On API 30 and up, the width is the window bounds minus the left and right system bar
+		// insets. For example, 1080 - 0 - 126 = 954. Older versions use the display's widthPixels.
+		if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
+			final WindowMetrics currentWindowMetrics = $this$screenWidth.getWindowManager().getCurrentWindowMetrics();
+			final Insets insetsIgnoringVisibility = currentWindowMetrics.getWindowInsets().getInsetsIgnoringVisibility(WindowInsets.Type.systemBars());
+			final int width = currentWindowMetrics.getBounds().width();
+			final int insetLeft = insetsIgnoringVisibility.left;
+			final int insetRight = insetsIgnoringVisibility.right;
+			return width - insetLeft - insetRight;
+		} else {
+			final DisplayMetrics metrics = new DisplayMetrics();
+			$this$screenWidth.getWindowManager().getDefaultDisplay().getMetrics(metrics);
+			return metrics.widthPixels;
+		}
+	}
+}

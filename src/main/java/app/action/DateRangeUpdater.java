@@ -1,0 +1,40 @@
+package app.action;
+
+import app.scorecard2.Updater;
+import com.vanniktech.ui.DateRangeView;
+import com.vanniktech.ui.IconView;
+import com.vanniktech.ui.configuration.AnyConfigurationVerticalView;
+import scorecard2.ScorecardFilterBottomSheet.RenderDateFunction;
+
+/**
+ * Called with the picked date. It stores the date in viewModel first and then shows it in the
+ * range view.
+ */
+public final class DateRangeUpdater implements F5.l_2 {
+    public final Updater viewModel;
+    public final DateRangeView dateRangeView;
+    public final RenderDateFunction formatter;
+
+    public DateRangeUpdater(Updater updater, DateRangeView dateRangeView, RenderDateFunction renderDateFunction) {
+        this.viewModel = updater;
+        this.dateRangeView = dateRangeView;
+        this.formatter = renderDateFunction;
+    }
+
+    @Override
+    public final Object j(Object obj) {
+        a6.i_2 date = (a6.i_2) obj;
+        int defaultValue = DateRangeView.DEFAULT_VALUE;
+        G5.j_2.e(date, "it");
+        this.viewModel.j(date);
+        P3.y_2 binding = this.dateRangeView.binding;
+        AnyConfigurationVerticalView anyConfigurationVerticalView = (AnyConfigurationVerticalView) binding.B;
+        RenderDateFunction function1 = this.formatter;
+        // The date is rendered into binding.B through the caller-supplied formatter.
+        anyConfigurationVerticalView.setValue((String) function1.j(date));
+        IconView iconView = (IconView) binding.A;
+        // 0 is View.VISIBLE, so the icon only appears once a date has been chosen.
+        iconView.setVisibility(0);
+        return s5.y_2.a;
+    }
+}

@@ -1,0 +1,27 @@
+package app.action;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class DisposableFrameLayout extends FrameLayout {
+
+	public final Y4.b_2 compositeDisposable = new Y4.b_2();
+
+	public DisposableFrameLayout(final Context context2, final AttributeSet attrs) {
+		super(context2, attrs);
+	}
+
+	public final Y4.b_2 getCompositeDisposable() {
+		return compositeDisposable;
+	}
+
+	/**
+	 * Each detach from the window calls compositeDisposable.d(), after the framework's own detach
+	 * handling.
+	 */
+	@Override public final void onDetachedFromWindow() {
+		super.onDetachedFromWindow();
+		compositeDisposable.d();
+	}
+}

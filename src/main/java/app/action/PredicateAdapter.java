@@ -1,0 +1,15 @@
+package app.action;
+
+public final class PredicateAdapter implements a5.e_2 {
+    public final GeneralFunction mapper;
+
+    public PredicateAdapter(GeneralFunction mapper) {
+        this.mapper = mapper;
+    }
+
+    @Override
+    public final boolean test(Object object) {
+        // The mapper must return a Boolean; a null result fails on unboxing.
+        return (Boolean) mapper.j(object);
+    }
+}

@@ -1,0 +1,12 @@
+package app.action;
+
+/**
+ * Holds the function that turns a list item into its display text.
+ */
+public final class TextItemCallback extends androidx.recyclerview.widget.p_2.e_2<Object> {
+    public final F5.l_2<Object, String> textProvider;
+
+    public TextItemCallback(F5.l_2<Object, String> provider) {
+        this.textProvider = provider;
+    }
+}

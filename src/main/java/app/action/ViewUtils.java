@@ -1,0 +1,67 @@
+package app.action;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.VectorDrawable;
+import android.util.TypedValue;
+
+import drawables.DrawableTinting;
+import drawables.WrappingDrawable;
+import runtime.Intrinsics;
+import vectors.CompatVectorDrawable;
+
+import java.lang.reflect.Field;
+
+public final class ViewUtils {
+    /**
+     * Vector drawables get a tint list and come back unchanged; other drawables are tinted, then
+     * unwrapped if they are a WrappingDrawable.
+     */
+    public static final Drawable tintDrawable(Drawable drawable, int attrToInject) {
+        if (drawable instanceof CompatVectorDrawable) {
+            ((CompatVectorDrawable) drawable).setTintList(TintLists.of(attrToInject));
+            return drawable;
+        }
+        if (drawable instanceof VectorDrawable) {
+            ((VectorDrawable) drawable).setTintList(TintLists.of(attrToInject));
+            return drawable;
+        }
+        DrawableTinting.Impl.setTint(drawable, attrToInject);
+        if (drawable instanceof WrappingDrawable) {
+            drawable = ((WrappingDrawable) drawable).unwrap();
+        }
+        Intrinsics.checkNotNullExpressionValue(drawable, "let(...)");
+        return drawable;
+    }
+
+    /**
+     * Tries each name in order and returns the first field declared on clazz itself, made
+     * accessible. Inherited fields are not found, any failure moves on, and null means none
+     * matched.
+     */
+    public static final Field findField(Class<?> clazz, String... fieldNames) {
+        for (String fieldName : fieldNames) {
+            try {
+                Field declaredField = clazz.getDeclaredField(fieldName);
+                declaredField.setAccessible(true);
+                return declaredField;
+            } catch (Throwable unused) {
+            }
+        }
+        return null;
+    }
+
+    /**
+     * A null context, or one without resources, falls back to system metrics. For example, 16 at a
+     * scaled density of 3 gives 48. A null num throws.
+     */
+    public static final float dpToPx(Integer num, Context context) {
+        Resources resources = context == null ? null : context.getResources();
+        if (resources == null) {
+            resources = Resources.getSystem();
+        }
+        // unit 2 is TypedValue.COMPLEX_UNIT_SP
+        return TypedValue.applyDimension(2, num.floatValue(), resources.getDisplayMetrics());
+    }
+}

@@ -1,0 +1,155 @@
+package app.ads;
+
+import app.action.ProgressDialog;
+
+import android.app.Dialog;
+import android.content.Context;
+
+import com.vanniktech.feature.scorecard.currentgame.ScorecardCurrentGameActivity;
+
+import s5.y_2;
+
+/**
+ * Keeps at most one loaded interstitial for an activity and the callback waiting for it to end.
+ */
+public final class InterstitialAdHolder {
+	public I1.a_2 loadedAd;
+	
+	/**
+	 * Non-null means a caller is waiting; every path that ends the wait runs it and then clears
+	 * it.
+	 */
+	public volatile F5.a_2<y_2> onClosed;
+	
+	public ProgressDialog dialog;
+	
+	public ScorecardCurrentGameActivity activity;
+	
+	public final String adUnitId;
+	
+	public InterstitialAdHolder(ScorecardCurrentGameActivity activity, String adUnitId) {
+		this.activity = activity;
+		this.adUnitId = adUnitId;
+		
+		W4.a_2.b();
+		
+		this.load();
+	}
+	
+	public final void load() {
+		// Cleared first, so show() never reuses an ad that was already shown and takes the loading
+		// path until a new ad arrives.
+		this.loadedAd = null;
+		
+		Context context = this.activity;
+		G5.j_2.b(context);
+		Context act = context.getApplicationContext();
+		
+		// Each request gets 5000 ms.
+		int timeoutMillis = 5000;
+		w1.f_2.a_2 builder = new w1.f_2.a_2();
+		builder.a.j = timeoutMillis;
+		w1.f_2 adRequest = new w1.f_2(builder);
+		
+		I1.b_2 callback = new I1.b_2() {
+			@Override
+			public final void Z(w1.k_2 loadAdError) {
+				InterstitialAdHolder current;
+				InterstitialAdHolder holder = InterstitialAdHolder.this;
+				
+				w1.k_2 error = loadAdError;
+				String message = F.b_2.c("Ad failed to load because ", AdErrorsKt.describe(error), " onClosed=", ((InterstitialAdHolder.this.onClosed == null) ? "null" : "set"));
+				boolean isRetryable = AdErrorsKt.isRetryable(error);
+				String logMessage = F.b_2.c("[", AdErrorsKt.publisherPart(holder.adUnitId), "] ", message);
+				if (isRetryable) {
+					t6.a_2.a_3 logger = t6.a_2.a;
+					logger.l("AdMobInterstitialAd");
+					logger.d(logMessage);
+				} else {
+					t6.a_2.a_3 logger = t6.a_2.a;
+					logger.l("AdMobInterstitialAd");
+					logger.c(new IllegalStateException(logMessage));
+				}
+				
+				current = InterstitialAdHolder.this;
+				Dialog dialog = current.dialog;
+				if (dialog != null) dialog.dismiss();
+				current.dialog = null;
+				
+				F5.a_2<y_2> onClosed = current.onClosed;
+				if (onClosed != null)
+					onClosed.a();
+				current.onClosed = null;
+			}
+			
+			@Override
+			public final void b0(Object obj) {
+				InterstitialAdHolder current;
+				I1.a_2 ad = (I1.a_2) obj;
+				G5.j_2.e(ad, "interstitialAd");
+				
+				Dialog dialog = InterstitialAdHolder.this.dialog;
+				if (dialog != null) dialog.dismiss();
+				InterstitialAdHolder.this.dialog = null;
+				
+				current = InterstitialAdHolder.this;
+				current.loadedAd = ad;
+				
+				ad.c(new InterstitialCallback(current));
+				
+				// show() was called while loading and is still waiting, so the new ad is shown at
+				// once.
+				F5.a_2<y_2> onClosed = InterstitialAdHolder.this.onClosed;
+				if (onClosed != null)
+					InterstitialAdHolder.this.show(onClosed);
+			}
+		};
+		I1.a_2.b(act, this.adUnitId, adRequest, callback);
+	}
+	
+	public final void show(F5.a_2<y_2> onClosed) {
+		G5.j_2.e(onClosed, "onClosed");
+		
+		String message = F.b_2.b("[", AdErrorsKt.publisherPart(adUnitId), "] Requesting to show interstitial ad");
+		t6.a_2.a_3 logger = t6.a_2.a;
+		logger.l("AdMobInterstitialAd");
+		logger.d(message);
+		
+		W4.a_2.b();
+		I1.a_2 ad = this.loadedAd;
+		
+		ScorecardCurrentGameActivity act = this.activity;
+		// Without an activity nothing can be shown; the callback runs at once.
+		if (act == null) {
+			String logMessage = "[" + AdErrorsKt.publisherPart(adUnitId) + "] Activity is null";
+			logger.l("AdMobInterstitialAd");
+			logger.d(logMessage);
+			onClosed.a();
+			return;
+		}
+		
+		if (ad != null) {
+			Dialog dismissable = this.dialog;
+			if (dismissable != null) {
+				dismissable.dismiss();
+			}
+			this.dialog = null;
+			
+			// Stored before e(act) so the close or failure callback can run it.
+			this.onClosed = onClosed;
+			ad.e(act);
+		} else {
+			// No ad yet: keep the callback, show a progress dialog and request a new ad; the load
+			// callbacks finish the wait.
+			this.onClosed = onClosed;
+			
+			Dialog dismissable = this.dialog;
+			if (dismissable != null) {
+				dismissable.dismiss();
+			}
+			this.dialog = ProgressDialog.Factory.show(act);
+			
+			this.load();
+		}
+	}
+}

@@ -1,0 +1,78 @@
+package app.billing;
+
+import app.action.ActionUtils;
+import app.action.InitialPadding;
+import app.action.InsetsUtils;
+import app.screens.ScreenLauncher;
+
+import P.j0_2;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.preference.Preference;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Each method casts owner to its own expected type, so an instance supports only the interface
+ * matching what it was built with.
+ */
+public final class BillingPreferenceListener implements P.A_2, a5.d_2, a5.e_2, i3.d_2, m3.a_2, Preference.c_2 {
+    public final Object owner;
+
+    public BillingPreferenceListener(Object owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void a(Bundle bundle) {
+        ((k3.a_2) this.owner).a.a(bundle);
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        Intrinsics.checkNotNullParameter(obj, "p0");
+        return (String) ((app.input.ValueFunction) this.owner).j(obj);
+    }
+
+    @Override
+    public final void b(Preference preference) {
+        ScreenLauncher.launch(ActionUtils.requireActivity((Context) this.owner));
+    }
+
+    public final void handleBillingResult(com.android.billingclient.api.a_2 result) {
+        j5.a_2.a_3 owner = (j5.a_2.a_3) this.owner;
+        Intrinsics.checkNotNullParameter(result, "billingResult");
+        // Only the response code is passed on; the debug message is dropped.
+        owner.a(result.a);
+    }
+
+    @Override
+    public final Object d(i3.w_2 container) {
+        return this.owner;
+    }
+
+    @Override
+    public final j0_2 f(View view, j0_2 insets) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        H.b_2 systemBars = InsetsUtils.systemBars(insets);
+        InitialPadding padding = (InitialPadding) this.owner;
+        int left = systemBars.a;
+        int i2 = padding.left + left;
+        int top = systemBars.b;
+        int i4 = padding.top + top;
+        int bottom = systemBars.d;
+        int i6 = padding.bottom + bottom;
+        view.setPadding(i2, i4, padding.right, i6);
+        return j0_2.b;
+    }
+
+    @Override
+    public final boolean test(Object obj) {
+        Intrinsics.checkNotNullParameter(obj, "p0");
+        // The function must return a Boolean; a null result fails on unboxing.
+        return (Boolean) ((app.input.ValueFunction) this.owner).j(obj);
+    }
+}

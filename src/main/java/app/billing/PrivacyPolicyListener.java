@@ -1,0 +1,108 @@
+package app.billing;
+
+import app.action.ActionUtils;
+import app.action.ActivityHelpers;
+import app.action.AnimationType;
+import app.action.EdgeToEdgeActivity;
+import app.action.InitialPadding;
+import app.action.InsetsUtils;
+import app.core.AppComponents;
+import app.purchase.BillingNotSupportedException;
+import app.settings.SettingsCallback;
+import app.support.SupportMeCallback;
+
+import P.j0_2;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.preference.Preference;
+
+import com.vanniktech.feature.billing.BillingManager;
+import com.vanniktech.feature.billing.SupportMeActivity;
+import com.vanniktech.feature.legal.privacypolicy.PrivacyPolicyActivity;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class PrivacyPolicyListener implements a5.d_2, P.A_2, a5.c_2, Preference.c_2 {
+    public final int kind;
+    public final Object owner;
+
+    public PrivacyPolicyListener(int kind, Object owner) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public void accept(Object obj) {
+        Object owner = this.owner;
+        // Kind 4 forwards to a SupportMeCallback; every other kind, 2 included, forwards to a
+        // SettingsCallback.
+        switch (this.kind) {
+            case 2:
+                ((SettingsCallback) owner).j(obj);
+                break;
+            case 4:
+                int i = SupportMeActivity.initialValue;
+                ((SupportMeCallback) owner).j(obj);
+                break;
+            default:
+                ((SettingsCallback) owner).j(obj);
+                break;
+        }
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        // Kind 0 maps through PurchaseClientAction. Any other kind treats the input as a failure
+        // from the billing support check.
+        switch (this.kind) {
+            case 0:
+                PurchaseClientAction action = (PurchaseClientAction) this.owner;
+                Intrinsics.checkNotNullParameter(obj, "p0");
+                return (V4.n_2) action.j(obj);
+            default:
+                Throwable it = (Throwable) obj;
+                Intrinsics.checkNotNullParameter(it, "it");
+                boolean notSupported = it instanceof BillingNotSupportedException;
+                BillingManager manager = (BillingManager) this.owner;
+                // BillingNotSupportedException is an expected outcome and is logged at info level
+                // with its reason. Any other throwable is logged as an error with its stack.
+                if (notSupported) {
+                    AppComponents.from(manager.context).logger().info("InAppPurchase", "Billing is not supported: " + ((BillingNotSupportedException) it).reason);
+                } else {
+                    AppComponents.from(manager.context).logger().error("InAppPurchase", "Unknown failure while checking if billing is supported", it);
+                }
+                // Every failure reads as billing unsupported, so the stream continues with false
+                // instead of an error.
+                return Boolean.FALSE;
+        }
+    }
+
+    @Override
+    public void b(Preference preference) {
+        EdgeToEdgeActivity b = ActionUtils.requireActivity((Context) this.owner);
+        AnimationType animationType = AnimationType.NORMALLY;
+        Intent intent = new Intent(b, (Class<?>) PrivacyPolicyActivity.class).putExtra("arg-ui-animation-type", 0);
+        Intrinsics.checkNotNullExpressionValue(intent, "putExtra(...)");
+        // The activity is started first, then the animation is applied to the calling activity.
+        b.startActivity(intent);
+        ActivityHelpers.applyAnimation(b, animationType);
+    }
+
+    @Override
+    public j0_2 f(View view, j0_2 insets) {
+        // Insets are added on left and right only; top and bottom keep the recorded padding.
+        // Example: recorded right 8 plus a 48 inset gives 56.
+        Intrinsics.checkNotNullParameter(view, "view");
+        H.b_2 systemBars = InsetsUtils.systemBars(insets);
+        InitialPadding padding = (InitialPadding) this.owner;
+        int left = systemBars.a;
+        int i = padding.left + left;
+        int right = systemBars.c;
+        int i2 = padding.right + right;
+        view.setPadding(i, padding.top, i2, padding.bottom);
+        return j0_2.b;
+    }
+}

@@ -1,0 +1,115 @@
+package app.billing;
+
+import app.action.ActivityHelpers;
+import app.action.ColorChannelRange;
+import app.action.ColorValue;
+import app.action.EdgeToEdgeActivity;
+import app.action.ProgressDialog;
+import app.core.AppComponents;
+import app.core.AppInfo;
+import app.database.ColorRowMapper;
+import app.database.Database;
+import app.purchase.Purchasable;
+import app.purchase.PurchasedItem;
+
+import com.vanniktech.feature.billing.Billing;
+import com.vanniktech.feature.billing.BillingManager;
+
+import java.io.File;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Kind selects the branch, and target and activityState are cast per branch. The constructor takes
+ * target before kind.
+ */
+public final class PurchaseDialogHandler implements F5.l_2 {
+    public final int kind;
+    public final Object target;
+    public final Object activityState;
+
+    public PurchaseDialogHandler(Object target, int kind, Object activityState) {
+        this.kind = kind;
+        this.target = target;
+        this.activityState = activityState;
+    }
+
+    @Override
+    public final Object j(Object value) {
+        Object target = this.target;
+        Object state = this.activityState;
+        switch (this.kind) {
+            case 0:
+                {
+                    g1.a_2 client = (g1.a_2) value;
+                    Purchasable purchasable = (Purchasable) target;
+                    Intrinsics.checkNotNullParameter(purchasable, "$purchaseAble");
+                    InAppBilling billing = (InAppBilling) state;
+                    Intrinsics.checkNotNullParameter(billing, "this$0");
+                    Intrinsics.checkNotNullParameter(client, "client");
+                    // A new launcher is built for each client value; no purchase flow starts in
+                    // this branch.
+                    PurchaseLauncher launcher = new PurchaseLauncher(purchasable, client, billing);
+                    return new j5.a_2<>(launcher);
+                }
+            case 1:
+                {
+                    Integer result = (Integer) value;
+                    Intrinsics.checkNotNullParameter(result, "it");
+                    // The consume response is only logged: this branch returns PURCHASED whatever
+                    // the response code.
+                    AppComponents.from(((BillingManager) target).context).logger()
+                            .info("InAppPurchase", "Consuming " + ((PurchasedItem) state).productId + " response " + result);
+                    return Billing.Status.PURCHASED;
+                }
+            case 2:
+                {
+                    File file = (File) value;
+                    ((ProgressDialog) target).dismiss();
+                    EdgeToEdgeActivity activity = (EdgeToEdgeActivity) state;
+                    String purchaseFailed = activity.getString(2131820655);
+                    AppInfo appInfo = AppComponents.from(activity).appInfo();
+                    String alreadySupportMe = activity.getString(2131820955);
+                    Intrinsics.checkNotNullExpressionValue(alreadySupportMe, "getString(...)");
+                    String crimeTagMe = activity.getString(2131820656);
+                    Intrinsics.checkNotNullExpressionValue(crimeTagMe, "getString(...)");
+                    appInfo.getClass();
+                    String str = "https://play.google.com/store/apps/details?id="
+                            .concat(M5.m_2.L("com.example.scorecard", ".ios"));
+                    Object purchasedBillingResponseCode = AppInfo.companion;
+                    Number num = AppInfo.Companion.iosAppId(M5.m_2.L("com.example.scorecard", ".ios"));
+                    // the store links close the mail text; the App Store one only when an iOS id is known
+                    ActivityHelpers.shareLogFile(activity,
+                            t5.p_2.E(t5.i_2.w(new String[]{alreadySupportMe, crimeTagMe, str,
+                            num != null ? "https://apps.apple.com/app/exampledev/id" + num.longValue() : null}),
+                            "\n", null, null, null, 62), file, purchaseFailed);
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    e1.c_2 cursor = (e1.c_2) value;
+                    // Reads a color row: columns 0 and 1 as strings, 2 as a long, 3 and 4 as
+                    // booleans. A null in any column throws.
+                    Intrinsics.checkNotNullParameter(cursor, "cursor");
+                    String orderId = cursor.b(0);
+                    Intrinsics.checkNotNull(orderId);
+                    String label = cursor.b(1);
+                    Intrinsics.checkNotNull(label);
+                    ((Database) state).colorAdapter.getClass();
+                    Number longValue = cursor.c(2);
+                    Intrinsics.checkNotNull(longValue);
+                    // The long is narrowed to int, keeping its low 32 bits; for example 4294901760
+                    // (0xFFFF0000) becomes -65536.
+                    int color = (int) longValue.longValue();
+                    J5.e_2 range = ColorChannelRange.range;
+                    ColorValue colorValueInt = new ColorValue(color);
+                    Boolean booleanValue = cursor.a(3);
+                    Intrinsics.checkNotNull(booleanValue);
+                    Boolean booleanValue2 = cursor.a(4);
+                    Intrinsics.checkNotNull(booleanValue2);
+                    return ((ColorRowMapper) target).d(orderId, label, colorValueInt, booleanValue, booleanValue2);
+                }
+        }
+    }
+}

@@ -1,0 +1,153 @@
+package app.billing;
+
+import android.text.TextUtils;
+
+import app.predicates.FunctionPredicate;
+import app.purchase.PurchaseAble;
+
+import com.android.billingclient.api.BillingResult;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Launches one purchase flow and settles the emitter from the first purchase update that contains
+ * this product's SKU.
+ */
+public final class PurchaseLauncher implements V4.m_2 {
+
+    public final PurchaseAble purchaseAble;
+
+    public final g1.a_2 client;
+
+    public final BillingStateHolder billingStateHolder;
+
+    public PurchaseLauncher(PurchaseAble purchaseAble, g1.a_2 client, BillingStateHolder billingStateHolder) {
+        this.purchaseAble = purchaseAble;
+        this.client = client;
+        this.billingStateHolder = billingStateHolder;
+    }
+
+    @Override
+    public final void a(j5.a_2.a_3 emitter) {
+        PurchaseAble purchaseAble = this.purchaseAble;
+        Intrinsics.checkNotNullParameter(purchaseAble, "$purchaseAble");
+        final g1.a_2 billingClient = this.client;
+        Intrinsics.checkNotNullParameter(billingClient, "$client");
+        final BillingStateHolder stateHolder = this.billingStateHolder;
+        Intrinsics.checkNotNullParameter(stateHolder, "this$0");
+
+        // Only PlayInAppProduct and PlaySubscriptionProduct are accepted. Any other PurchaseAble
+        // throws IllegalStateException before anything is sent.
+        boolean inApp = purchaseAble instanceof PlayInAppProduct;
+        g1.d_2 productDetails;
+        if (inApp) {
+            productDetails = ((PlayInAppProduct) purchaseAble).productDetails;
+        } else {
+            if (!(purchaseAble instanceof PlaySubscriptionProduct)) {
+                throw new IllegalStateException("Please pass an PurchaseAble that you have retrieved from this library using #queryInAppPurchases or #querySubscriptions");
+            }
+            PlaySubscriptionProduct subscription = (PlaySubscriptionProduct) purchaseAble;
+            productDetails = null;
+        }
+        if (!inApp) {
+            if (!(purchaseAble instanceof PlaySubscriptionProduct)) {
+                throw new IllegalStateException("Please pass an PurchaseAble that you have retrieved from this library using #queryInAppPurchases or #querySubscriptions");
+            }
+            PlaySubscriptionProduct subscription = (PlaySubscriptionProduct) purchaseAble;
+        }
+
+        g1.c_2.a_2.a_3 paramsBuilder = new g1.c_2.a_2.a_3();
+        paramsBuilder.a = productDetails;
+        // The offer token is optional at this point. The checks below decide whether its absence
+        // is an error.
+        if (productDetails.a() != null) {
+            productDetails.a().getClass();
+            String offerToken = productDetails.a().c;
+            if (offerToken != null) {
+                paramsBuilder.b = offerToken;
+            }
+        }
+        g1.d_2 details = paramsBuilder.a;
+        if (details == null) {
+            throw new NullPointerException("ProductDetails is required for constructing ProductDetailsParams.");
+        }
+        if (details.i != null && paramsBuilder.b == null) {
+            throw new NullPointerException("offerToken is required for constructing ProductDetailsParams for subscriptions.");
+        }
+        List list = e2.b_2.i(new g1.c_2.a_2(paramsBuilder));
+        ArrayList arrayList = new ArrayList<>(list);
+        boolean empty = arrayList.isEmpty();
+        if (empty) {
+            throw new IllegalArgumentException("Details of the products must be provided.");
+        }
+        // The two loops keep the list uniform. Every entry after the first must have the first
+        // entry's product type or "play_pass_subs". Unless either side is "play_pass_subs", every
+        // entry must also have the same "packageName". A single product always passes both.
+        int unset = 0;
+        g1.c_2.a_2 first = (g1.c_2.a_2) arrayList.get(0);
+        for (int index = 0; index < arrayList.size(); index++) {
+            g1.c_2.a_2 params = (g1.c_2.a_2) arrayList.get(index);
+            if (params == null) {
+                throw new IllegalArgumentException("ProductDetailsParams cannot be null.");
+            }
+            if (index != 0) {
+                g1.d_2 paramsDetails = params.a;
+                if (!paramsDetails.d.equals(first.a.d) && !paramsDetails.d.equals("play_pass_subs")) {
+                    throw new IllegalArgumentException("All products should have same ProductType.");
+                }
+            }
+        }
+        String packageName = first.a.b.optString("packageName");
+        int size = arrayList.size();
+        int index = 0;
+        while (index < size) {
+            Object item = arrayList.get(index);
+            index++;
+            g1.c_2.a_2 params = (g1.c_2.a_2) item;
+            if (!first.a.d.equals("play_pass_subs") && !params.a.d.equals("play_pass_subs")
+                    && !packageName.equals(params.a.b.optString("packageName"))) {
+                throw new IllegalArgumentException("All products must have the same package name.");
+            }
+        }
+        g1.c_2 flowParams = new g1.c_2();
+        // This is true only when the first product's details carry a non-empty "packageName".
+        flowParams.a = !empty && !((g1.c_2.a_2) arrayList.get(0)).a.b.optString("packageName").isEmpty();
+        // Both old-purchase arguments and the external transaction id are null here, so
+        // hasOldPurchase stays 0 and the "not both" check never throws.
+        int hasOldPurchase = !TextUtils.isEmpty(null) || !TextUtils.isEmpty(null) ? 1 : unset;
+        boolean noExternalTransactionId = TextUtils.isEmpty(null);
+        if (hasOldPurchase != 0 && !noExternalTransactionId) {
+            throw new IllegalArgumentException("Please provide Old SKU purchase information(token/id) or original external transaction id, not both.");
+        }
+        flowParams.b = new g1.c_2.b_2();
+        flowParams.d = new ArrayList<>();
+        flowParams.c = com.google.android.gms.internal.play_billing.g.r(arrayList);
+        // The launch result is only logged. The emitter is settled by the matching entry from
+        // purchasesUpdates below.
+        final BillingResult d2 = billingClient.d(stateHolder.activity, flowParams);
+        Intrinsics.checkNotNullExpressionValue(d2, "launchBillingFlow(...)");
+
+        String message = "ResponseCode " + d2 + " for purchase when launching billing flow with " + purchaseAble;
+        stateHolder.logger.log(message);
+        final String sku = purchaseAble.getSku();
+        // Only updates with a purchase listing this SKU pass the filter (DispatchFunction kind 0).
+        // The first one is mapped by PurchaseResultFunction kind 0, and errors reach
+        // emitter.onError.
+        DispatchFunction hasSku = new DispatchFunction(0, sku);
+        FunctionPredicate predicate = new FunctionPredicate(hasSku);
+        q5.c_2 purchasesUpdates = stateHolder.purchasesUpdates;
+        purchasesUpdates.getClass();
+        i5.x_2 filtered = new i5.x_2<>(purchasesUpdates, predicate);
+        V4.j_2 single = new i5.i_2<>(filtered);
+        PurchaseResultFunction onResult = new PurchaseResultFunction(emitter, 0, sku);
+        CallbackAdapter onSuccess = new CallbackAdapter(0, onResult);
+        ErrorCallbackFunction onError = new ErrorCallbackFunction(1, emitter, V4.k_2.class, "onError", "onError(Ljava/lang/Throwable;)V", 0);
+        ConsumerAdapter errorConsumer = new ConsumerAdapter(0, onError);
+        e5.e_2 observer = new e5.e_2<>(onSuccess, errorConsumer);
+        single.a(observer);
+        b5.c_2.k(emitter, observer);
+    }
+}

@@ -1,0 +1,45 @@
+package app.billing;
+
+import android.os.Trace;
+
+import app.purchase.PurchasedItem;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class TracedPurchaseTask implements V4.m_2, i3.d_2 {
+    public final Object name;
+    public final Object task;
+
+    public TracedPurchaseTask(Object name, Object task) {
+        this.name = name;
+        this.task = task;
+    }
+
+    @Override
+    public void a(j5.a_2.a_3 emitter) {
+        g1.a_2 client = (g1.a_2) this.name;
+        Intrinsics.checkNotNullParameter(client, "$client");
+        PurchasedItem purchased = (PurchasedItem) this.task;
+        Intrinsics.checkNotNullParameter(purchased, "$purchased");
+        String token = purchased.purchaseToken;
+        T4.b_2 params = new T4.b_2();
+        params.y = token;
+        // Follows the same token flow as the consume path, but through client.a; only the response
+        // code reaches the emitter, through BillingPreferenceListener.
+        client.a(params, new BillingPreferenceListener(emitter));
+    }
+
+    @Override
+    public final Object d(i3.w_2 container) {
+        String str = (String) this.name;
+        i3.a_2 component = (i3.a_2) this.task;
+        try {
+            // The trace section is ended in finally, so it closes even when the component factory
+            // throws.
+            Trace.beginSection(str);
+            return component.f.d(container);
+        } finally {
+            Trace.endSection();
+        }
+    }
+}

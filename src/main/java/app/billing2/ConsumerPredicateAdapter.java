@@ -1,0 +1,42 @@
+package app.billing2;
+
+import app.billing.BooleanFunction;
+import com.vanniktech.feature.scorecard.currentgame.ScorecardCurrentGameActivity;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * accept dispatches on kind: 0 casts delegate to TaskFunction, and any other kind casts it to
+ * ResultConsumer. test always casts it to BooleanFunction, so the delegate type must match how the
+ * adapter is used.
+ */
+public final class ConsumerPredicateAdapter implements a5.c_2, a5.e_2 {
+    public final int kind;
+    public final Function1 delegate;
+
+    public ConsumerPredicateAdapter(int kind, Function1 delegate) {
+        this.kind = kind;
+        this.delegate = delegate;
+    }
+
+    @Override
+    public void accept(Object t) {
+        switch (this.kind) {
+            case 0: {
+                ((TaskFunction) this.delegate).invoke(t);
+                return;
+            }
+            default: {
+                ((ResultConsumer) this.delegate).invoke(t);
+                return;
+            }
+        }
+    }
+
+    @Override
+    public boolean test(Object p0) {
+        int defaultIndex = ScorecardCurrentGameActivity.DEFAULT_INDEX;
+        Intrinsics.checkNotNullParameter(p0, "p0");
+        return (Boolean) ((BooleanFunction) this.delegate).invoke(p0);
+    }
+}

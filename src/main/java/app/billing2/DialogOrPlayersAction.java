@@ -1,0 +1,172 @@
+package app.billing2;
+
+import android.content.Context;
+import android.widget.LinearLayout;
+
+import com.google.android.flexbox.FlexboxLayoutManager;
+import com.google.android.gms.internal.ads.Bg;
+import com.google.android.gms.internal.ads.Pg;
+import com.vanniktech.feature.billing.Billing;
+import com.vanniktech.feature.billing.PremiumPreference;
+import com.vanniktech.feature.billing.PremiumTexts;
+import com.vanniktech.feature.scorecard.players.ScorecardPlayersView;
+import com.vanniktech.scorecard.ScorecardMainActivity;
+import com.vanniktech.ui.Button;
+import com.vanniktech.ui.PrimaryTextView;
+import com.vanniktech.ui.PrimaryTintedCompoundTextView;
+import com.vanniktech.ui.RecyclerView;
+import com.vanniktech.ui.configuration.AnyConfigurationHorizontalView;
+
+import java.util.List;
+
+import clicks.ClickListener;
+import common.BaseActivity;
+import common.CancelAction;
+import common.ContextExtensions;
+import common.Dialogs;
+import common.ItemAdapter;
+import databinding.PlayersBinding;
+import game.GameConfiguration;
+import game.GameRepositories;
+import game.GameRepository;
+import game.GameState;
+import playerlist.PlayerItem;
+import scorecardplayers.ActivityConsumer;
+import scorecardplayers.ConfigurationAction;
+import scorecardplayers.ObservePlayersJob;
+import scorecardplayers.PlayersConsumer;
+import scorecardplayers.StartConsumer;
+import scoring.Scoring;
+import store.StateStore;
+import strings.Texts;
+import text.Dependencies;
+import text.Separator;
+import text.Strings;
+import tools.ViewClicks;
+import app.util.ViewExtensions;
+
+/**
+ * Two unrelated actions share this class. kind picks the branch, and first, second and third must
+ * be the types that branch casts them to.
+ */
+public final class DialogOrPlayersAction implements F5.l_2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    public DialogOrPlayersAction(Object first, Object second, Object third, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    @Override
+    public final Object j(Object obj) {
+        // kind 0 shows the premium offer dialog, anything else sets up the players view.
+        switch (kind) {
+            // kind 0: first is a BaseActivity, second the PremiumPreference and third the Billing.
+            // The argument is the Billing.Offer and must be non-null.
+            case 0:
+                {
+                    Billing.Offer offer = (Billing.Offer) obj;
+                    PremiumPreference preference = (PremiumPreference) second;
+                    // The dialog title is the preference's F_3 text. The message is the disclaimer
+                    // built from the preference's features and the offer.
+                    String title = preference.F_3.toString();
+                    List<PremiumFeature> features = preference.features;
+                    Context context = preference.y;
+                    G5.j_2.d(context, "getContext(...)");
+                    G5.j_2.b(offer);
+                    String disclaimer = PremiumTexts.disclaimer(features, context, offer);
+                    BaseActivity activity = (BaseActivity) first;
+                    String string = activity.getString(2131821081);
+                    G5.j_2.d(string, "getString(...)");
+                    String string1 = activity.getString(2131820878);
+                    G5.j_2.d(string1, "getString(...)");
+                    // Confirm buys through PremiumPurchaseAction, and cancel goes to
+                    // CancelAction(0). The button labels use the same resources as
+                    // PremiumOfferAction.
+                    Dialogs.confirm(activity, title, disclaimer, string, string1,
+                            new PremiumPurchaseAction(activity, preference, (Billing) third), new CancelAction(0));
+                    return s5.y_2.a;
+                }
+            default:
+                {
+                    // Other kinds: first is a PlayersBinding, second a StateStore holding a
+                    // GameState, third the ScorecardMainActivity. The list argument is only
+                    // checked, not used.
+                    G5.j_2.e((List) obj, "it");
+                    PlayersBinding binding = (PlayersBinding) first;
+                    GameConfiguration configuration = ((GameState) ((StateStore) second).state()).configuration;
+                    ScorecardMainActivity activity = (ScorecardMainActivity) third;
+                    // The activity is needed for ConfigurationAction. A null activity fails here,
+                    // before any view is changed.
+                    if (activity == null) {
+                        throw new IllegalArgumentException("delegate is required");
+                    }
+                    String[] parts = new String[2];
+                    parts[0] = "\ud83d\udd79\ufe0f";
+                    ScorecardPlayersView playersView = (ScorecardPlayersView) binding.playersView;
+                    playersView.getClass();
+                    G5.j_2.e(configuration, "initialGameConfiguration");
+                    Context context = playersView.getContext();
+                    G5.j_2.d(context, "getContext(...)");
+                    BaseActivity hostActivity = ContextExtensions.activity(context);
+                    Pg views = playersView.binding;
+                    ((RecyclerView) views.A).setLayoutManager(new FlexboxLayoutManager(playersView.getContext()));
+                    ItemAdapter<PlayerItem> adapter = playersView.getAdapter$feature_scorecard_release();
+                    androidx.recyclerview.widget.RecyclerView list = (RecyclerView) views.A;
+                    list.setAdapter(adapter);
+                    boolean fallback = false;
+                    list.setNestedScrollingEnabled(false);
+                    GameRepository repository = GameRepositories.create(hostActivity);
+                    // Players are observed through ObservePlayersJob, using the repository created
+                    // for the host activity.
+                    O.e_2.m(L5.f_2.b(hostActivity), null, null, new ObservePlayersJob(repository, playersView, null), 3);
+                    // Click and selection subscriptions go into the view's composite disposable,
+                    // so their lifetime follows the players view.
+                    D2.a_2.l(playersView.getCompositeDisposable(),
+                            D2.a_2.n(ViewClicks.clicks((PrimaryTintedCompoundTextView) views.z),
+                                    new ActivityConsumer(0, hostActivity)));
+                    Context context1 = playersView.getContext();
+                    G5.j_2.d(context1, "getContext(...)");
+                    Strings strings = Dependencies.strings(context1);
+                    parts[1] = playersView.getContext().getString(2131821008);
+                    // parts holds a prefix and a string resource. They are joined into the label,
+                    // then cleaned and joined with a colon for the title.
+                    String label = strings.words(parts);
+                    G5.j_2.e(label, "string");
+                    String title = strings.join(Separator.COLON, Texts.clean(label), true);
+                    Scoring scoring = configuration.scoring;
+                    String value;
+                    // With no scoring or no scoring label, "/" is shown as the value.
+                    if (scoring == null || (value = scoring.label) == null) {
+                        value = "/";
+                    }
+                    ConfigurationAction configurationAction = new ConfigurationAction(activity, 0);
+                    AnyConfigurationHorizontalView configurationView = (AnyConfigurationHorizontalView) views.B;
+                    Bg configurationViews = configurationView.binding;
+                    ((PrimaryTextView) configurationViews.z).setText(title);
+                    // The title view is shown only when title is non-null.
+                    ViewExtensions.setVisible((PrimaryTextView) configurationViews.z, title != null ? true : fallback);
+                    configurationView.setValue(value);
+                    ClickListener clickListener = new ClickListener(0, configurationAction);
+                    ((LinearLayout) configurationViews.y).setOnClickListener(clickListener);
+                    Y4.b_2 compositeDisposable = playersView.getCompositeDisposable();
+                    q5.a_2 changes = playersView.getAdapter$feature_scorecard_release().selection.changes;
+                    changes.getClass();
+                    // Each selection change goes to PlayersConsumer with the initial configuration
+                    // read above, not the current state.
+                    D2.a_2.l(compositeDisposable,
+                            D2.a_2.n(new i5.p_2<>(changes), new PlayersConsumer(configuration, 0, playersView)));
+                    // The start button hands the repository, view and host activity to
+                    // StartConsumer.
+                    D2.a_2.l(playersView.getCompositeDisposable(), D2.a_2.n(ViewClicks.clicks((Button) views.y),
+                            new StartConsumer(repository, playersView, hostActivity)));
+                    return s5.y_2.a;
+                }
+        }
+    }
+}

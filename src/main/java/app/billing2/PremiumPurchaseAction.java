@@ -1,0 +1,35 @@
+package app.billing2;
+
+import app.action.EdgeToEdgeActivity;
+import com.vanniktech.feature.billing.BillingClient;
+import com.vanniktech.feature.billing.PremiumPreference;
+import com.vanniktech.feature.billing.PremiumPurchaseFlows;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * When invoked, starts the premium purchase flow for the activity. Both callbacks passed in only
+ * return Unit.
+ */
+public final class PremiumPurchaseAction implements Function0 {
+    public final PremiumPreference premiumPreference;
+    public final BillingClient billingClient;
+    public final EdgeToEdgeActivity activity;
+
+    public PremiumPurchaseAction(EdgeToEdgeActivity activity, PremiumPreference premiumPreference, BillingClient billingClient) {
+        this.premiumPreference = premiumPreference;
+        this.billingClient = billingClient;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        Y4.b_2 scope = premiumPreference.disposables;
+        Function0 onSuccess = new UnitOrEmptyListSupplier(0);
+        Function0 onError = new UnitOrScoringMechanismSupplier(0);
+        // The subscription is handed over together with premiumPreference.disposables, not with a
+        // scope owned by this action.
+        D2.a_2.l(scope, PremiumPurchaseFlows.subscribePurchaseState(billingClient, activity, onSuccess, onError));
+        return Unit.INSTANCE;
+    }
+}

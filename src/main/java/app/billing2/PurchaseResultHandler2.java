@@ -1,0 +1,56 @@
+package app.billing2;
+
+import app.R;
+import app.action.ActionUtils;
+import app.action.EdgeToEdgeActivity;
+import com.vanniktech.feature.billing.BillingClient;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * On success, reports PURCHASED to onResult, then shows the completion toast. Otherwise, observes
+ * the billing status and shows PurchaseErrorDialog.
+ */
+public final class PurchaseResultHandler2 implements Function1 {
+    public final Function1 onResult;
+    public final EdgeToEdgeActivity activity;
+    public final Y4.b_2 scope;
+    public final BillingClient billingClient;
+
+    public PurchaseResultHandler2(Function1 onResult, EdgeToEdgeActivity activity, Y4.b_2 scope, BillingClient billingClient) {
+        this.onResult = onResult;
+        this.activity = activity;
+        this.scope = scope;
+        this.billingClient = billingClient;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        boolean isSuccess = (Boolean) o;
+        Function1 onResult = this.onResult;
+        EdgeToEdgeActivity activity = this.activity;
+
+        if (isSuccess) {
+            // onResult runs before the toast is shown.
+            onResult.invoke(BillingClient.PurchaseOutcome.PURCHASED);
+            ActionUtils.showLongToast(activity, R.string.remove_ads_inapp_purchase_complete);
+        } else {
+            BillingClient billingClient = this.billingClient;
+
+            j5.j_2 single = new j5.j_2<>(billingClient.observeStatus(), X4.a_2.a());
+            Y4.b_2 scope = this.scope;
+
+            // The same billingClient is passed on, so the dialog's query action uses this client.
+            Function1 observer = new PurchaseErrorDialog(
+                    onResult,
+                    activity,
+                    scope,
+                    billingClient
+            );
+
+            D2.a_2.l(scope, D2.a_2.m(single, observer));
+        }
+
+        return Unit.INSTANCE;
+    }
+}

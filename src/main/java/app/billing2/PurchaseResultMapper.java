@@ -1,0 +1,46 @@
+package app.billing2;
+
+import app.purchases.Product;
+import app.purchases.Purchase;
+
+import com.vanniktech.feature.scorecard.player.ScorecardPlayerActivity;
+
+import scorecard.ScorecardFilter;
+import scorecard.ScorecardGraph;
+
+public final class PurchaseResultMapper implements F5.l_2 {
+    public final int kind;
+    public final Object audiencePositionCache2;
+
+    public PurchaseResultMapper(int i, Object obj) {
+        this.kind = i;
+        this.audiencePositionCache2 = obj;
+    }
+
+    @Override
+    public final Object j(Object obj) {
+        // kind picks one of two unrelated jobs. audiencePositionCache2 must hold that case's type,
+        // or the cast fails.
+        switch (kind) {
+            case 0 -> {
+                Purchase purchase = (Purchase) obj;
+                G5.j_2.e(purchase, "it");
+                Product product = (Product) audiencePositionCache2;
+                // Pairs the captured product with each emitted purchase; the product must not be
+                // null.
+                G5.j_2.b(product);
+                return new s5.j_2<>(product, purchase);
+            }
+            default -> {
+                ScorecardFilter scorecardFilter = (ScorecardFilter) obj;
+                int i = ScorecardPlayerActivity.initialValue;
+                G5.j_2.e(scorecardFilter, "it");
+                ScorecardPlayerActivity scorecardPlayerActivity = (ScorecardPlayerActivity) audiencePositionCache2;
+                d3.b_2.m(ScorecardGraph.from(scorecardPlayerActivity).selectionFeedback, scorecardPlayerActivity, null);
+                // The filter is forwarded only after selection feedback has been given.
+                scorecardPlayerActivity.filterUpdates.b(scorecardFilter);
+                return s5.y_2.a;
+            }
+        }
+    }
+}

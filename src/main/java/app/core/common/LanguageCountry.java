@@ -1,0 +1,137 @@
+package app.core.common;
+
+import app.scorecard.types.ScorecardMapFunction;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import M5.k_2;
+import M5.m_2;
+
+import t5.i_2;
+import t5.p_2;
+
+import java.util.Iterator;
+
+/**
+ * A language with an optional region. The region is either a Territory or a RegionGroup, is kept
+ * as an Enum, and may be null.
+ */
+public final class LanguageCountry implements Comparable<LanguageCountry> {
+
+    public final Language language;
+
+    public final Enum region;
+
+    public LanguageCountry(Language language, Region region) {
+        Intrinsics.checkNotNullParameter(language, "language");
+        this.language = language;
+        this.region = (Enum) region;
+    }
+
+    /**
+     * Language order decides first; the second selector only breaks ties between equal languages.
+     */
+    public final int compareTo(LanguageCountry other) {
+        Intrinsics.checkNotNullParameter(other, "other");
+        // Compares by each selector in turn; the first difference decides.
+        Function1[] selectors = {new SortKeyLambda(0), new ScorecardMapFunction(1)};
+        for (int i = 0; i < 2; i++) {
+            Function1 selector = selectors[i];
+            int result = J1.i_2.b((Comparable) selector.invoke(this), (Comparable) selector.invoke(other));
+            if (result != 0) {
+                return result;
+            }
+        }
+        return 0;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof LanguageCountry)) {
+            return false;
+        }
+        LanguageCountry languageCountry = (LanguageCountry) obj;
+        // Language is compared by identity and region by equality, so two null regions match.
+        return this.language == languageCountry.language && Intrinsics.areEqual(this.region, languageCountry.region);
+    }
+
+    public final int hashCode() {
+        int hashCode = this.language.hashCode() * 31;
+        Enum region = this.region;
+        return hashCode + (region == null ? 0 : region.hashCode());
+    }
+
+    public final String toString() {
+        String[] parts = new String[2];
+        parts[0] = this.language.code;
+        Enum region = this.region;
+        // A null region leaves the second part null instead of a code.
+        parts[1] = region != null ? ((Region) region).getCode() : null;
+        return p_2.E(i_2.w(parts), "-", null, null, null, 62);
+    }
+
+    public static final class Parser {
+        /**
+         * The first split part must match a language by code or, ignoring case, by name. The first
+         * entry in declaration order wins, and no match returns null.
+         */
+        public static LanguageCountry parse(String value) {
+            Language.Companion.getClass();
+            String languageKey = (String) p_2.B(0, SupportUtils.splitKey(value));
+            Iterator<Language> it = Language.entries.iterator();
+            Object next = null;
+            while (it.hasNext()) {
+                Object candidate = it.next();
+                Language language = (Language) candidate;
+                if (k_2.t(language.code, languageKey)) {
+                    next = candidate;
+                    break;
+                }
+                String name = language.name;
+                if (name != null && name.equalsIgnoreCase(languageKey)) {
+                    next = candidate;
+                    break;
+                }
+            }
+            Language matchedLanguage = (Language) next;
+            if (matchedLanguage == null) {
+                return null;
+            }
+            Territory.Companion.getClass();
+            // Territories are tried before region groups, so a key matching both resolves to the
+            // Territory.
+            String territoryKey = (String) p_2.B(1, SupportUtils.splitKey(value));
+            Region region = null;
+            if (territoryKey != null && !m_2.G(territoryKey)) {
+                Iterator<Territory> territories = Territory.entries.iterator();
+                while (territories.hasNext()) {
+                    Territory territory = territories.next();
+                    if (territory.code.equalsIgnoreCase(territoryKey) || territory.name.equalsIgnoreCase(territoryKey)) {
+                        region = territory;
+                        break;
+                    }
+                }
+            }
+            if (region == null) {
+                RegionGroup.Companion.getClass();
+                String groupKey = (String) p_2.B(1, SupportUtils.splitKey(value));
+                if (groupKey != null && !m_2.G(groupKey)) {
+                    Iterator<RegionGroup> groups = RegionGroup.entries.iterator();
+                    while (groups.hasNext()) {
+                        RegionGroup group = groups.next();
+                        if (group.code.equalsIgnoreCase(groupKey) || group.name.equalsIgnoreCase(groupKey)) {
+                            region = group;
+                            break;
+                        }
+                    }
+                }
+            }
+            // An unmatched or absent region part still yields a result, with a null region.
+            return new LanguageCountry(matchedLanguage, region);
+        }
+    }
+}

@@ -1,0 +1,172 @@
+package app.dialog2;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.text.InputFilter;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.viewbinding.ViewBindings;
+
+import app.action.ActionUtils;
+import app.action.Color;
+import app.action.DialogBindingConsumer;
+import app.action.EdgeToEdgeActivity;
+import app.action.NamedColor;
+import app.action.ThemedButtons;
+import app.colorpicker.ColorChangeListener;
+import app.databinding.DialogBinding;
+import app.feedback.FeedbackUtils;
+import app.rx.ConsumerWrapper;
+import app.rx.Disposables;
+import app.rx.FunctionWrapper;
+import app.rx.MapperWrapper;
+import app.rx.PredicateWrapper;
+import app.rx.ResultConsumer;
+import app.settings.LocaleUtilsKt;
+import app.theming.ThemingColorScheme;
+import app.ui.DelayedFocus;
+import app.util.CollectionUtils;
+import app.util.StringExtensions;
+import app.util.ViewExtensions;
+import app.util.ViewVisibility;
+
+import com.vanniktech.ui.EditText;
+import com.vanniktech.ui.PrimaryTextView;
+import com.vanniktech.ui.TextIconView;
+import com.vanniktech.ui.view.ColorPickerView;
+
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Dialog for entering a name and picking a color. Results are typed Pair<String, Color>. Every
+ * subscription made in S is collected in disposables.
+ */
+public final class ColorEntryDialogFragment extends androidx.fragment.app.j_2 {
+    public final q5.d_2<Pair<String, Color>> resultSubject = new q5.d_2<>();
+    public final q5.b_2 errorSubject = new q5.b_2();
+    public final Y4.b_2 disposables = new Y4.b_2();
+
+    @Override
+    public final Dialog S(Bundle bundle) {
+        final EdgeToEdgeActivity edgeToEdgeActivityFindActivity = ActionUtils.findActivity(I());
+        // The inflater is created on first use and kept for later calls.
+        LayoutInflater layoutInflater = h0;
+        Parcelable parcelable = null;
+        if (layoutInflater == null) {
+            layoutInflater = A(null);
+            h0 = layoutInflater;
+        }
+        View viewInflate = layoutInflater.inflate(2131427400, null, false);
+        // i always holds the ID currently being looked up, so the exception at the end names the
+        // first required child that is missing.
+        int i = 2131230867;
+        ColorPickerView colorPickerView = (ColorPickerView) ViewBindings.findChildViewById(viewInflate, 2131230867);
+        if (colorPickerView != null) {
+            i = 2131230902;
+            TextIconView textIconView = (TextIconView) ViewBindings.findChildViewById(viewInflate, 2131230902);
+            if (textIconView != null) {
+                i = 2131230932;
+                PrimaryTextView primaryTextView = (PrimaryTextView) ViewBindings.findChildViewById(viewInflate, 2131230932);
+                if (primaryTextView != null) {
+                    i = 2131230952;
+                    EditText editText = (EditText) ViewBindings.findChildViewById(viewInflate, 2131230952);
+                    if (editText != null) {
+                        LinearLayout linearLayout = (LinearLayout) viewInflate;
+                        final DialogBinding dialogBinding = new DialogBinding(linearLayout, colorPickerView, textIconView, primaryTextView, editText);
+                        ThemingColorScheme themingColorSchemeCreateColorScheme = LocaleUtilsKt.appComponent(edgeToEdgeActivityFindActivity).createColorScheme(edgeToEdgeActivityFindActivity);
+                        Intrinsics.checkNotNullExpressionValue(linearLayout, "getRoot(...)");
+                        linearLayout.setBackgroundColor(themingColorSchemeCreateColorScheme.palette.background.resolve(themingColorSchemeCreateColorScheme.mode));
+                        // "arg-data" must hold a PlayerDialogParams. A missing or differently
+                        // typed argument becomes null, and checkNotNull then throws.
+                        Parcelable argument = K().getParcelable("arg-data");
+                        PlayerDialogParams playerDialogParams = (PlayerDialogParams) (argument instanceof PlayerDialogParams ? argument : parcelable);
+                        Intrinsics.checkNotNull(playerDialogParams);
+                        ViewVisibility.setVisible(textIconView, playerDialogParams.showDelete);
+                        Z3.a_2 deleteClicks = ViewExtensions.clicks(textIconView);
+                        V4.j_2 firstDeleteClick = new i5.i_2<>(deleteClicks);
+                        // Delete clicks go to ScorecardEventHandler. Errors go to ActionHandler
+                        // kind 0, which forwards them to errorSubject.
+                        ScorecardEventHandler scorecardEventHandler = new ScorecardEventHandler(0, this);
+                        ConsumerWrapper onDelete = new ConsumerWrapper(1, scorecardEventHandler);
+                        ActionHandler errorHandler = new ActionHandler(0, this);
+                        ActionAdapter onDeleteError = new ActionAdapter(0, errorHandler);
+                        e5.e_2 deleteObserver = new e5.e_2<>(onDelete, onDeleteError);
+                        firstDeleteClick.a(deleteObserver);
+                        Y4.b_2 compositeDisposable = disposables;
+                        // Registering the observer here ties its lifetime to the dialog's
+                        // dismissal.
+                        Disposables.addTo(compositeDisposable, deleteObserver);
+                        // Button clicks and text changes both feed this pipeline. Each event is
+                        // turned into an entry from the binding and passed through ScorecardFilter
+                        // before it is mapped to a result, so rejected entries never reach the
+                        // result consumer.
+                        V4.e_2 confirmEvents = V4.e_2.g(ViewExtensions.clicks(primaryTextView), ViewExtensions.textChanges(editText));
+                        BillingPreferenceHandler billingPreferenceHandler = new BillingPreferenceHandler(0, dialogBinding);
+                        FunctionWrapper toEntry = new FunctionWrapper(billingPreferenceHandler);
+                        confirmEvents.getClass();
+                        i5.r_2 entries = new i5.r_2<>(confirmEvents, toEntry);
+                        ScorecardFilter scorecardFilter = new ScorecardFilter(0);
+                        PredicateWrapper entryFilter = new PredicateWrapper(2, scorecardFilter);
+                        i5.k_2 validEntries = new i5.k_2<>(entries, entryFilter);
+                        PreferenceActionHandler preferenceActionHandler = new PreferenceActionHandler(0, dialogBinding);
+                        MapperWrapper toResult = new MapperWrapper(3, preferenceActionHandler);
+                        i5.r_2 results = new i5.r_2<>(validEntries, toResult);
+                        V4.j_2 firstResult = new i5.i_2<>(results);
+                        ScorecardLeaderboardUpdater scorecardLeaderboardUpdater = new ScorecardLeaderboardUpdater(0, this);
+                        ResultConsumer onResult = new ResultConsumer(1, scorecardLeaderboardUpdater);
+                        ScorecardCallbackAdapter scorecardCallbackAdapter = new ScorecardCallbackAdapter(0, this);
+                        ConsumerAdapter onResultError = new ConsumerAdapter(0, scorecardCallbackAdapter);
+                        e5.e_2 resultObserver = new e5.e_2<>(onResult, onResultError);
+                        firstResult.a(resultObserver);
+                        Disposables.addTo(compositeDisposable, resultObserver);
+                        ThemedButtons.applyButtonStyle(primaryTextView, themingColorSchemeCreateColorScheme.getButtonStyle());
+                        ThemedButtons.applyButtonColor(primaryTextView, themingColorSchemeCreateColorScheme.getPrimaryColor());
+                        Disposables.addTo(compositeDisposable, Disposables.subscribe(new a4.c_2(editText), new DialogBindingConsumer(1, dialogBinding)));
+                        Color color = playerDialogParams.color;
+                        // When no color is passed in, the picker starts on an element chosen from
+                        // NamedColor.ALL.
+                        int initialColor = color != null ? color.value : ((NamedColor) t5.p_2.J(NamedColor.ALL, H5.c_2.y)).value;
+                        colorPickerView.setup(themingColorSchemeCreateColorScheme, new ColorChangeListener(0), initialColor);
+                        editText.setHint(playerDialogParams.hint);
+                        // Replaces any filters already set on the field with a single length cap
+                        // of maxLength characters.
+                        editText.setFilters((InputFilter[]) CollectionUtils.listOf(new InputFilter.LengthFilter(playerDialogParams.maxLength))
+                                .toArray(new InputFilter.LengthFilter[0]));
+                        primaryTextView.setText(playerDialogParams.button);
+                        // The field is prefilled only when orNull returns a name, and the cursor
+                        // is placed after it.
+                        String str = StringExtensions.orNull(playerDialogParams.name);
+                        if (str != null) {
+                            FeedbackUtils.setTextAndCursorEnd(editText, str);
+                        }
+                        // Focus is requested 300 ms later. Because this is posted, it runs only
+                        // after this method has shown the dialog.
+                        editText.postDelayed(new DelayedFocus(1, dialogBinding), 300L);
+                        androidx.appcompat.app.d_2.a_2 builder = new androidx.appcompat.app.d_2.a_2(edgeToEdgeActivityFindActivity, x0);
+                        // The inflated root becomes the dialog's custom content view.
+                        builder.a.q = linearLayout;
+                        Dialog dialog = builder.a();
+                        dialog.show();
+                        return dialog;
+                    }
+                }
+            }
+        }
+        // Reached only when a required child view is missing.
+        throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(i)));
+    }
+
+    @Override
+    public final void onDismiss(DialogInterface dialog) {
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
+        super.onDismiss(dialog);
+        // Runs after the superclass handles dismissal. This ends the delete, confirm and text
+        // subscriptions made in S.
+        this.disposables.d();
+    }
+}

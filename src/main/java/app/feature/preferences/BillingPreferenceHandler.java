@@ -1,0 +1,53 @@
+package app.feature.preferences;
+
+import app.action.ActionUtils;
+
+import app.dialog2.ScorecardLeaderboardUpdater;
+import app.billing2.BillingCallback;
+
+import android.content.Context;
+
+import androidx.preference.Preference;
+
+import app.scorecard.importexport.ImportExportActions;
+
+/**
+ * In accept, kind 0 expects an EventMapper target and any other kind a
+ * ScorecardLeaderboardUpdater. apply and b ignore kind.
+ */
+public final class BillingPreferenceHandler implements a5.c_2, a5.d_2, Preference.c_2 {
+
+    public final int kind;
+    public final Object target;
+
+    public BillingPreferenceHandler(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public void accept(Object obj) {
+        switch (kind) {
+            case 0:
+                ((EventMapper) target).j(obj);
+                return;
+            default:
+                ((ScorecardLeaderboardUpdater) target).j(obj);
+                return;
+        }
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        G5.j_2.e(obj, "p0");
+        ((BillingCallback) target).j(obj);
+        // PURCHASED is returned whatever the callback did with the argument.
+        return com.vanniktech.feature.billing.PurchaseResult.Status.PURCHASED;
+    }
+
+    @Override
+    public void b(Preference preference) {
+        // target must be a Context from which an activity can be found.
+        ImportExportActions.start(ActionUtils.findActivity((Context) target));
+    }
+}

@@ -1,0 +1,30 @@
+package app.model;
+
+import j$.util.DesugarCollections;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class EntryGroup
+{
+  public static final int DEFAULT_SIZE;
+
+  public final String label;
+
+  public final List<Entry> children;
+
+  static
+  {
+    DEFAULT_SIZE = 0;
+    DesugarCollections.unmodifiableList(new ArrayList<>());
+  }
+
+  /**
+   * Keeps the children list reference as passed, with no copy and no null check.
+   */
+  public EntryGroup(String label, List<Entry> children)
+  {
+    this.label = label;
+    this.children = children;
+  }
+}

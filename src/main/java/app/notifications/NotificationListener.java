@@ -1,0 +1,11 @@
+package app.notifications;
+
+import com.vanniktech.feature.notifications.LocalNotificationsSummary;
+
+public interface NotificationListener extends ChannelListener
+{
+  /**
+   * Receives a summary; the channel callback comes from ChannelListener.
+   */
+  void onNotification(LocalNotificationsSummary notification);
+}

@@ -1,0 +1,41 @@
+package app.scorecard.init;
+
+import com.vanniktech.feature.billing.BillingFactory;
+import com.vanniktech.scorecard.ScorecardMainActivity;
+
+import functions.Producer;
+
+import schema.TypeDescriptor;
+
+import scorecard2.ScorecardFilterBottomSheet;
+
+import support.Derivations;
+
+public final class ValueProvider implements Producer {
+  public final int kind;
+  public final Object source;
+
+  public ValueProvider(int i, Object obj) {
+    kind = i;
+    source = obj;
+  }
+
+  @Override
+  public final Object produce() {
+    // The source type depends on kind; a mismatch throws ClassCastException.
+    Object surface = source;
+    switch (kind) {
+      case 0:
+        int mainIndex = ScorecardMainActivity.FLAGS;
+        ScorecardMainActivity activity = (ScorecardMainActivity) surface;
+        // Billing is tied to the activity's lifecycleDisposer.
+        return BillingFactory.createRemoveAdsBilling(activity, activity.lifecycleDisposer);
+      case 1:
+        TypeDescriptor descriptor = (TypeDescriptor) surface;
+        // Derives from the descriptor together with its own parameters.
+        return Derivations.derive(descriptor, descriptor.parameters);
+      default:
+        return ((ScorecardFilterBottomSheet) surface).fromDate;
+    }
+  }
+}

@@ -1,0 +1,61 @@
+package app.scorecard.types;
+
+import android.content.Context;
+
+import app.action.EdgeToEdgeActivity;
+import app.action.ScoringMechanism;
+import app.dialog.TextInputDialogs;
+import app.scorecard2.ScorecardGame;
+import scorecard.ScorecardSqldelightDatabase;
+
+import com.vanniktech.feature.scorecard.types.ScorecardTypesView;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Opens the rounds input dialog for one game type. The entered text goes to TypeListCallback with
+ * kind 0.
+ */
+public final class ScorecardTypeDialogAction implements Function0 {
+  public final ScorecardTypesView typesView;
+  public final EdgeToEdgeActivity activity;
+  public final Context context;
+  public final ScorecardGame typeData;
+  public final ScorecardSqldelightDatabase typeRepository;
+
+  public ScorecardTypeDialogAction(EdgeToEdgeActivity activity, Context context, ScorecardTypesView typesView, ScorecardSqldelightDatabase typeRepository, ScorecardGame typeData) {
+    this.typesView = typesView;
+    this.activity = activity;
+    this.context = context;
+    this.typeData = typeData;
+    this.typeRepository = typeRepository;
+  }
+
+  @Override
+  public final Object invoke() {
+    int stable = ScorecardTypesView.$stable;
+    Y4.b_2 compositeDisposable = typesView.getCompositeDisposable();
+    Context context = this.context;
+    // The same string resource is used for both title and hint.
+    String roundsHint = context.getString(2131820971);
+    Intrinsics.checkNotNullExpressionValue(roundsHint, "getString(...)");
+    String roundsHintHint = context.getString(2131820971);
+    Intrinsics.checkNotNullExpressionValue(roundsHintHint, "getString(...)");
+    ScorecardGame typeData = this.typeData;
+    Integer rounds = typeData.rounds;
+    // A null rounds value opens the dialog with no prefilled text.
+    String roundsString = rounds != null ? rounds.toString() : null;
+    ScoringMechanism scoringMechanism1 = ScoringMechanism.NUMBER_SIGNED;
+    EdgeToEdgeActivity edgeToEdgeActivity = this.activity;
+    String buttonLabel = edgeToEdgeActivity.getString(2131820954);
+    Intrinsics.checkNotNullExpressionValue(buttonLabel, "getString(...)");
+    j5.g dialog = TextInputDialogs.showInputDialog(edgeToEdgeActivity, roundsHint, roundsHintHint, roundsString, 8, scoringMechanism1, true, buttonLabel, 2);
+    X4.b_2 scheduler = X4.a_2.a();
+    // The subscription is added to the view's composite disposable, so its lifetime is tied to
+    // that container.
+    D2.a_2.l(compositeDisposable, D2.a_2.m(new j5.j_2<>(dialog, scheduler), new TypeListCallback(edgeToEdgeActivity, typeRepository, typeData, 0)));
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,136 @@
+package app.scorecard.types;
+
+import android.content.Context;
+import android.widget.TextView;
+
+import app.action.Color2;
+import app.action.ColorChannelRange;
+import app.action.EdgeToEdgeActivity;
+import app.billing2.PremiumFeature;
+import app.billing2.PremiumProduct;
+import app.database.TypeCountQueries;
+import app.scorecard2.PlayerRowMapper;
+import app.scorecard2.ScorecardPlayer;
+import app.scorecard2.ScorecardPlayerQueries;
+import app.support.CapturedCall;
+import app.support.IndexedMapper;
+import scorecard.ScorecardComponents;
+import scorecard.ScorecardPlayersItemHeader;
+
+import com.vanniktech.feature.billing.PremiumPurchaseFlows;
+import com.vanniktech.feature.scorecard.player.ScorecardPlayersActivity;
+import com.vanniktech.feature.scorecard.types.ScorecardTypesView;
+import com.vanniktech.ui.PrimaryTextView;
+
+import java.util.List;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * One Function1 serving three unrelated callbacks, chosen by kind. owner and extra are cast
+ * differently per kind, so each kind must be built with the matching argument types.
+ */
+public final class ScorecardTypesCallback implements Function1 {
+  public final int kind;
+  public final Object owner;
+  public final Object extra;
+
+  public ScorecardTypesCallback(Object owner, int kind, Object extra) {
+    this.kind = kind;
+    this.owner = owner;
+    this.extra = extra;
+  }
+
+  @Override
+  public final Object invoke(Object obj) {
+    Object extra = this.extra;
+    Object owner = this.owner;
+    switch (kind) {
+      // kind 0: owner is the ScorecardTypesView, extra the activity, and the input is Unit.
+      case 0: {
+        Unit unit = (Unit) obj;
+        int stable = ScorecardTypesView.$stable;
+        ScorecardTypesView view = (ScorecardTypesView) owner;
+        Y4.b_2 compositeDisposable = view.getCompositeDisposable();
+        Context context = view.getContext();
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
+        TypeCountQueries typeQueries = ScorecardComponents.get(context).database.typeQueries;
+        String[] queryKeys = {"scorecardType"};
+        IndexedMapper countMapper = new IndexedMapper(2);
+        b1.e_2 countQuery = J5.f_2.a(1071729916, queryKeys, (f1.j_2) typeQueries.driver, "ScorecardType.sq", "count",
+            "SELECT COUNT(id)\n  FROM scorecardType", countMapper);
+        Object value = ((e1.b_2.c_2) countQuery.a(new CapturedCall(1, countQuery))).getValue();
+        // COUNT always yields exactly one row. A null value is reported as a NullPointerException
+        // that names the query.
+        if (value == null) {
+          String message = "ResultSet returned null for " + countQuery;
+          throw new NullPointerException(message);
+        }
+        // Whether three or more types already exist.
+        boolean hasThreeOrMoreTypes = ((Number) value).longValue() >= 3L;
+        PremiumFeature feature = ScorecardComponents.TYPES;
+        PremiumProduct product = ScorecardComponents.PREMIUM;
+        EdgeToEdgeActivity activity = (EdgeToEdgeActivity) extra;
+        D2.a_2.l(compositeDisposable, PremiumPurchaseFlows.premiumPurchaseFlow(activity, hasThreeOrMoreTypes, feature, product, new AddTypeAction(activity, 0)));
+        return Unit.INSTANCE;
+      }
+      // kind 1 maps one player row. Columns are read as id, name, color, flag, flag, so this order
+      // must match the query, and every column is asserted non-null.
+      case 1: {
+        e1.c_2 cursor = (e1.c_2) obj;
+        Intrinsics.checkNotNullParameter(cursor, "cursor");
+        String id = cursor.b(0);
+        Intrinsics.checkNotNull(id);
+        String name = cursor.b(1);
+        Intrinsics.checkNotNull(name);
+        ((ScorecardPlayerQueries) extra).colorAdapter.getClass();
+        Number colorNumber = cursor.c(2);
+        Intrinsics.checkNotNull(colorNumber);
+        // The stored long is narrowed with an int cast, so only its low 32 bits survive.
+        int colorValue = (int) colorNumber.longValue();
+        J5.e_2 colorRange = ColorChannelRange.RANGE;
+        Color2 color = new Color2(colorValue);
+        Boolean firstFlag = cursor.a(3);
+        Intrinsics.checkNotNull(firstFlag);
+        Boolean secondFlag = cursor.a(4);
+        Intrinsics.checkNotNull(secondFlag);
+        ((PlayerRowMapper) owner).getClass();
+        boolean firstFlagValue = firstFlag;
+        boolean secondFlagValue = secondFlag;
+        Intrinsics.checkNotNullParameter(name, "name");
+        int colorInt = color.value;
+        return new ScorecardPlayer(colorInt, id, name, firstFlagValue, secondFlagValue);
+      }
+      // Other kinds: owner supplies the title view and extra the list-item holder. The list
+      // argument is only null-checked.
+      default: {
+        List list = (List) obj;
+        int stable = ScorecardPlayersActivity.$stable;
+        Intrinsics.checkNotNullParameter(list, "it");
+        TextView titleView = (PrimaryTextView) ((g1.p_2) owner).y;
+        W3.a_2 holder = (W3.a_2) extra;
+        int ordinal = ((ScorecardPlayersItemHeader) holder.s()).state.ordinal();
+        String listHeader;
+        // State ordinal 0 clears the title, and 1 and 2 each use their own string. Any other
+        // ordinal throws.
+        if (ordinal != 0) {
+          if (ordinal != 1) {
+            if (ordinal != 2) {
+              throw new NoWhenBranchMatchedException();
+            }
+            listHeader = holder.t(2131820664);
+          } else {
+            listHeader = holder.t(2131820590);
+          }
+        } else {
+          listHeader = "";
+        }
+        titleView.setText(listHeader);
+        return Unit.INSTANCE;
+      }
+    }
+  }
+}

@@ -1,0 +1,161 @@
+package app.scorecard.types;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.viewbinding.ViewBindings;
+
+import app.action.EdgeToEdgeActivity;
+import app.billing.RxFunctionAdapter;
+import app.billing.RxMapAdapter;
+import app.billing2.InventoryLoader;
+import app.billing2.SkuCacheFunction;
+import app.databinding.ScorecardTypeItemBinding;
+import app.preferences.ColorPickerAction;
+import app.rx.RxErrorAdapter;
+import app.support.BillingFallback;
+import app.support.CapturedCall;
+import app.util.ViewExtensions;
+
+import com.google.android.gms.internal.ads.Qg;
+import com.vanniktech.feature.billing.SkuCache;
+import com.vanniktech.feature.preferences.ColorPreferencePickerActivity;
+import com.vanniktech.feature.scorecard.types.ScorecardTypesView;
+import com.vanniktech.ui.Button;
+import com.vanniktech.ui.CheckBox;
+import com.vanniktech.ui.PrimaryTextView;
+import com.vanniktech.ui.TextIconView;
+import com.vanniktech.ui.configuration.AnyConfigurationVerticalView;
+
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Three unrelated callbacks chosen by kind. owner and extra are cast per kind, so each kind must
+ * be constructed with the matching types.
+ */
+public final class TypeDelegateCallback implements Function1 {
+  public final int kind;
+  public final Object owner;
+  public final Object extra;
+
+  public TypeDelegateCallback(Object owner, int kind, Object extra) {
+    this.kind = kind;
+    this.owner = owner;
+    this.extra = extra;
+  }
+
+  @Override
+  public final Object invoke(Object obj) {
+    Object extra = this.extra;
+    Object owner = this.owner;
+    switch (kind) {
+      // kind 0 binds one type item. All nine child views must exist before a
+      // ScorecardTypeItemBinding is created.
+      case 0: {
+        W3.a_2 api = (W3.a_2) obj;
+        int stable = ScorecardTypesView.$stable;
+        Intrinsics.checkNotNullParameter(api, "$this$adapterDelegate");
+        View root = api.a;
+        // missingId is updated just before each lookup. When a lookup returns null, it still holds
+        // the id that failed.
+        int missingId = 2131230804;
+        Button button = (Button) ViewBindings.findChildViewById(root, 2131230804);
+        if (button != null) {
+          missingId = 2131230813;
+          CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(root, 2131230813);
+          if (checkBox != null) {
+            missingId = 2131230902;
+            TextIconView firstIconView = (TextIconView) ViewBindings.findChildViewById(root, 2131230902);
+            if (firstIconView != null) {
+              missingId = 2131230951;
+              TextIconView secondIconView = (TextIconView) ViewBindings.findChildViewById(root, 2131230951);
+              if (secondIconView != null) {
+                missingId = 2131230961;
+                AnyConfigurationVerticalView firstConfigurationView = (AnyConfigurationVerticalView) ViewBindings.findChildViewById(root,
+                    2131230961);
+                if (firstConfigurationView != null) {
+                  missingId = 2131231122;
+                  PrimaryTextView firstTextView = (PrimaryTextView) ViewBindings.findChildViewById(root, 2131231122);
+                  if (firstTextView != null) {
+                    missingId = 2131231220;
+                    AnyConfigurationVerticalView secondConfigurationView = (AnyConfigurationVerticalView) ViewBindings.findChildViewById(root,
+                        2131231220);
+                    if (secondConfigurationView != null) {
+                      missingId = 2131231274;
+                      TextIconView thirdIconView = (TextIconView) ViewBindings.findChildViewById(root, 2131231274);
+                      if (thirdIconView != null) {
+                        missingId = 2131231325;
+                        PrimaryTextView secondTextView = (PrimaryTextView) ViewBindings.findChildViewById(root, 2131231325);
+                        if (secondTextView != null) {
+                          // Reached only when every lookup succeeded. The argument order must
+                          // match the binding's constructor.
+                          ScorecardTypeItemBinding bind = new ScorecardTypeItemBinding((LinearLayout) root, button, checkBox,
+                              firstIconView, secondIconView, firstConfigurationView, firstTextView, secondConfigurationView,
+                              thirdIconView, secondTextView);
+                          api.r(new ScorecardTypesBinder((Context) owner, api, bind, (ScorecardTypesView) extra));
+                          return Unit.INSTANCE;
+                        }
+                      }
+                    }
+                  }
+                }
+              }
+            }
+          }
+        }
+        // Reached only after a failed lookup. The message names the first missing view's resource.
+        String resourceName = root.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+      }
+      case 1: {
+        Boolean billingSupported = (Boolean) obj;
+        Intrinsics.checkNotNullParameter(billingSupported, "isBillingSupported");
+        V4.j_2 ratingObservable2;
+        // Without billing support, the chain is a single false value.
+        if (billingSupported) {
+          InventoryLoader inventoryLoader = (InventoryLoader) owner;
+          // The load call sits inside a Callable, so nothing is loaded while this chain is being
+          // built.
+          Callable callable = () -> inventoryLoader.load();
+          i5.e_2 fromCallable = new i5.e_2<>(callable);
+          SkuCache innerCache = (SkuCache) extra;
+          SkuCacheFunction cacheFunction = new SkuCacheFunction(innerCache, 1);
+          RxFunctionAdapter flatMapper = new RxFunctionAdapter(3, cacheFunction);
+          i5.g predicate = new i5.g<>(fromCallable, flatMapper);
+          CapturedCall mapping = new CapturedCall(2, innerCache);
+          RxMapAdapter mapper = new RxMapAdapter(mapping);
+          i5.k_2 predicate2 = new i5.k_2<>(predicate, mapper);
+          // Errors are routed to BillingFallback, which uses the same cache as the success path.
+          BillingFallback fallback = new BillingFallback(innerCache);
+          RxErrorAdapter errorHandler = new RxErrorAdapter(3, fallback);
+          ratingObservable2 = new i5.b_2<>(predicate2, errorHandler);
+        } else {
+          Boolean bool = Boolean.FALSE;
+          ratingObservable2 = new j5.h_2<>(bool);
+        }
+        return ratingObservable2;
+      }
+      // Any other kind wires debounced clicks on the binding's button to ColorPickerAction. The
+      // list argument is only null-checked.
+      default: {
+        List typeModel = (List) obj;
+        int stable = ColorPreferencePickerActivity.$stable;
+        Intrinsics.checkNotNullParameter(typeModel, "it");
+        EdgeToEdgeActivity colorPickerActivity = (ColorPreferencePickerActivity) owner;
+        Qg colorPreferenceBinding = (Qg) extra;
+        e5.f_2 singleMap = D2.a_2.n(ViewExtensions.debouncedClicks((Button) colorPreferenceBinding.A),
+            new ColorPickerAction(colorPickerActivity, 0, colorPreferenceBinding));
+        // The subscription is handed to the activity's lifecycleDisposer, so it is released with
+        // that activity's disposer rather than here.
+        D2.a_2.l(colorPickerActivity.lifecycleDisposer, singleMap);
+        return Unit.INSTANCE;
+      }
+    }
+  }
+}

@@ -1,0 +1,29 @@
+package app.scorecard2;
+
+import coroutines.DebugMetadata;
+import coroutines.SuspendContinuation;
+
+/**
+ * Holds the state of one suspended archive call.
+ */
+@DebugMetadata(c = "com.vanniktech.feature.scorecard.io.model.ScorecardPlayerQueries", f = "ScorecardPlayerQueries.kt", l = 270, m = "archive")
+public final class ArchiveContinuation extends SuspendContinuation {
+    public int label;
+    public Object result;
+    public final ScorecardPlayerQueries queries;
+
+    public ArchiveContinuation(ScorecardPlayerQueries queries, SuspendContinuation completion) {
+        super(completion);
+        this.queries = queries;
+    }
+
+    // Marks the call as resumed and re-enters the suspending method.
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit must be set before re-entry; it tells archive to resume from this state
+        // instead of starting a new call.
+        this.label |= Integer.MIN_VALUE;
+        return this.queries.archive(null, this);
+    }
+}

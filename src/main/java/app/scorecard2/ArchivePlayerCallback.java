@@ -1,0 +1,9 @@
+package app.scorecard2;
+
+import functions.Function0;
+
+/**
+ * Has no fields or methods of its own; instances carry no state.
+ */
+public final class ArchivePlayerCallback implements Function0 {
+}

@@ -1,0 +1,9 @@
+package app.scorecard2;
+
+import functions.Function2;
+
+/**
+ * Has no fields or methods of its own; instances carry no state.
+ */
+public final class CreateTypeCallback implements Function2 {
+}

@@ -1,0 +1,28 @@
+package app.scorecard2;
+
+import coroutines.DebugMetadata;
+import coroutines.SuspendContinuation;
+
+/**
+ * Holds the state of one suspended deleteAll call on these queries.
+ */
+@DebugMetadata(c = "com.vanniktech.feature.scorecard.io.model.ScorecardPlayerQueries", f = "ScorecardPlayerQueries.kt", l = 220, m = "deleteAll")
+public final class DeleteAllContinuation extends SuspendContinuation {
+    public int label;
+    public Object result;
+    public final ScorecardPlayerQueries queries;
+
+    public DeleteAllContinuation(ScorecardPlayerQueries queries, SuspendContinuation completion) {
+        super(completion);
+        this.queries = queries;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit makes deleteAll resume from the saved state instead of starting
+        // over.
+        this.label |= Integer.MIN_VALUE;
+        return this.queries.deleteAll(this);
+    }
+}

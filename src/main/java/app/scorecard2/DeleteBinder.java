@@ -1,0 +1,19 @@
+package app.scorecard2;
+
+import core.Unit;
+import functions.FlowCollector;
+import sqldb.SqlStatement;
+
+public final class DeleteBinder implements FlowCollector {
+    public final String id;
+
+    public DeleteBinder(String id) {
+        this.id = id;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ((SqlStatement) obj).bindString(this.id, 0);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package app.scorecard2;
+
+/**
+ * Declares F5.s_2 and adds no members of its own.
+ */
+public final class EmptyFunctionImplE implements F5.s_2 {
+}

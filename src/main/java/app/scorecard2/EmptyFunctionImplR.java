@@ -1,0 +1,7 @@
+package app.scorecard2;
+
+/**
+ * Declares F5.e_2 and adds no members of its own.
+ */
+public final class EmptyFunctionImplR implements F5.e_2 {
+}

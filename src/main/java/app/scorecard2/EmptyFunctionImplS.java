@@ -1,0 +1,7 @@
+package app.scorecard2;
+
+/**
+ * Declares F5.t_2 and adds no members of its own.
+ */
+public final class EmptyFunctionImplS implements F5.t_2 {
+}

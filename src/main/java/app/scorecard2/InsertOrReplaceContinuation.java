@@ -1,0 +1,28 @@
+package app.scorecard2;
+
+import coroutines.DebugMetadata;
+import coroutines.SuspendContinuation;
+
+/**
+ * Holds the state of one suspended insertOrReplace call on these queries.
+ */
+@DebugMetadata(c = "com.vanniktech.feature.scorecard.io.model.ScorecardPlayerQueries", f = "ScorecardPlayerQueries.kt", l = 209, m = "upsert")
+public final class InsertOrReplaceContinuation extends SuspendContinuation {
+    public int label;
+    public Object result;
+    public final ScorecardPlayerQueries queries;
+
+    public InsertOrReplaceContinuation(ScorecardPlayerQueries queries, SuspendContinuation completion) {
+        super(completion);
+        this.queries = queries;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit makes insertOrReplace resume from this state instead of starting
+        // over.
+        this.label |= Integer.MIN_VALUE;
+        return this.queries.insertOrReplace(null, this);
+    }
+}

@@ -1,0 +1,9 @@
+package app.scorecard2;
+
+import functions.Function0;
+
+/**
+ * Has no members of its own; every instance is interchangeable.
+ */
+public final class PlayerRowMapperCallback implements Function0 {
+}

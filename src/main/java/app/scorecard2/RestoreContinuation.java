@@ -1,0 +1,28 @@
+package app.scorecard2;
+
+import coroutines.DebugMetadata;
+import coroutines.SuspendContinuation;
+
+/**
+ * Holds the state of one suspended restore call on these queries.
+ */
+@DebugMetadata(c = "com.vanniktech.feature.scorecard.io.model.ScorecardPlayerQueries", f = "ScorecardPlayerQueries.kt", l = 304, m = "restore")
+public final class RestoreContinuation extends SuspendContinuation {
+    public int label;
+    public Object result;
+    public final ScorecardPlayerQueries queries;
+
+    public RestoreContinuation(ScorecardPlayerQueries queries, SuspendContinuation completion) {
+        super(completion);
+        this.queries = queries;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit makes restore resume from this state instead of starting a new
+        // call.
+        this.label |= Integer.MIN_VALUE;
+        return this.queries.restore(null, this);
+    }
+}

@@ -1,0 +1,9 @@
+package app.scorecard2;
+
+import functions.Function0;
+
+/**
+ * Declares no members and holds no state of its own.
+ */
+public final class RestorePlayerCallback implements Function0 {
+}

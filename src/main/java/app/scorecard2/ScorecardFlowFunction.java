@@ -1,0 +1,31 @@
+package app.scorecard2;
+
+import com.vanniktech.feature.scorecard.leaderboard.ScorecardLeaderboardActivity;
+
+/**
+ * classId picks the behaviour of j. 0 emits a fixed name, and any other value maps a leaderboard
+ * ListItem to its id.
+ */
+public final class ScorecardFlowFunction implements F5.l_2 {
+    public final int classId;
+
+    public ScorecardFlowFunction(int i) {
+        this.classId = i;
+    }
+
+    @Override
+    public final Object j(Object obj) {
+        switch (this.classId) {
+            case 0:
+                // With classId 0 the argument must be an F5.l_2. It is called once with
+                // "scorecardGame".
+                G5.j_2.e((F5.l_2) obj, "emit");
+                ((F5.l_2) obj).j("scorecardGame");
+                return s5.y_2.a;
+            default:
+                ScorecardLeaderboardActivity.ListItem listItem = (ScorecardLeaderboardActivity.ListItem) obj;
+                int companion = ScorecardLeaderboardActivity.companion;
+                return listItem.getId();
+        }
+    }
+}

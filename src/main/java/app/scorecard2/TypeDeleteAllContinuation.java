@@ -1,0 +1,28 @@
+package app.scorecard2;
+
+import coroutines.DebugMetadata;
+import coroutines.SuspendContinuation;
+
+/**
+ * Holds the state of one suspended deleteAll call on the type queries.
+ */
+@DebugMetadata(c = "com.vanniktech.feature.scorecard.io.model.ScorecardTypeQueries", f = "ScorecardTypeQueries.kt", l = 242, m = "deleteAll")
+public final class TypeDeleteAllContinuation extends SuspendContinuation {
+
+    public int label;
+    public Object result;
+    public final ScorecardTypeQueries typeQueries;
+
+    public TypeDeleteAllContinuation(ScorecardTypeQueries queries, SuspendContinuation completion) {
+        super(completion);
+        typeQueries = queries;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        result = obj;
+        // This literal is Integer.MIN_VALUE; the sign bit tells deleteAll to resume.
+        label |= -2147483648;
+        return typeQueries.deleteAll(this);
+    }
+}

@@ -1,0 +1,27 @@
+package app.scorecard2;
+
+import coroutines.DebugMetadata;
+import coroutines.SuspendContinuation;
+
+/**
+ * Holds the state of one suspended update call on these queries.
+ */
+@DebugMetadata(c = "com.vanniktech.feature.scorecard.io.model.ScorecardPlayerQueries", f = "ScorecardPlayerQueries.kt", l = 327, m = "editPlayer-EH71K70")
+public final class UpdateContinuation extends SuspendContinuation {
+    public int label;
+    public Object result;
+    public final ScorecardPlayerQueries queries;
+
+    public UpdateContinuation(ScorecardPlayerQueries queries, SuspendContinuation completion) {
+        super(completion);
+        this.queries = queries;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit makes update resume from this state instead of starting over.
+        this.label |= Integer.MIN_VALUE;
+        return this.queries.update(null, 0, null, this);
+    }
+}

@@ -1,0 +1,31 @@
+package app.scorecard2;
+
+import core.Unit;
+import functions.FlowCollector;
+import sqldb.SqlStatement;
+
+public final class UpdateEndWithScoreBinder implements FlowCollector {
+    public final Integer endWithScore;
+    public final String id;
+    public final ScorecardTypeQueries queries;
+
+    public UpdateEndWithScoreBinder(Integer endWithScore, String id, ScorecardTypeQueries queries) {
+        super();
+        this.endWithScore = endWithScore;
+        this.id = id;
+        this.queries = queries;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        SqlStatement statement = (SqlStatement) obj;
+        Number number = this.endWithScore;
+        // A null score is passed on as null rather than 0; otherwise the int is widened to Long.
+        statement.bindLong(0, number != null ? Long.valueOf(
+            number.intValue()) : null);
+        // The id binds at index 1, after the score, and bindString takes the value before the
+        // index.
+        statement.bindString(this.id, 1);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,13 @@
+package app.settings;
+
+import fmt.CollectionBuilder;
+
+public final class MobileBrands {
+    public static final int brandIndex;
+
+    static {
+        CollectionBuilder.of(new String[]{"samsung", "oneplus", "huawei", "xiaomi", "meizu", "asus", "wiko", "lenovo", "oppo", "vivo", "realme", "blackview", "sony", "unihertz", "google", "htc"});
+        // brandIndex is always 0.
+        brandIndex = 0;
+    }
+}

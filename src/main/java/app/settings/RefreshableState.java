@@ -1,0 +1,12 @@
+package app.settings;
+
+import adapters.Adapter;
+
+/**
+ * Adds a refresh call and an adapter to the shared settings.
+ */
+public interface RefreshableState extends SettingsState {
+    void refresh();
+
+    Adapter getAdapter();
+}

@@ -1,0 +1,132 @@
+package app.ui;
+
+import app.action.ClickHandler2;
+import app.action.EdgeToEdgeActivity;
+import app.action.ProgressDialog;
+
+import android.widget.Toast;
+
+import app.scorecard.importexport.ScorecardImporter;
+
+import com.vanniktech.feature.languages.LocaleEntryView;
+import com.vanniktech.feature.languages.LocalesActivity;
+
+import j$.time.Instant;
+import j$.time.LocalDate;
+import j$.time.ZoneId;
+
+import java.io.FileNotFoundException;
+import java.util.List;
+import java.util.zip.ZipException;
+
+import s5.y_2;
+
+import scorecard.ScorecardDatabaseProvider;
+import scorecard.ScorecardSqldelightDatabase;
+
+// Callback shared by several call sites; kind selects the behaviour.
+public final class LambdaHandler implements F5.l_2 {
+  /**
+   * Kind 0 needs an F5.l_2 receiver, a ZoneId extra and a Long value. Kind 1 needs C3.d_2, W3.a_2
+   * and a List. Any other kind needs ProgressDialog, EdgeToEdgeActivity and a Throwable. A
+   * mismatch fails at the cast.
+   */
+  public final int kind;
+  public final Object receiver;
+  public final Object extra;
+
+  public LambdaHandler(Object receiver, int kind, Object extra) {
+    this.kind = kind;
+    this.receiver = receiver;
+    this.extra = extra;
+  }
+
+  @Override
+  public Object j(Object value) {
+    switch (kind) {
+      case 0: { // a date was picked: forward it as a local date
+        return showDatePickerInvoke(
+          (F5.l_2) receiver, (ZoneId) extra, (Long) value);
+      }
+      case 1: { // bind a locale entry
+        return onBindViewHolderInvoke(
+          (C3.d_2) receiver, (W3.a_2) extra, (List<?>) value);
+      }
+      // Every kind other than 0 and 1 lands here.
+      default: { // importing failed: report the error
+        return onViewCreatedInvoke(
+          (ProgressDialog) receiver,
+          (EdgeToEdgeActivity) extra,
+          (Throwable) value);
+      }
+    }
+  }
+
+  // Converts the picked epoch millis to a date in the given zone and passes it on.
+  private static y_2 showDatePickerInvoke(
+      F5.l_2 flow, ZoneId utc, Long millis) {
+    G5.j_2.b(millis);
+    // The zone must match the one used to produce millis. DatePickerLauncher uses UTC both ways,
+    // so 0 ms maps back to 1970-01-01 rather than a neighbouring day.
+    final LocalDate localDate =
+        Instant.ofEpochMilli(millis).atZone(utc).b();
+    G5.j_2.d(localDate, "showDatePicker$asLocalDate(...)");
+    final a6.i_2 value = new a6.i_2(localDate);
+    flow.j(value);
+    return y_2.a;
+  }
+
+  // Shows the item's language and makes the entry clickable.
+  private static y_2 onBindViewHolderInvoke(
+      C3.d_2 binding, final W3.a_2 holder, List<?> it) {
+    // static read of LocalesActivity state
+    int unused = LocalesActivity.Z;
+    j4.b_2 data = ((k4.d_2) holder.s()).a;
+    LocaleEntryView view = (LocaleEntryView) binding.a;
+    view.setLanguage$feature_release(data);
+    view.setOnClickListener(new ClickHandler2(1, holder));
+    return y_2.a;
+  }
+
+  // Dismisses the progress dialog and shows a message matching the error.
+  private static y_2 onViewCreatedInvoke(
+      ProgressDialog progress, final EdgeToEdgeActivity activity, Throwable error) {
+    // The dialog is dismissed first, in every branch.
+    progress.dismiss();
+    // Checks run in order and the first match wins, so a type must be tested before any broader
+    // type it extends.
+    if (error instanceof FileNotFoundException) {
+      app.action.ActionUtils.showToast(activity, 2131820693);
+      return y_2.a;
+    } else if (error instanceof ScorecardImporter.ImportException) {
+      app.action.ActionUtils.showToast(activity, 2131820695);
+      return y_2.a;
+    } else if (error instanceof SecurityException) {
+      app.action.ActionUtils.showToast(activity, 2131820690);
+      return y_2.a;
+    } else if (error instanceof ZipException) {
+      final ZipException cause = (ZipException) error;
+      // Falls back from localized message to plain message to a generic string, so the toast never
+      // gets null text.
+      String message = cause.getLocalizedMessage();
+      if (message == null) {
+        String existing = cause.getMessage();
+        if (existing == null) {
+          existing = activity.getString(2131820688);
+          G5.j_2.d(existing, "getString(...)");
+        }
+        message = existing;
+      }
+      // Only this branch shows the exception's own text, and uses the long duration.
+      Toast.makeText(activity, message, Toast.LENGTH_LONG).show();
+      return y_2.a;
+    } else {
+      // Any other error: log it and show the generic failure text.
+      final ScorecardSqldelightDatabase database = ScorecardDatabaseProvider.get(activity);
+      // Only errors without a specific message are logged.
+      database.logger.b("ScorecardImporter", "Importing failed", error);
+      app.action.ActionUtils.showToast(activity, 2131820729);
+      return y_2.a;
+    }
+  }
+}

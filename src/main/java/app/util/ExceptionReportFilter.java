@@ -1,0 +1,39 @@
+package app.util;
+
+import android.os.DeadObjectException;
+import android.os.RemoteException;
+
+import java.util.concurrent.CancellationException;
+
+/**
+ * Decides which throwables are reported. Out-of-memory errors, cancellations and dead binders are
+ * never reported.
+ */
+public final class ExceptionReportFilter implements ExceptionFilter {
+    public static final ExceptionReportFilter INSTANCE = new ExceptionReportFilter();
+
+    @Override // app.util.ExceptionFilter
+    public final boolean shouldReport(Throwable throwable) {
+        G5.j_2.e(throwable, "throwable");
+        if (throwable instanceof OutOfMemoryError) {
+            return false;
+        }
+        if (throwable instanceof CancellationException) {
+            return false;
+        }
+        if (throwable instanceof DeadObjectException) {
+            return false;
+        }
+        // Known failures of services outside the app are not reported.
+        if (!(throwable instanceof Z2.a_2) || ((Z2.a_2) throwable).y.y != -1) {
+            boolean isRemote = throwable instanceof RemoteException;
+            if ((!isRemote || !G5.j_2.a(throwable.getMessage(),
+                    "com.google.android.finsky.inappreviewservice.InAppReviewService : Binder has died."))
+                    && (!isRemote || !G5.j_2.a(throwable.getMessage(), "Failed to bind to the service."))
+                    && !G5.j_2.a(throwable.getMessage(), "can't deliver broadcast")) {
+                return true;
+            }
+        }
+        return false;
+    }
+}

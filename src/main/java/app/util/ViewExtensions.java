@@ -1,0 +1,139 @@
+package app.util;
+
+import O0.C_2;
+
+import app.action.ActionUtils;
+import app.action.EdgeToEdgeActivity;
+import app.action.GeneralFunction;
+import app.action.PredicateAdapter;
+
+import app.feature.preferences.BillingConnector;
+import app.feature.preferences.NotificationIdMapper;
+
+import app.settings.LocaleUtilsKt;
+
+import app.theming.ThemingColorScheme;
+
+import P.Z_2;
+
+import P5.A_2;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.view.Menu;
+import android.view.View;
+import android.widget.TextView;
+
+import com.vanniktech.ui.EditText;
+
+import i5.k_2;
+import i5.r_2;
+import i5.s_2;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import m.P_2;
+
+public class ViewExtensions implements Z_2 {
+    public static final Z3.a_2 clicks(View view) {
+        G5.j_2.f(view, "$this$clicks");
+        return new Z3.a_2(view);
+    }
+
+    public static final s_2 debouncedClicks(View view) {
+        G5.j_2.e(view, "<this>");
+        // Clicks within 300 ms of the last one are dropped.
+        return clicks(view).k(300L, TimeUnit.MILLISECONDS).h(X4.a_2.a());
+    }
+
+    public static final r_2 debouncedTextChanges(EditText editText) {
+        G5.j_2.e(editText, "<this>");
+        // IME action "done".
+        editText.setImeOptions(6);
+        GeneralFunction generalFunction = new GeneralFunction(0);
+        return new r_2(new k_2(new a4.b_2(editText, Y3.a_2.y), new PredicateAdapter(generalFunction)), new BillingConnector(new NotificationIdMapper(1)));
+    }
+
+    public static Drawable getCompatDrawable(Context context, int resId) {
+        return P_2.d().f(context, resId);
+    }
+
+    /**
+     * Passes the exception to every registered handler, then to the current thread's
+     * uncaught-exception handler.
+     */
+    public static final void handleCoroutineException(Throwable exception, w5.h_2 context) {
+        for (A_2 handler : (List<A_2>) U5.d_2.a) {
+            try {
+                handler.Z(exception);
+            } catch (Throwable handlerException) {
+                Throwable reported;
+                // If a handler rethrows the exception itself, it is reported unwrapped. Otherwise
+                // the handler failure is wrapped and reported separately.
+                if (exception == handlerException) {
+                    reported = exception;
+                } else {
+                    reported = new RuntimeException("Exception while trying to handle coroutine exception", handlerException);
+                    D4.a_2.b(reported, exception);
+                }
+                Thread currentThread = Thread.currentThread();
+                // A failing handler does not stop the loop: the remaining handlers still run.
+                currentThread.getUncaughtExceptionHandler().uncaughtException(currentThread, reported);
+            }
+        }
+        try {
+            // Failure to attach the context is ignored so the final report still happens.
+            D4.a_2.b(exception, new U5.e_2(context));
+        } catch (Throwable ignored) {
+        }
+        Thread currentThread = Thread.currentThread();
+        currentThread.getUncaughtExceptionHandler().uncaughtException(currentThread, exception);
+    }
+
+    public static final int textToInt(TextView textView) {
+        G5.j_2.e(textView, "<this>");
+        Integer num = M5.j_2.q(textView.getText().toString());
+        // A null parse result falls back to 0, so callers can't tell it apart from a typed 0.
+        if (num != null) {
+            return num.intValue();
+        }
+        return 0;
+    }
+
+    /**
+     * Results are concatenated in list order: all of one item's selections come before the next
+     * item's.
+     */
+    public static final ArrayList generateList(List list, ConfigurationBlock configurationBlock) {
+        ArrayList arrayList = new ArrayList();
+        for (Object item : list) {
+            // Each element yields a lazily built sequence of its recursive selections.
+            RecursiveSelectionBlock block = new RecursiveSelectionBlock(item, configurationBlock, null);
+            L5.c_2 iterator = new L5.c_2();
+            iterator.B = E5.a_2.c(block, iterator, iterator);
+            while (iterator.hasNext()) {
+                arrayList.add(iterator.next());
+            }
+        }
+        return arrayList;
+    }
+
+    public static final void tintMenu(Menu menu, EdgeToEdgeActivity edgeToEdgeActivity) {
+        // Menu tints follow the theming and theme mode of this activity.
+        ThemingColorScheme colorScheme = LocaleUtilsKt.themingFor(edgeToEdgeActivity).colorSchemeFor(ActionUtils.themeModeOf(edgeToEdgeActivity));
+        C_2.b(menu, colorScheme.tintColors.colorFor(colorScheme.isNight), colorScheme.getSecondaryTintColor());
+    }
+
+    /**
+     * Both callbacks are deliberately empty.
+     */
+    @Override // P.Z_2
+    public void b() {
+    }
+
+    @Override // P.Z_2
+    public void c() {
+    }
+}

@@ -1,0 +1,25 @@
+package com.vanniktech.feature.ads;
+
+import internal.Intrinsics;
+
+import action.EdgeInsets;
+import app.action.EdgeToEdgeUtils;
+import action.InsetType;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import com.vanniktech.ui.LinearLayout;
+
+public final class BannerView extends LinearLayout {
+  public BannerView(final Context context, final AttributeSet attrs) {
+    super(context, attrs);
+
+    Intrinsics.checkNotNullParameter(context, "context");
+
+    // Children stack vertically; the banner pads itself for edge-to-edge using the toolbar-inner
+    // insets with default values.
+    setOrientation(VERTICAL);
+    EdgeToEdgeUtils.applyEdgeToEdge(this, InsetType.TOOLBAR_INNER, EdgeInsets.DEFAULT);
+  }
+}

@@ -1,0 +1,60 @@
+package com.vanniktech.feature.billing;
+
+import internal.Intrinsics;
+
+import billingclient.BillingStatusSource;
+
+import action.ActivityActions;
+import action.BaseActivity;
+import purchase.ErrorConsumerAdapter;
+import app.billing2.Premium;
+import app.billing2.PremiumFeature;
+import purchase.PremiumPurchaseObserver;
+import purchase.PurchaseErrorHandler;
+
+import diagnostics.AttemptCounter;
+import disposables.CompositeDisposable;
+import disposables.Disposable;
+import functions.Function0;
+import observers.ConsumerSingleObserver;
+import reactive.Single;
+import rxutil.DisposableUtils;
+import schedulers.AndroidSchedulers;
+import single.SingleObserveOn;
+
+public final class PremiumPurchaseFlows {
+    public static Disposable premiumPurchaseFlow(final BaseActivity activity, boolean hasInternetConnection, Premium premium, PremiumFeature premiumFeature, final Function0 fallback) {
+        AttemptCounter counter = new AttemptCounter(2);
+        Intrinsics.checkNotNullParameter(premiumFeature, "premiumFeature");
+
+        // Without a connection, fallback runs at once, and its result is returned as the
+        // Disposable; it must return one or the cast throws.
+        if (hasInternetConnection) {
+            final CompositeDisposable disposable = new CompositeDisposable();
+            // The feature's SKU is checked with "premium" as its fallback.
+            final Billing billingClient = BillingFactory.createBillingClient(activity, premiumFeature.sku, "premium", disposable);
+            // The cast holds because createBillingClient always returns GooglePlayBilling.
+            final Single result = ((GooglePlayBilling) billingClient).hasPremium();
+            // The observer and the billing disconnect share one composite, so disposing the
+            // returned value ends both.
+            DisposableUtils.add(disposable, DisposableUtils.subscribe(new SingleObserveOn<>(result, AndroidSchedulers.mainThread()), new PremiumPurchaseObserver(fallback, counter, activity, disposable, billingClient, premium, premiumFeature)));
+            return disposable;
+        } else {
+            return (Disposable) fallback.invoke();
+        }
+    }
+
+    /**
+     * Requests a purchase with flag false and delivers the outcome on the main thread. The caller
+     * must dispose the returned observer.
+     */
+    public static final ConsumerSingleObserver subscribePurchaseState(final Billing billingClient, final BaseActivity activity, final Function0 naActive, final Function0 fallback) {
+        final Single purchaseState = billingClient.purchase(false);
+        final Single observedState = new SingleObserveOn<>(purchaseState, AndroidSchedulers.mainThread());
+        final BillingStatusSource onSuccess = new BillingStatusSource(2, new ActivityActions(activity, fallback, naActive, 1));
+        final ErrorConsumerAdapter onError = new ErrorConsumerAdapter(0, new PurchaseErrorHandler(activity, 0, fallback));
+        final ConsumerSingleObserver disposable = new ConsumerSingleObserver<>(onSuccess, onError);
+        observedState.subscribe(disposable);
+        return disposable;
+    }
+}

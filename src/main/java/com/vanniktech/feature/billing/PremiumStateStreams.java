@@ -1,0 +1,29 @@
+package com.vanniktech.feature.billing;
+
+import functions.Function1;
+
+import internal.Intrinsics;
+
+import action.BaseActivity;
+
+import disposables.CompositeDisposable;
+import purchase.PremiumFeatureObserver;
+import reactive.Single;
+import rxutil.DisposableUtils;
+import schedulers.AndroidSchedulers;
+import single.SingleObserveOn;
+
+public final class PremiumStateStreams {
+    /**
+     * The returned composite owns the subscription. The observer also receives it, so it can end
+     * the check itself.
+     */
+    public static final CompositeDisposable observePremiumFeature(final Billing $this$observePremiumFeature, final BaseActivity activity, final Function1 fallback) {
+        Intrinsics.checkNotNullParameter($this$observePremiumFeature, "<this>");
+
+        final CompositeDisposable disposable = new CompositeDisposable();
+        final Single observePremiumSettings = $this$observePremiumFeature.hasPremium();
+        DisposableUtils.add(disposable, DisposableUtils.subscribe(new SingleObserveOn<>(observePremiumSettings, AndroidSchedulers.mainThread()), new PremiumFeatureObserver(fallback, activity, disposable, $this$observePremiumFeature)));
+        return disposable;
+    }
+}

@@ -1,0 +1,23 @@
+package com.vanniktech.feature.legal.privacypolicy;
+
+import G5.j_2;
+
+import app.billing.PrivacyPolicyListener;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import com.vanniktech.feature.preferences.VanniktechPreference;
+
+public final class PrivacyPolicyPreference extends VanniktechPreference {
+    public PrivacyPolicyPreference(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+        j_2.e(context, "context");
+        // Differs from TermsAndConditionsPreference only in these strings and the listener; the
+        // title uses the same string resource as the PrivacyPolicyActivity title.
+        G("preferencePrivacyPolicy");
+        Q_3 = false;
+        I(context.getString(2131820744));
+        this.D = new PrivacyPolicyListener(5, context);
+    }
+}

@@ -1,0 +1,23 @@
+package com.vanniktech.feature.legal.termsandconditions;
+
+import G5.j_2;
+
+import app.feature.preferences.TermsPreferenceHandler;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import com.vanniktech.feature.preferences.VanniktechPreference;
+
+public final class TermsAndConditionsPreference extends VanniktechPreference {
+    public TermsAndConditionsPreference(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+        j_2.e(context, "context");
+        // Differs from PrivacyPolicyPreference only in these strings and the handler; the title
+        // uses the same string resource as the TermsAndConditionsActivity title.
+        G("preferenceTermsAndConditions");
+        Q_3 = false;
+        I(context.getString(2131820745));
+        this.D = new TermsPreferenceHandler(5, context);
+    }
+}

@@ -1,0 +1,32 @@
+package com.vanniktech.feature.preferences;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import app.settings.LocaleUtilsKt;
+
+public final class VersionPreference extends VanniktechPreference {
+  public VersionPreference(final Context context) {
+    // Passes null attributes so both constructors share the same setup.
+    this(context, null);
+  }
+
+  public VersionPreference(final Context context, final AttributeSet attrs) {
+    super(context, attrs);
+
+    G("preferenceVersion");
+    Q_3 = false;
+
+    // Clears the flag and notifies about the change.
+    if (N) {
+      // The flag is cleared before the following calls, so they already see it as false.
+      N = false;
+      s(J());
+      r();
+    }
+
+    // Result unused; the version text below is a constant.
+    LocaleUtilsKt.getSettings(context).getBuild();
+    I("Version 1.6.0");
+  }
+}

@@ -1,0 +1,26 @@
+package com.vanniktech.feature.scorecard.currentgame
+
+import android.content.Context
+import android.util.AttributeSet
+import com.vanniktech.ui.PrimaryTextView
+import disposables.addDisposable
+import disposables.observeWith
+import observables.PreferenceObservable
+
+class ScorecardTextSizeView(context: Context, attrs: AttributeSet?) : PrimaryTextView(context, attrs) {
+  override fun onAttachedToWindow() {
+    super.onAttachedToWindow()
+
+    // Layout previews stop here, before the service cast.
+    if (isInEditMode) {
+      return
+    }
+
+    // Each attach subscribes again, and the preference value becomes left and right padding in
+    // pixels.
+    compositeDisposable.addDisposable(
+      PreferenceObservable((context.getSystemService("ScorecardTextSizePreference") as ScorecardTextSizePreference).preferences)
+        .observeWith { setPadding(it.toInt(), 0, it.toInt(), 0) },
+    )
+  }
+}

@@ -1,0 +1,35 @@
+package com.vanniktech.feature.scorecard.leaderboard;
+
+import functions.Function1;
+
+import jvm.Intrinsics;
+
+import android.view.View;
+
+import com.vanniktech.ui.EmptyStateView;
+
+import delegates.ItemViewHolder;
+
+import emptystate.EmptyStateViewBinding;
+
+import kotlin.Unit;
+
+/**
+ * Binds empty-state rows. The holder's root must be an EmptyStateView, otherwise the cast throws.
+ */
+public final class EmptyStateDelegate implements Function1 {
+   @Override
+   public final Object invoke(Object receiver) {
+      ItemViewHolder holder = (ItemViewHolder)receiver;
+      Intrinsics.checkNotNullParameter(holder, "$this$adapterDelegate");
+      View root = holder.view;
+      if (root == null) {
+         throw new NullPointerException("rootView");
+      }
+
+      EmptyStateViewBinding binding = new EmptyStateViewBinding((EmptyStateView)root);
+      // The binder receives both the view binding and the holder.
+      holder.bind(new LeaderboardEmptyStateBinder(binding, holder));
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,32 @@
+package com.vanniktech.feature.scorecard.leaderboard;
+
+import functions.Function2;
+
+import jvm.Intrinsics;
+import jvm.Lambda;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+public final class EmptyStateInflater extends Lambda implements Function2 {
+   /**
+    * Stateless, so one shared instance serves every list.
+    */
+   public static final EmptyStateInflater INSTANCE = new EmptyStateInflater(2);
+
+   @Override
+   public final Object invoke(Object parentArgument, Object layoutArgument) {
+      ViewGroup parent = (ViewGroup)parentArgument;
+      int layoutId = ((Number)layoutArgument).intValue();
+      Intrinsics.checkNotNullParameter(parent, "parent");
+      // Inflated with the parent for layout params but left unattached, so the caller attaches it.
+      View view = LayoutInflater.from(parent.getContext()).inflate(layoutId, parent, false);
+      Intrinsics.checkNotNullExpressionValue(view, "from(parent.context).inf\u2026          false\n        )");
+      return view;
+   }
+
+   public EmptyStateInflater(int arity) {
+      super(arity);
+   }
+}

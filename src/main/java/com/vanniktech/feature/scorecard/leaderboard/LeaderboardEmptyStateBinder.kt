@@ -1,0 +1,32 @@
+package com.vanniktech.feature.scorecard.leaderboard
+
+import app.action.EmptyStateClickListener
+import com.vanniktech.ui.EmptyState
+import com.vanniktech.ui.EmptyStateView
+import extensions.setVisible
+import viewholder.ItemViewHolder
+
+internal class LeaderboardEmptyStateBinder(
+  private val view: EmptyStateView,
+  private val vm: ItemViewHolder,
+) : (List<ScorecardLeaderboardItem>) -> Unit {
+  override fun invoke(value: List<ScorecardLeaderboardItem>) {
+    // The view holder's state must be an EmptyState, or this cast throws ClassCastException.
+    val emptyState = vm.state() as EmptyState
+    view.binding.run {
+      // Trims around each comma: "a ,b,  c" becomes "a, b, c".
+      description.text = emptyState.description.split(",").joinToString { it.trim() }
+      title.text = emptyState.title
+      subtitle.run {
+        text = emptyState.subtitle
+        // Hidden when there is no subtitle.
+        setVisible(emptyState.subtitle != null)
+      }
+      secondaryAction.run {
+        text = emptyState.accessibilityLabel
+        setOnClickListener(EmptyStateClickListener(emptyState))
+        setVisible(false)
+      }
+    }
+  }
+}

@@ -1,0 +1,183 @@
+package com.vanniktech.feature.scorecard.types
+
+import adapters.DelegationAdapter
+import android.app.AlertDialog
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.CompoundButton
+import android.widget.EditText
+import androidx.lifecycle.lifecycleScope
+import androidx.viewbinding.ViewBindings
+import com.google.android.gms.internal.ads.Qg
+import com.vanniktech.feature.scorecard.R
+import com.vanniktech.ui.ExtendedFab
+import com.vanniktech.ui.RecyclerView
+import app.action.ActionHandler
+import app.action.ActionItem
+import app.action.DisposableFrameLayout
+import app.action.EdgeToEdgeActivity
+import core.findActivity
+import currentgame.toCurrentScorecardType
+import delegates.AdapterDelegate
+import extensions.asFlow
+import extensions.mapToList
+import extensions.plusAssign
+import extensions.subscribeSafely
+import app.scorecard2.ScorecardGame
+import kotlinx.coroutines.launch
+import scorecard.ScorecardDatabase
+import scorecard.ScoringMechanism
+import scorecard.scorecard
+import app.scorecard.types.ActionScoringMechanism
+import views.debouncedClicks
+
+class ScorecardTypesView(context: Context, attrs: AttributeSet?) : DisposableFrameLayout(context, attrs) {
+  private var typeId: String? = null
+  private val binding: Qg
+  /**
+   * Lazy because the delegate it needs is only assigned later in init; creation is deferred to the
+   * first use in setUp. NONE skips locking, so all access must stay on one thread.
+   */
+  private val adapter by lazy(LazyThreadSafetyMode.NONE) { DelegationAdapter(adapterDelegateType) }
+  private val adapterDelegateType: AdapterDelegate<ScorecardGame, ScorecardGame>
+
+  init {
+    LayoutInflater.from(context).inflate(R.layout.scorecard_types, this)
+
+    // Every view of the layout is required.
+    val fab = ViewBindings.findChildViewById<ExtendedFab>(this, R.id.scorecardTypesFab)
+      ?: throw NullPointerException("Missing required view with ID: ".plus(resources.getResourceName(R.id.scorecardTypesFab)))
+    // Lookup fails with NullPointerException naming the missing id, rather than failing later on
+    // first use.
+    val recyclerView = ViewBindings.findChildViewById<RecyclerView>(this, R.id.scorecardTypesRecyclerView)
+      ?: throw NullPointerException("Missing required view with ID: ".plus(resources.getResourceName(R.id.scorecardTypesRecyclerView)))
+    binding = Qg(this, fab, recyclerView)
+
+    adapterDelegateType = AdapterDelegate(
+      R.layout.scorecard_type_item,
+      { item: ScorecardGame, _: List<ScorecardGame>, _: Int -> item is ScorecardGame },
+      {
+        val database = context.scorecard()
+        val activity = context.findActivity()
+
+        itemView.setOnClickListener {
+          // Read when clicked, not when bound, so it is the value given to setUp. This throws if
+          // setUp got null.
+          val typeId = typeId!!
+          activity.lifecycleScope.launch {
+            database.types.editGame(item.toCurrentScorecardType(), typeId)
+            // The screen closes only after the edit has finished.
+            activity.finish()
+          }
+        }
+
+        itemView.findViewById<CompoundButton>(R.id.scorecardTypeItemRotatePlayers).setOnCheckedChangeListener { _, isChecked ->
+          activity.lifecycleScope.launch {
+            database.types.editTypeRotatePlayers(item, isChecked)
+          }
+        }
+
+        itemView.findViewById<View>(R.id.scorecardTypeItemEndWithScore).setOnClickListener {
+          showInput(activity) { endWithScore ->
+            if (endWithScore != null) {
+              activity.lifecycleScope.launch {
+                database.types.editTypeEndWithScore(item, endWithScore)
+              }
+            }
+          }
+        }
+
+        itemView.findViewById<View>(R.id.scorecardTypeItemScorePerRound).setOnClickListener {
+          showInput(activity) { rounds ->
+            if (rounds != null) {
+              activity.lifecycleScope.launch {
+                database.types.editTypeRounds(item, rounds)
+              }
+            }
+          }
+        }
+
+        itemView.findViewById<View>(R.id.scorecardTypeItemScoringMechanism).setOnClickListener {
+          val actionListener = ActionListener(activity, database, item)
+          // values() order is kept by the dialog, so `which` indexes this same array.
+          val mechanisms = ScoringMechanism.values()
+          AlertDialog.Builder(activity)
+            .setItems(mechanisms.map { it.name }.toTypedArray()) { _, which ->
+              actionListener.onActionClicked(ActionScoringMechanism(mechanisms[which]))
+            }
+            .show()
+        }
+
+        itemView.findViewById<View>(R.id.scorecardTypeItemName).setOnClickListener {
+          showInput(activity) { name ->
+            activity.lifecycleScope.launch {
+              database.types.editTypeName(item, name!!)
+            }
+          }
+        }
+
+        itemView.findViewById<View>(R.id.scorecardTypeItemDelete).setOnClickListener {
+          activity.lifecycleScope.launch {
+            database.types.deleteType(item)
+          }
+        }
+      },
+      { parent, layoutRes -> LayoutInflater.from(parent.context).inflate(layoutRes, parent, false) },
+    )
+  }
+
+  fun setUp(typeId: String?) {
+    this.typeId = typeId
+    (binding.A as RecyclerView).adapter = adapter
+    (binding.A as RecyclerView).addDivider()
+
+    val activity = context.findActivity()
+    activity.lifecycleScope.launch {
+      val types = context.scorecard().types
+      // Every emission of the query replaces the whole list. Collection stops when the activity's
+      // lifecycleScope is cancelled.
+      types.database.typeQueries.selectAll().asFlow().mapToList(types.coroutineContext)
+        .collect { adapter.submit(it) }
+    }
+
+    // Kept in compositeDisposable so the subscription can be disposed with the view.
+    compositeDisposable += (binding.z as ExtendedFab).debouncedClicks().subscribeSafely {
+      // Taken at click time; addType throws if this is null.
+      val typeId = typeId
+      activity.lifecycleScope.launch {
+        activity.scorecard().types.addType(typeId!!)
+      }
+    }
+  }
+
+  /**
+   * onInput runs only on OK; cancel closes the dialog without calling it. An empty field passes ""
+   * rather than null.
+   */
+  private fun showInput(activity: EdgeToEdgeActivity, onInput: (String?) -> Unit) {
+    val input = EditText(activity)
+    AlertDialog.Builder(activity)
+      .setView(input)
+      .setPositiveButton(android.R.string.ok) { _, _ -> onInput(input.text?.toString()) }
+      .setNegativeButton(android.R.string.cancel, null)
+      .show()
+  }
+
+  private class ActionListener(
+    private val activity: EdgeToEdgeActivity,
+    private val database: ScorecardDatabase,
+    private val game: ScorecardGame,
+  ) : ActionHandler<ActionItem> {
+    override fun onActionClicked(action: ActionItem) {
+      // The mechanism dialog only ever passes ActionScoringMechanism; any other action throws
+      // IllegalStateException.
+      check(action is ActionScoringMechanism) { "Should never happen." }
+
+      activity.lifecycleScope.launch {
+        database.types.editTypeScoringMechanism(game, action.scoringMechanism)
+      }
+    }
+  }
+}

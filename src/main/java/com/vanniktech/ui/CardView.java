@@ -1,0 +1,41 @@
+package com.vanniktech.ui;
+
+import Y4.b_2;
+
+import app.settings.LocaleUtilsKt;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import app.theming.ThemingColorScheme;
+
+/**
+ * Card with a day or night background taken from the palette.
+ */
+public class CardView extends r.a_2 {
+   /**
+    * Exposed through getCompositeDisposable and acted on at every detach.
+    */
+   public final b_2 compositeDisposable = new b_2();
+
+   public CardView(Context context, AttributeSet attrs) {
+      super(context, attrs);
+      ThemingColorScheme colorScheme = (ThemingColorScheme)LocaleUtilsKt.getColorScheme(this);
+      if (colorScheme != null) {
+         boolean night = colorScheme.isNight;
+         this.setCardBackgroundColor(colorScheme.palette.backgroundColors.getColor(night));
+      }
+
+   }
+
+   public final b_2 getCompositeDisposable() {
+      return this.compositeDisposable;
+   }
+
+   @Override
+   public final void onDetachedFromWindow() {
+      super.onDetachedFromWindow();
+      // Runs after the superclass on each detach.
+      this.compositeDisposable.d();
+   }
+}

@@ -1,0 +1,25 @@
+package com.vanniktech.ui;
+
+import common.EditTextTheming;
+
+import app.settings.LocaleUtilsKt;
+
+import app.theming.ThemingColorScheme;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+/**
+ * EditText given tint, secondary tint and overlay colors from the color scheme.
+ */
+public final class EditText extends m.k_2 {
+   public EditText(Context context, AttributeSet attrs) {
+      super(context, attrs);
+      ThemingColorScheme colorScheme = (ThemingColorScheme)LocaleUtilsKt.getColorScheme(this);
+      if (colorScheme != null) {
+         // Without a color scheme the inherited styling stays.
+         EditTextTheming.applyColors(this, colorScheme.getTintColor(), colorScheme.getSecondaryTintColor(), colorScheme.getOverlayColor());
+      }
+
+   }
+}

@@ -1,0 +1,6 @@
+package scorecard
+
+/**
+ * Counterpart of unarchivePlayer, passing the player id to the players query.
+ */
+suspend fun ScorecardDatabase.archivePlayer(playerId: String) = queries.players.archive(playerId)

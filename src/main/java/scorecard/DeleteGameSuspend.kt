@@ -1,0 +1,9 @@
+package scorecard
+
+suspend fun ScorecardDatabase.deleteGame(gameId: String) {
+    // Rounds go before their game row, and both are removed or neither.
+    queries.transaction {
+        queries.playerGames.deleteByGameId(gameId)
+        queries.games.deleteById(gameId)
+    }
+}

@@ -1,0 +1,20 @@
+package scorecard
+
+import app.scorecard2.ScorecardGame
+import kotlinx.coroutines.withContext
+
+/**
+ * Renames the game on the database dispatcher; one statement, so no transaction is used.
+ */
+@Suppress("LongParameterList")
+class EditGameFunction(
+    private val database: ScorecardSqldelightDatabase,
+    private val game: ScorecardGame,
+    private val name: String,
+) {
+    suspend operator fun invoke() {
+        withContext(database.dispatcher) {
+            database.queries.gameQueries.editGame(game.id, name)
+        }
+    }
+}

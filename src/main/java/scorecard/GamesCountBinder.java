@@ -1,0 +1,70 @@
+package scorecard;
+
+import android.widget.TextView;
+
+import com.google.android.gms.internal.ads.Lu;
+import com.vanniktech.ui.PrimaryTextView;
+
+import app.action.SectionBinder;
+import app.settings.LocaleUtilsKt;
+import app.settings.TextJoiner;
+import app.settings.TextSeparator;
+import app.util.ViewExtensions;
+import rx.RxUtils;
+
+import java.util.List;
+
+/**
+ * Binds the games header: a label and the count joined with the parenthesis separator, plus
+ * debounced clicks on the second view.
+ */
+public final class GamesCountBinder implements F5.l_2 {
+    public final Lu binding;
+    public final W3.a_2 fragment;
+    public final Y4.b_2 disposables;
+    public final String gameId;
+
+    public GamesCountBinder(Lu binding, W3.a_2 fragment, Y4.b_2 disposables, String str) {
+        this.binding = binding;
+        this.fragment = fragment;
+        this.disposables = disposables;
+        this.gameId = str;
+    }
+
+    @Override
+    public final Object j(Object object) {
+        List l = (List) object;
+        G5.j_2.e(l, "it");
+
+        Lu binding = this.binding;
+
+        TextView textView = (PrimaryTextView) binding.y;
+
+        String[] args = new String[2];
+
+        W3.a_2 fragment = this.fragment;
+        TextJoiner textJoiner = LocaleUtilsKt.textJoiner(fragment.v);
+
+        args[0] = fragment.v.getString(2131820973);
+        ScorecardItemHistoryGamesHeader item = (ScorecardItemHistoryGamesHeader) fragment.s();
+
+        // With count 5, the joiner receives the label and "5" as its two parts.
+        args[1] = String.valueOf(item.count);
+
+        List asList = t5.i_2.w(args);
+
+        textView.setText(textJoiner.joinLines(TextSeparator.PARENTHESIS, t5.p_2.Q(asList), false));
+
+        i5.s_2 clicks = ViewExtensions.debouncedClicks((PrimaryTextView) binding.z);
+
+        final String payload = this.gameId;
+        Y4.b_2 disposables = this.disposables;
+        SectionBinder clickListener = new SectionBinder(fragment, disposables, payload, 2);
+
+        // Each call subscribes again and adds the subscription to disposables; nothing here
+        // disposes an earlier one.
+        RxUtils.addTo(disposables, RxUtils.subscribeWith(clicks, clickListener));
+        return s5.y_2.a;
+    }
+
+}

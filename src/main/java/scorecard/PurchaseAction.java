@@ -1,0 +1,25 @@
+package scorecard;
+
+import app.action.EdgeToEdgeActivity;
+import databinding.BillingBinding;
+
+/**
+ * Action handed to the purchase flow; each run calls PurchaseFlow.start with true and returns
+ * s5.y_2.a as its result.
+ */
+public final class PurchaseAction implements F5.a_2 {
+  public final BillingBinding binding;
+  public final ScorecardPlayerStatistic handler;
+  public final EdgeToEdgeActivity activity;
+  public PurchaseAction(BillingBinding binding, ScorecardPlayerStatistic handler, EdgeToEdgeActivity activity) {
+    this.binding = binding;
+    this.handler = handler;
+    this.activity = activity;
+  }
+  
+	@Override
+  public final Object a() {   
+    PurchaseFlow.start(binding, handler, activity, true);
+    return s5.y_2.a;
+  }
+}

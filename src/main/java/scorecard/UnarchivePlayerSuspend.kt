@@ -1,0 +1,6 @@
+package scorecard
+
+/**
+ * Counterpart of archivePlayer, passing the same player id to the players query.
+ */
+suspend fun ScorecardDatabase.unarchivePlayer(playerId: String) = queries.players.unarchive(playerId)

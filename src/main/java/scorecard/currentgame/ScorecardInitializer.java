@@ -1,0 +1,59 @@
+package scorecard.currentgame;
+
+import adapter.ItemDelegate;
+import adapter.ItemDelegateAdapter;
+
+import app.action.EdgeToEdgeActivity;
+import app.action.TextItemCallback;
+import app.dialog2.ValueMapper;
+
+import callbacks.ActivityCallback;
+
+import com.vanniktech.feature.scorecard.currentgame.ScorecardCurrentGameActivity;
+import com.vanniktech.feature.scorecard.leaderboard.ScorecardLeaderboardActivity;
+
+import F5.Function0;
+
+import s5.Unit;
+
+/**
+ * kind 0 needs a ScorecardCurrentGameActivity as target, and any other kind needs a
+ * ScorecardLeaderboardActivity. Otherwise the cast throws ClassCastException.
+ */
+public final class ScorecardInitializer implements Function0 {
+  public final int kind;
+  public final EdgeToEdgeActivity target;
+
+  public ScorecardInitializer(EdgeToEdgeActivity target, int kind) {
+    this.kind = kind;
+    this.target = target;
+  }
+
+  @Override
+  public final Object invoke() {
+    EdgeToEdgeActivity targetActivity = target;
+    switch(kind) {
+      case 0:
+        int currentGameIndex = ScorecardCurrentGameActivity.INITIAL_INDEX;
+        ScorecardCurrentGameActivity currentGameActivity = (ScorecardCurrentGameActivity) targetActivity;
+        V4.j_2 changes = currentGameActivity.getBillingManager().observe();
+        X4.b_2 scheduler = X4.a_2.a();
+        j5.j_2 observed = new j5.j_2<>(changes, scheduler);
+        e5.e_2 subscription = D2.a_2.m(observed, new ActivityCallback(4, currentGameActivity));
+        // The subscription goes to the activity's lifecycleDisposer rather than being kept here.
+        D2.a_2.l(currentGameActivity.lifecycleDisposer, subscription);
+
+        return Unit.INSTANCE;
+      default:
+        // Same adapter setup as in ScorecardCancelInitializer except for the mapper:
+        // ValueMapper(3) here, ScorecardFlowFunction(1) there.
+        int leaderboardIndex = ScorecardLeaderboardActivity.INITIAL_INDEX;
+        ValueMapper mapper = new ValueMapper(3);
+        TextItemCallback callback = new TextItemCallback(mapper);
+        ScorecardLeaderboardActivity leaderboardActivity = (ScorecardLeaderboardActivity) targetActivity;
+        ItemDelegate[] delegates = new ItemDelegate[] {leaderboardActivity.leaderboardDelegate, leaderboardActivity.emptyStateDelegate};
+
+        return new ItemDelegateAdapter<>(callback, delegates);
+    }
+  }
+}

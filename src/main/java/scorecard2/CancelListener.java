@@ -1,0 +1,25 @@
+package scorecard2;
+
+import com.vanniktech.feature.scorecard.leaderboard.ScorecardLeaderboardActivity;
+
+import coroutines.ScopeUtils;
+
+import scopes.TaskScope;
+
+import tasks.Cancelable;
+
+public final class CancelListener implements Cancelable {
+
+  public final TaskScope task;
+
+  public CancelListener(TaskScope task) {
+    this.task = task;
+  }
+
+  @Override
+  public final void cancel() {
+    int i = ScorecardLeaderboardActivity.INITIAL_INDEX;
+    // Cancelling goes through ScopeUtils on the held scope; this class keeps no state of its own.
+    ScopeUtils.cancel(task);
+  }
+}
