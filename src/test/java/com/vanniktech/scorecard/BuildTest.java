@@ -1,0 +1,27 @@
+package com.vanniktech.scorecard;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
+
+import com.vanniktech.ui.TerritoryImageView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public final class BuildTest {
+  @Test public void generatedRResolvesThroughTheResourceApk() {
+    Context context = RuntimeEnvironment.getApplication();
+    assertEquals("Scorecard", context.getString(R.string.app_name));
+    TerritoryImageView view = new TerritoryImageView(context, null);
+    view.setImageDrawable(new ColorDrawable(0xff00ff00));
+    assertTrue(view.getDrawable() instanceof ColorDrawable);
+  }
+}
