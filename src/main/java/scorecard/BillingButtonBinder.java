@@ -10,6 +10,9 @@ import databinding.BillingBinding;
 import rx.RxUtils;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 /**
  * Binds the billing row: colors the title, makes a click start the purchase flow for the bound
@@ -21,7 +24,7 @@ public final class BillingButtonBinder implements F5.l_2 {
   public final BillingBinding binding;
   public final Y4.b_2 disposables;
   public final Object billingState;
-  public BillingButtonBinder(W3.a_2 fragment, EdgeToEdgeActivity activity, BillingBinding binding, Y4.b_2 disposables, s5.g billingState) {
+  public BillingButtonBinder(W3.a_2 fragment, EdgeToEdgeActivity activity, BillingBinding binding, Y4.b_2 disposables, Lazy billingState) {
     this.fragment = fragment;
     this.activity = activity;
     this.binding = binding;
@@ -32,7 +35,7 @@ public final class BillingButtonBinder implements F5.l_2 {
 	@Override
   public final Object j(Object object) {
     List list = (List)object;
-    G5.j_2.e(list, "it");
+    Intrinsics.checkNotNullParameter(list, "it");
 
     // The fragment's item must be a ScorecardStatisticItem, or this cast fails.
     ScorecardStatisticItem statisticItem = (ScorecardStatisticItem)this.fragment.s();
@@ -56,13 +59,13 @@ public final class BillingButtonBinder implements F5.l_2 {
     primaryTextView.setOnClickListener(clickListener);
     
     // billingState is stored as Object, but the constructor accepts only s5.g, so this cast holds.
-    V4.j_2 billingStateObservable = ((BillingViewModel) ((s5.g) this.billingState).getValue()).getState();
+    V4.j_2 billingStateObservable = ((BillingViewModel) ((Lazy) this.billingState).getValue()).getState();
     X4.b_2 scheduler = X4.a_2.a();
     j5.j_2 observedOnScheduler = new j5.j_2<>(billingStateObservable, scheduler);
     
     TypeNameCallback callback = new TypeNameCallback(binding, statisticPlayer, activity);
     // Each call adds another subscription to disposables; nothing here removes an earlier one.
     RxUtils.addTo(disposables, RxUtils.observeWith(observedOnScheduler, callback));
-    return s5.y_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -4,6 +4,8 @@ import app.scorecard2.ScorecardPlayer;
 
 import java.util.Comparator;
 import java.util.Locale;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CaseInsensitiveNameComparator<T> implements Comparator {
   @Override
@@ -13,9 +15,9 @@ public final class CaseInsensitiveNameComparator<T> implements Comparator {
     // Locale.ROOT keeps the order the same whatever the device locale; a null name throws
     // NullPointerException.
     String lowerName = name.toLowerCase(locale);
-    G5.j_2.d(lowerName, "toLowerCase(...)");
+    Intrinsics.checkNotNullExpressionValue(lowerName, "toLowerCase(...)");
     String otherLowerName = ((ScorecardPlayer)b).name.toLowerCase(locale);
-    G5.j_2.d(otherLowerName, "toLowerCase(...)");
-    return J1.i_2.b(lowerName, otherLowerName);
+    Intrinsics.checkNotNullExpressionValue(otherLowerName, "toLowerCase(...)");
+    return ComparisonsKt.compareValues(lowerName, otherLowerName);
   }
 }

@@ -7,6 +7,7 @@ import app.action.ActivityHelpers;
 import app.action.EdgeToEdgeActivity;
 import app.action.WindowInsetsHolder;
 import com.vanniktech.feature.scorecard.game.ScorecardGameActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens ScorecardGameActivity for gameId, with animation type 0 and a normal transition.
@@ -24,9 +25,9 @@ public final class GameViewClickListener implements View.OnClickListener {
     WindowInsetsHolder transition = WindowInsetsHolder.NORMALLY;
     EdgeToEdgeActivity activity = this.activity;
     Intent intent = (new Intent(activity, ScorecardGameActivity.class)).putExtra("arg-ui-animation-type", 0);
-    G5.j_2.d(intent, "putExtra(...)");
+    Intrinsics.checkNotNullExpressionValue(intent, "putExtra(...)");
     Intent intent1 = intent.putExtra("arg-game-id", this.gameId);
-    G5.j_2.d(intent1, "putExtra(...)");
+    Intrinsics.checkNotNullExpressionValue(intent1, "putExtra(...)");
     // The transition comes after startActivity; the extra keys are plain strings and must match
     // wherever they are read.
     activity.startActivity(intent1);

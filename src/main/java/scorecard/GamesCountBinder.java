@@ -13,6 +13,10 @@ import app.util.ViewExtensions;
 import rx.RxUtils;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Binds the games header: a label and the count joined with the parenthesis separator, plus
@@ -34,7 +38,7 @@ public final class GamesCountBinder implements F5.l_2 {
     @Override
     public final Object j(Object object) {
         List l = (List) object;
-        G5.j_2.e(l, "it");
+        Intrinsics.checkNotNullParameter(l, "it");
 
         Lu binding = this.binding;
 
@@ -51,9 +55,9 @@ public final class GamesCountBinder implements F5.l_2 {
         // With count 5, the joiner receives the label and "5" as its two parts.
         args[1] = String.valueOf(item.count);
 
-        List asList = t5.i_2.w(args);
+        List asList = ArraysKt.asList(args);
 
-        textView.setText(textJoiner.joinLines(TextSeparator.PARENTHESIS, t5.p_2.Q(asList), false));
+        textView.setText(textJoiner.joinLines(TextSeparator.PARENTHESIS, CollectionsKt.toList(asList), false));
 
         i5.s_2 clicks = ViewExtensions.debouncedClicks((PrimaryTextView) binding.z);
 
@@ -64,7 +68,7 @@ public final class GamesCountBinder implements F5.l_2 {
         // Each call subscribes again and adds the subscription to disposables; nothing here
         // disposes an earlier one.
         RxUtils.addTo(disposables, RxUtils.subscribeWith(clicks, clickListener));
-        return s5.y_2.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -11,6 +11,10 @@ import databinding.GameHistoryBinding;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
 
 /**
  * Fills a history card with two columns built row by row: rank and name on the left, totals on the
@@ -31,7 +35,7 @@ public final class HistoryGameBinder implements F5.l_2 {
 	@Override
   public final Object j(Object object) {
     List l = (List)(object);
-    G5.j_2.e(l, "it");
+    Intrinsics.checkNotNullParameter(l, "it");
     
     HistoryGame historyGame = ((ScorecardItemHistoryGame)this.fragment.s()).historyGame;
     GameHistoryBinding binding = this.binding;
@@ -42,17 +46,17 @@ public final class HistoryGameBinder implements F5.l_2 {
     
     binding.headerView.setOnClickListener(clickListener);
     String deletedLabel = activity.getString(2131820664);
-    G5.j_2.d(deletedLabel, "getString(...)");
+    Intrinsics.checkNotNullExpressionValue(deletedLabel, "getString(...)");
 
-    List spacingItems = t5.r_2.y;
+    List spacingItems = EmptyList.INSTANCE;
     ScorecardGame tpe = historyGame.type;
     // Without a type, both columns begin with the same t5.r_2.y list. With a type, the type row
     // here is matched by a spacer in the totals column.
-    List firstColumnItems = tpe == null ? spacingItems : e2.b_2.i(new TextItem("type", tpe.name, true));
+    List firstColumnItems = tpe == null ? spacingItems : CollectionsKt.listOf(new TextItem("type", tpe.name, true));
 
 		ArrayList players = historyGame.players;
 
-    ArrayList objects1 = new ArrayList<>(t5.k_2.s(players, 10));
+    ArrayList objects1 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(players, 10));
     int index = 0;
     Iterator iterator = players.iterator();
 
@@ -61,7 +65,7 @@ public final class HistoryGameBinder implements F5.l_2 {
       int nextIndex = index + 1;
      // index goes negative only after int overflow; t5.j_2.r() then runs and the throw follows.
      if (index < 0) {
-       t5.j_2.r();
+       CollectionsKt.throwIndexOverflow();
        throw null;
      }
 
@@ -84,15 +88,15 @@ public final class HistoryGameBinder implements F5.l_2 {
     }
 
     TextView labelView = binding.labelView;
-    ScorecardSpannableKt.renderSpans(t5.p_2.H(firstColumnItems, objects1), labelView);
+    ScorecardSpannableKt.renderSpans((ArrayList) CollectionsKt.plus(firstColumnItems, objects1), labelView);
 
     // spacer row so the totals line up below the type row
     if(tpe != null) {
       TextItem textItem = new TextItem("spacing", "\u200f\u200f\u200e", true);
-      spacingItems = e2.b_2.i(textItem);
+      spacingItems = CollectionsKt.listOf(textItem);
     }
 
-      ArrayList totals = new ArrayList<>(t5.k_2.s(players, 10));
+      ArrayList totals = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(players, 10));
 
     int size = players.size();
     int position = 0;
@@ -103,7 +107,7 @@ public final class HistoryGameBinder implements F5.l_2 {
       int nextPosition = position + 1;
 
       if (position < 0) {
-        t5.j_2.r();
+        CollectionsKt.throwIndexOverflow();
         throw null;
       }
 
@@ -122,7 +126,7 @@ public final class HistoryGameBinder implements F5.l_2 {
 
     TextView valueTextView = binding.valueView;
     // The columns line up by count: with a type and three players, each one holds four items.
-    ScorecardSpannableKt.renderSpans(t5.p_2.H(spacingItems, totals), valueTextView);
+    ScorecardSpannableKt.renderSpans((ArrayList) CollectionsKt.plus(spacingItems, totals), valueTextView);
       // The play button is enabled only when the game has active player ids.
       boolean hasGames = !historyGame.getActivePlayerIds().isEmpty();
     View playButton = binding.openButton;
@@ -130,6 +134,6 @@ public final class HistoryGameBinder implements F5.l_2 {
 
     HistoryGameClickListener clickListener1 = new HistoryGameClickListener(activity, historyGame);
     playButton.setOnClickListener(clickListener1);
-    return s5.y_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -16,6 +16,8 @@ import scorecard.currentgame.CurrentScorecardPlayer;
 import scorecard.currentgame.CurrentScorecardType;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Starts a new current game from a history game's active players, round count and type, then opens
@@ -35,11 +37,11 @@ public final class HistoryGameClickListener implements View.OnClickListener {
     ToolbarColorStyle component = ScorecardGraph.of(activity);
     
     HistoryGame historyGame = this.historyGame;
-    G5.j_2.e(historyGame, "historyGame");
+    Intrinsics.checkNotNullParameter(historyGame, "historyGame");
     CurrentScorecardGame currentGame = null;
     Iterable selectedPlayers = component.playerQueries.selectPlayers(historyGame.getActivePlayerIds());
     
-		ArrayList<CurrentScorecardPlayer> players = new ArrayList<>(t5.k_2.s(selectedPlayers, 10));
+		ArrayList<CurrentScorecardPlayer> players = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selectedPlayers, 10));
     for (ScorecardPlayer player : (Iterable<ScorecardPlayer>) selectedPlayers) {
       players.add(ScorecardPlayerMapper.toCurrentPlayer(player));
     } 
@@ -58,7 +60,7 @@ public final class HistoryGameClickListener implements View.OnClickListener {
       
       WindowInsetsHolder transition = WindowInsetsHolder.MODALLY;
       Intent intent = (new Intent(activity, ScorecardCurrentGameActivity.class)).putExtra("arg-ui-animation-type", 1);
-      G5.j_2.d(intent, "putExtra(...)");
+      Intrinsics.checkNotNullExpressionValue(intent, "putExtra(...)");
       activity.startActivity(intent, null);
       ActivityHelpers.applyActivityTransition(activity, transition);
     } 

@@ -2,6 +2,7 @@ package scorecard;
 
 import app.action.EdgeToEdgeActivity;
 import databinding.BillingBinding;
+import kotlin.Unit;
 
 /**
  * Action handed to the purchase flow; each run calls PurchaseFlow.start with true and returns
@@ -20,6 +21,6 @@ public final class PurchaseAction implements F5.a_2 {
 	@Override
   public final Object a() {   
     PurchaseFlow.start(binding, handler, activity, true);
-    return s5.y_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -8,6 +8,7 @@ import app.action.EdgeToEdgeActivity;
 import app.action.WindowInsetsHolder;
 import app.billing2.GameFinishAction;
 import com.vanniktech.feature.scorecard.game.ScorecardGameActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScorecardClickListener implements View.OnClickListener {
   // 0 opens the game whose id is the payload; anything else acts on a ScorecardGameDetail payload
@@ -32,9 +33,9 @@ public final class ScorecardClickListener implements View.OnClickListener {
 			case 0: {
 				WindowInsetsHolder transition = WindowInsetsHolder.NORMALLY;
 				Intent intent = (new Intent(activity, ScorecardGameActivity.class)).putExtra("arg-ui-animation-type", 0);
-				G5.j_2.d(intent, "putExtra(...)");
+				Intrinsics.checkNotNullExpressionValue(intent, "putExtra(...)");
 				Intent intent1 = intent.putExtra("arg-game-id", (String) payload);
-				G5.j_2.d(intent1, "putExtra(...)");
+				Intrinsics.checkNotNullExpressionValue(intent1, "putExtra(...)");
 				activity.startActivity(intent1);
 				ActivityHelpers.applyActivityTransition(activity, transition);
 				return;

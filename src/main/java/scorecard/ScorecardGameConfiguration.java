@@ -2,6 +2,16 @@ package scorecard;
 
 import kotlin.jvm.internal.Intrinsics;
 import scorecard.currentgame.CurrentScorecardType;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Holds the current scorecard type. A null type is the default, and that default is what
@@ -58,24 +68,24 @@ public final class ScorecardGameConfiguration {
       this.type = type;
    }
 
-   public static final class Serializer implements l6.B_2 {
+   public static final class Serializer implements GeneratedSerializer {
       public static final Serializer INSTANCE = new Serializer();
-      private static final j6.e_2 descriptor;
+      private static final SerialDescriptor descriptor;
 
       static {
-         l6.X_2 generatedDescriptor = new l6.X_2("com.example.feature.scorecard.ScorecardGameConfiguration", INSTANCE, 1);
-         generatedDescriptor.m("type", true);
+         PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.example.feature.scorecard.ScorecardGameConfiguration", INSTANCE, 1);
+         generatedDescriptor.addElement("type", true);
          descriptor = generatedDescriptor;
       }
 
       @Override
-      public final j6.e_2 a() {
+      public final SerialDescriptor getDescriptor() {
          return descriptor;
       }
 
       @Override
-      public final h6.b_2<?>[] b() {
-         return new h6.b_2[]{i6.a_2.b(CurrentScorecardType.Serializer.INSTANCE)};
+      public final KSerializer<?>[] childSerializers() {
+         return new KSerializer[]{BuiltinSerializersKt.getNullable(CurrentScorecardType.Serializer.INSTANCE)};
       }
 
       /**
@@ -84,44 +94,44 @@ public final class ScorecardGameConfiguration {
        * type.
        */
       @Override
-      public final Object c(k6.c_2 decoder) {
-         j6.e_2 descriptor = Serializer.descriptor;
-         k6.a_2 composite = decoder.a(descriptor);
+      public final Object deserialize(Decoder decoder) {
+         SerialDescriptor descriptor = Serializer.descriptor;
+         CompositeDecoder composite = decoder.beginStructure(descriptor);
          CurrentScorecardType type = null;
          int reading = 1;
          int seenMask = 0;
          while (reading != 0) {
-            int index = composite.D(descriptor);
+            int index = composite.decodeElementIndex(descriptor);
             if (index != -1) {
                if (index != 0) {
-                  throw new h6.h_2(index);
+                  throw new UnknownFieldException(index);
                }
-               type = (CurrentScorecardType) composite.l(descriptor, 0, CurrentScorecardType.Serializer.INSTANCE, type);
+               type = (CurrentScorecardType) composite.decodeNullableSerializableElement(descriptor, 0, CurrentScorecardType.Serializer.INSTANCE, type);
                seenMask = 1;
                continue;
             }
             reading = 0;
          }
-         composite.b(descriptor);
+         composite.endStructure(descriptor);
          return new ScorecardGameConfiguration(seenMask, type);
       }
 
       @Override
-      public final void d(n6.z_2 encoder, Object value) {
+      public final void serialize(Encoder encoder, Object value) {
          ScorecardGameConfiguration configuration = (ScorecardGameConfiguration) value;
          Intrinsics.checkNotNullParameter(configuration, "value");
-         j6.e_2 descriptor = Serializer.descriptor;
-         k6.b_2 composite = encoder.a(descriptor);
+         SerialDescriptor descriptor = Serializer.descriptor;
+         CompositeEncoder composite = encoder.beginStructure(descriptor);
          Companion companion = ScorecardGameConfiguration.Companion;
-         boolean encodeDefaults = composite.t(descriptor);
+         boolean encodeDefaults = composite.shouldEncodeElementDefault(descriptor, 0);
          CurrentScorecardType type = configuration.type;
          // A null type is skipped unless t(descriptor) is true, so the default configuration can
          // encode with no type entry.
          if (encodeDefaults || type != null) {
-            composite.u(descriptor, 0, CurrentScorecardType.Serializer.INSTANCE, type);
+            composite.encodeNullableSerializableElement(descriptor, 0, CurrentScorecardType.Serializer.INSTANCE, type);
          }
 
-         composite.b(descriptor);
+         composite.endStructure(descriptor);
       }
    }
 
@@ -130,7 +140,7 @@ public final class ScorecardGameConfiguration {
        * Returns the shared Serializer singleton that ScorecardPreferences2 uses for reading and
        * writing.
        */
-      public final h6.b_2<ScorecardGameConfiguration> serializer() {
+      public final KSerializer<ScorecardGameConfiguration> serializer() {
          return Serializer.INSTANCE;
       }
    }

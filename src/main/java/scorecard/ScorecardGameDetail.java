@@ -12,6 +12,13 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.RangesKt;
+import kotlinx.datetime.Instant;
 
 /**
  * Groups a game's rows as one inner list per player; type may be null, and rounds is read from the
@@ -23,13 +30,13 @@ public final class ScorecardGameDetail {
   public final ScorecardGame type;
   public final int rounds;
   public ScorecardGameDetail(String gameId, List<? extends List<SelectAllPlayerGamesByIdRow>> list, ScorecardGame scorecardGame) {
-    G5.j_2.e(gameId, "gameId");
+    Intrinsics.checkNotNullParameter(gameId, "gameId");
     this.gameId = gameId;
     // The cast does not copy, so later changes to the caller's lists show through here, while
     // rounds keeps the value it had when this object was built.
     this.list = (List<List<SelectAllPlayerGamesByIdRow>>)list;
     this.type = scorecardGame;
-    this.rounds = ((SelectAllPlayerGamesByIdRow) t5.p_2.F((List) t5.p_2.y(list))).round;
+    this.rounds = ((SelectAllPlayerGamesByIdRow) CollectionsKt.last((List) CollectionsKt.first(list))).round;
   }
   
   /**
@@ -37,16 +44,16 @@ public final class ScorecardGameDetail {
    * that round, so it can be shorter than the player list.
    */
   public final CurrentScorecardGame toModel() {
-    a6.h_2 started = firstGame().gameStartTime;
-    a6.h_2 ended = firstGame().gameEndTime;
+    Instant started = firstGame().gameStartTime;
+    Instant ended = firstGame().gameEndTime;
     Iterable<List<SelectAllPlayerGamesByIdRow>> games = this.list;
 
-    ArrayList<SelectAllPlayerGamesByIdRow> lastRows = new ArrayList<>(t5.k_2.s(games, 10));
+    ArrayList<SelectAllPlayerGamesByIdRow> lastRows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(games, 10));
     for (List<SelectAllPlayerGamesByIdRow> playerRows : games) {
-      lastRows.add((SelectAllPlayerGamesByIdRow) t5.p_2.z(playerRows));
+      lastRows.add((SelectAllPlayerGamesByIdRow) CollectionsKt.first(playerRows));
     }
 
-    ArrayList<CurrentScorecardPlayer> players = new ArrayList<>(t5.k_2.s(lastRows, 10));
+    ArrayList<CurrentScorecardPlayer> players = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(lastRows, 10));
     int size = lastRows.size();
     int index = 0;
     while (index < size) {
@@ -63,16 +70,16 @@ public final class ScorecardGameDetail {
     int i = this.rounds;
 
     // one entry per round, holding the row of every player that reached that round
-    J5.c_2 range = J5.g.i(0, i);
-    ArrayList<List<CurrentScorecardGamePlayerModel>> roundRows = new ArrayList<>(t5.k_2.s(range, 10));
+    IntProgression range = RangesKt.until(0, i);
+    ArrayList<List<CurrentScorecardGamePlayerModel>> roundRows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
     Iterator iterator = range.iterator();
 
-    while (((J5.d_2) iterator).A) {
-      int round = ((t5.x_2) iterator).a();
+    while (((IntProgressionIterator) iterator).hasNext()) {
+      int round = ((IntIterator) iterator).nextInt();
 
       ArrayList<SelectAllPlayerGamesByIdRow> rowsOfRound = new ArrayList<>();
       for (List<SelectAllPlayerGamesByIdRow> playerRows : games) {
-        SelectAllPlayerGamesByIdRow row = (SelectAllPlayerGamesByIdRow) t5.p_2.B(round, playerRows);
+        SelectAllPlayerGamesByIdRow row = (SelectAllPlayerGamesByIdRow) CollectionsKt.getOrNull(playerRows, round);
         // A null lookup means this player has no row for the round; it is skipped instead of
         // padding the list.
         if (row != null) {
@@ -80,7 +87,7 @@ public final class ScorecardGameDetail {
         }
       }
 
-      ArrayList<CurrentScorecardGamePlayerModel> models = new ArrayList<>(t5.k_2.s(rowsOfRound, 10));
+      ArrayList<CurrentScorecardGamePlayerModel> models = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rowsOfRound, 10));
       int rowCount = rowsOfRound.size();
       int rowIndex = 0;
       while (rowIndex < rowCount) {
@@ -102,7 +109,7 @@ public final class ScorecardGameDetail {
   }
   
   public final SelectAllPlayerGamesByIdRow firstGame() {
-    return (SelectAllPlayerGamesByIdRow) t5.p_2.z((List) t5.p_2.y(list));
+    return (SelectAllPlayerGamesByIdRow) CollectionsKt.first((List) CollectionsKt.first(list));
   }
   
   /**
@@ -112,14 +119,14 @@ public final class ScorecardGameDetail {
   public final Set<String> getPlayerNames() {
     ArrayList<String> playerIds = new ArrayList<>();
     for (List<SelectAllPlayerGamesByIdRow> playerRows : list) {
-      SelectAllPlayerGamesByIdRow it = (SelectAllPlayerGamesByIdRow) t5.p_2.z(playerRows);
+      SelectAllPlayerGamesByIdRow it = (SelectAllPlayerGamesByIdRow) CollectionsKt.first(playerRows);
       String str = it.playerId;
       if (it.playerDeleted)
         str = null;
       if (str != null)
         playerIds.add(str); 
     } 
-    return t5.p_2.S(playerIds);
+    return CollectionsKt.toSet(playerIds);
   }
   
   @Override
@@ -128,7 +135,7 @@ public final class ScorecardGameDetail {
     if (this != other) {
       if (other instanceof ScorecardGameDetail) {
         ScorecardGameDetail scorecardGameDetail = (ScorecardGameDetail)other;
-        if (G5.j_2.a(this.gameId, scorecardGameDetail.gameId) && this.list.equals(scorecardGameDetail.list) && G5.j_2.a(this.type, scorecardGameDetail.type))
+        if (Intrinsics.areEqual(this.gameId, scorecardGameDetail.gameId) && this.list.equals(scorecardGameDetail.list) && Intrinsics.areEqual(this.type, scorecardGameDetail.type))
           return true; 
       } 
       return false;

@@ -1,4 +1,19 @@
 package scorecard;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Holds a stored game's id, start and end times, round count and optional type id, serialized as
@@ -17,7 +32,7 @@ public final class ScorecardGameDto {
      * rounds fifth, so positional calls must not be swapped between them.
      */
     public ScorecardGameDto(int rounds, long startTime, long endTime, String id, String typeId) {
-        G5.j_2.e(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         this.id = id;
         this.startTime = startTime;
         this.endTime = endTime;
@@ -35,7 +50,7 @@ public final class ScorecardGameDto {
         }
 
         ScorecardGameDto scorecardGameDto = (ScorecardGameDto) other;
-        if (!G5.j_2.a(this.id, scorecardGameDto.id)) {
+        if (!Intrinsics.areEqual(this.id, scorecardGameDto.id)) {
             return false;
         }
         if (this.startTime != scorecardGameDto.startTime) {
@@ -47,7 +62,7 @@ public final class ScorecardGameDto {
         if (this.rounds != scorecardGameDto.rounds) {
             return false;
         }
-        if (!G5.j_2.a(this.typeId, scorecardGameDto.typeId)) {
+        if (!Intrinsics.areEqual(this.typeId, scorecardGameDto.typeId)) {
             return false;
         }
 
@@ -75,7 +90,7 @@ public final class ScorecardGameDto {
         // Bits 0 to 3 stand for the four required fields and must all be set. With only id and
         // rounds seen (0b1001) the check fails.
         if (0b1111 != (seen1 & 0b1111)) {
-            D4.a_2.h(seen1, 0b1111, Serializer.INSTANCE.a());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 0b1111, Serializer.INSTANCE.getDescriptor());
             // Reached only if the call above returns, and then raises a NullPointerException.
             throw null;
         }
@@ -96,40 +111,40 @@ public final class ScorecardGameDto {
 
     }
 
-    public static final class Serializer implements l6.B_2 {
+    public static final class Serializer implements GeneratedSerializer {
 
         public static final Serializer INSTANCE;
-        private static final j6.e_2 descriptor;
+        private static final SerialDescriptor descriptor;
 
         @Override
-        public final j6.e_2 a() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final h6.b_2<?>[] b() {
+        public final KSerializer<?>[] childSerializers() {
             // Slot order must match the descriptor's field order; only the type_id slot is
             // wrapped, in line with its optional mark.
-            h6.b_2[] kSerializerArr = new h6.b_2[5];
-            l6.i0_2 stringSerializer = l6.i0_2.a;
+            KSerializer[] kSerializerArr = new KSerializer[5];
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
 
             kSerializerArr[0] = stringSerializer;
-            l6.M_2 longSerializer = l6.M_2.a;
+            LongSerializer longSerializer = LongSerializer.INSTANCE;
 
             kSerializerArr[1] = longSerializer;
             kSerializerArr[2] = longSerializer;
-            l6.G_2 intSerializer = l6.G_2.a;
+            IntSerializer intSerializer = IntSerializer.INSTANCE;
 
             kSerializerArr[3] = intSerializer;
-            kSerializerArr[4] = i6.a_2.b(stringSerializer);
+            kSerializerArr[4] = BuiltinSerializersKt.getNullable(stringSerializer);
             return kSerializerArr;
         }
 
         @Override
-        public final Object c(k6.c_2 decoder) {
+        public final Object deserialize(Decoder decoder) {
             int seen = 0;
-            j6.e_2 serialDescriptor = descriptor;
-            k6.a_2 beginStructure = decoder.a(serialDescriptor);
+            SerialDescriptor serialDescriptor = descriptor;
+            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             String id = null;
             boolean reading = true;
             long startTime = 0;
@@ -139,29 +154,29 @@ public final class ScorecardGameDto {
             while (reading) {
                 // -1 ends the loop. Each known index sets its own bit in seen, and any other index
                 // throws.
-                int decodeElementIndex = beginStructure.D(serialDescriptor);
+                int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
                 if (decodeElementIndex != -1) {
                     if (decodeElementIndex == 0) {
-                        id = beginStructure.K(serialDescriptor, 0);
+                        id = beginStructure.decodeStringElement(serialDescriptor, 0);
                         seen |= 1;
                     } else if (decodeElementIndex == 1) {
-                        startTime = beginStructure.e(serialDescriptor, 1);
+                        startTime = beginStructure.decodeLongElement(serialDescriptor, 1);
                         seen |= 2;
                     } else if (decodeElementIndex == 2) {
-                        endTime = beginStructure.e(serialDescriptor, 2);
+                        endTime = beginStructure.decodeLongElement(serialDescriptor, 2);
                         seen |= 4;
                     } else if (decodeElementIndex == 3) {
-                        rounds = beginStructure.y(serialDescriptor, 3);
+                        rounds = beginStructure.decodeIntElement(serialDescriptor, 3);
                         seen |= 8;
                     } else if (decodeElementIndex == 4) {
-                        typeId = (String) beginStructure.l(serialDescriptor, 4, l6.i0_2.a, typeId);
+                        typeId = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, typeId);
                         seen |= 0b00010000;
                     } else
-                        throw new h6.h_2(decodeElementIndex);
+                        throw new UnknownFieldException(decodeElementIndex);
                 } else
                     reading = false;
             }
-            beginStructure.b(serialDescriptor);
+            beginStructure.endStructure(serialDescriptor);
 
             // Fields never read keep 0 or null, but the constructor rejects a missing required
             // one.
@@ -169,23 +184,23 @@ public final class ScorecardGameDto {
         }
 
         @Override
-        public final void d(n6.z_2 encoder, Object object) {
+        public final void serialize(Encoder encoder, Object object) {
             ScorecardGameDto value = (ScorecardGameDto) object;
-            G5.j_2.e(value, "value");
-            j6.e_2 serialDescriptor = descriptor;
-            k6.b_2 beginStructure = encoder.a(serialDescriptor);
+            Intrinsics.checkNotNullParameter(value, "value");
+            SerialDescriptor serialDescriptor = descriptor;
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
 
-            beginStructure.A(serialDescriptor, 0, value.id);
-            beginStructure.p(serialDescriptor, 1, value.startTime);
-            beginStructure.p(serialDescriptor, 2, value.endTime);
-            beginStructure.o(3, value.rounds, serialDescriptor);
+            beginStructure.encodeStringElement(serialDescriptor, 0, value.id);
+            beginStructure.encodeLongElement(serialDescriptor, 1, value.startTime);
+            beginStructure.encodeLongElement(serialDescriptor, 2, value.endTime);
+            beginStructure.encodeIntElement(serialDescriptor, 3, value.rounds);
             // A null typeId is left out unless the call on the left returns true; decoding then
             // restores it as null.
-            if (beginStructure.t(serialDescriptor) || value.typeId != null) {
-                beginStructure.u(serialDescriptor, 4, l6.i0_2.a, value.typeId);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || value.typeId != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, value.typeId);
             }
 
-            beginStructure.b(serialDescriptor);
+            beginStructure.endStructure(serialDescriptor);
         }
 
         static {
@@ -193,12 +208,12 @@ public final class ScorecardGameDto {
             INSTANCE = serializer;
             // These five names and their order must stay in step with the indices and seen bits
             // used above. Only type_id is marked optional.
-            l6.X_2 pluginGeneratedSerialDescriptor = new l6.X_2("com.vanniktech.feature.scorecard.ScorecardGameDto", serializer, 5);
-            pluginGeneratedSerialDescriptor.m("id", false);
-            pluginGeneratedSerialDescriptor.m("start_time", false);
-            pluginGeneratedSerialDescriptor.m("end_time", false);
-            pluginGeneratedSerialDescriptor.m("rounds", false);
-            pluginGeneratedSerialDescriptor.m("type_id", true);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.vanniktech.feature.scorecard.ScorecardGameDto", serializer, 5);
+            pluginGeneratedSerialDescriptor.addElement("id", false);
+            pluginGeneratedSerialDescriptor.addElement("start_time", false);
+            pluginGeneratedSerialDescriptor.addElement("end_time", false);
+            pluginGeneratedSerialDescriptor.addElement("rounds", false);
+            pluginGeneratedSerialDescriptor.addElement("type_id", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
     }
@@ -206,7 +221,7 @@ public final class ScorecardGameDto {
     public static final Companion Companion = new Companion();
 
     public static final class Companion {
-        public final h6.b_2<ScorecardGameDto> serializer() {
+        public final KSerializer<ScorecardGameDto> serializer() {
             return Serializer.INSTANCE;
         }
     }

@@ -1,9 +1,10 @@
 package scorecard;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScorecardItemHistoryGame implements ScorecardItem {
   public final HistoryGame historyGame;
   public ScorecardItemHistoryGame(HistoryGame historyGame) {
-    G5.j_2.e(historyGame, "historyGame");
+    Intrinsics.checkNotNullParameter(historyGame, "historyGame");
     this.historyGame = historyGame;
   }
   
@@ -19,7 +20,7 @@ public final class ScorecardItemHistoryGame implements ScorecardItem {
     if (this != other) {
       if (other instanceof ScorecardItemHistoryGame) {
         ScorecardItemHistoryGame scorecardItemHistoryGame = (ScorecardItemHistoryGame)other;
-        if (G5.j_2.a(this.historyGame, scorecardItemHistoryGame.historyGame))
+        if (Intrinsics.areEqual(this.historyGame, scorecardItemHistoryGame.historyGame))
           return true; 
       } 
       return false;

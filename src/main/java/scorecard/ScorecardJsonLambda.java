@@ -1,11 +1,15 @@
 package scorecard;
 
 import com.vanniktech.feature.scorecard.leaderboard.ScorecardLeaderboardActivity;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.json.JsonBuilder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves three callbacks, selected by kind.
  */
-public final class ScorecardJsonLambda implements F5.l_2 {
+public final class ScorecardJsonLambda implements Function1 {
     public final int kind;
 
     public ScorecardJsonLambda(int kind) {
@@ -13,22 +17,22 @@ public final class ScorecardJsonLambda implements F5.l_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             // Configures the builder that ScorecardJsonHolder passes to m6.u_2.a.
             case 0: {
-                m6.e_2 builder = (m6.e_2) obj;
-                G5.j_2.e(builder, "$this$Json");
+                JsonBuilder builder = (JsonBuilder) obj;
+                Intrinsics.checkNotNullParameter(builder, "$this$Json");
                 builder.b = true;
                 builder.c = true;
                 builder.h = true;
-                return s5.y_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
-                F5.l_2 emit = (F5.l_2) obj;
-                G5.j_2.e(emit, "emit");
-                emit.j("scorecardType");
-                return s5.y_2.a;
+                Function1 emit = (Function1) obj;
+                Intrinsics.checkNotNullParameter(emit, "emit");
+                emit.invoke("scorecardType");
+                return Unit.INSTANCE;
             }
             // Any kind other than 0 or 1 expects a ScorecardLeaderboardActivity.ListItem.
             default: {

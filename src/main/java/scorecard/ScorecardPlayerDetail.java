@@ -1,6 +1,7 @@
 package scorecard;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value class whose equality covers both the history list and the statistic.
@@ -10,8 +11,8 @@ public final class ScorecardPlayerDetail {
     public final ScorecardPlayerStatistic playerStatistic;
 
     public ScorecardPlayerDetail(List<HistoryGame> historyGames, ScorecardPlayerStatistic playerStatistic) {
-        G5.j_2.e(historyGames, "historyGames");
-        G5.j_2.e(playerStatistic, "playerStatistic");
+        Intrinsics.checkNotNullParameter(historyGames, "historyGames");
+        Intrinsics.checkNotNullParameter(playerStatistic, "playerStatistic");
         this.historyGames = historyGames;
         this.playerStatistic = playerStatistic;
     }
@@ -24,10 +25,10 @@ public final class ScorecardPlayerDetail {
             return false;
         }
         ScorecardPlayerDetail scorecardPlayerDetail = (ScorecardPlayerDetail) other;
-        if (!G5.j_2.a(this.historyGames, scorecardPlayerDetail.historyGames)) {
+        if (!Intrinsics.areEqual(this.historyGames, scorecardPlayerDetail.historyGames)) {
             return false;
         }
-        if (!G5.j_2.a(this.playerStatistic, scorecardPlayerDetail.playerStatistic)) {
+        if (!Intrinsics.areEqual(this.playerStatistic, scorecardPlayerDetail.playerStatistic)) {
             return false;
         }
         return true;

@@ -2,6 +2,19 @@ package scorecard;
 
 import app.action.Color2;
 import app.action.ColorSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializable player. archived is optional and defaults to false. The other four fields must be
@@ -20,7 +33,7 @@ public final class ScorecardPlayerDto {
    */
   public ScorecardPlayerDto(int seen, String id, String name, Color2 colorValue, boolean deleted, boolean archived) {
     if (15 != (seen & 0xf)) {
-      D4.a_2.h(seen, 15, Serializer.INSTANCE.a());
+      PluginExceptionsKt.throwMissingFieldException(seen, 15, Serializer.INSTANCE.getDescriptor());
       throw null;
     }
     this.id = id;
@@ -45,8 +58,8 @@ public final class ScorecardPlayerDto {
     ScorecardPlayerDto other = (ScorecardPlayerDto) o;
 
         var otherId = other.id;
-    if (!G5.j_2.a(id, otherId)) return false;
-    if (!G5.j_2.a(name, other.name)) return false;
+    if (!Intrinsics.areEqual(id, otherId)) return false;
+    if (!Intrinsics.areEqual(name, other.name)) return false;
     // Gives the same result as comparing color, deleted and archived one after another.
     if (this.color == other.color) {
       if (deleted != other.deleted) return false;
@@ -74,8 +87,8 @@ public final class ScorecardPlayerDto {
    * Parameter order differs from field order: color comes first here.
    */
   public ScorecardPlayerDto(int color, String id, String name, boolean deleted, boolean archived) {
-    G5.j_2.e(id, "id");
-    G5.j_2.e(name, "name");
+    Intrinsics.checkNotNullParameter(id, "id");
+    Intrinsics.checkNotNullParameter(name, "name");
     this.id = id;
     this.name = name;
     this.color = color;
@@ -83,16 +96,16 @@ public final class ScorecardPlayerDto {
     this.archived = archived;
   }
 
-  public static final class Serializer implements l6.B_2 {
-    private static final j6.e_2 descriptor;
+  public static final class Serializer implements GeneratedSerializer {
+    private static final SerialDescriptor descriptor;
 
-    public final h6.b_2<?>[] b() {
-      return new h6.b_2[]{l6.i0_2.a, l6.i0_2.a, ColorSerializer.INSTANCE, l6.g.a, l6.g.a};
+    public final KSerializer<?>[] childSerializers() {
+      return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, ColorSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE};
     }
 
-    public final Object c(k6.c_2 decoder) {
+    public final Object deserialize(Decoder decoder) {
       var descriptor = ScorecardPlayerDto.Serializer.descriptor;
-    k6.a_2 input = decoder.a(descriptor);
+    CompositeDecoder input = decoder.beginStructure(descriptor);
     ColorSerializer colorSerializer = ColorSerializer.INSTANCE;
     boolean deleted = false;
     String id = null;
@@ -102,60 +115,60 @@ public final class ScorecardPlayerDto {
     int seen = 0;
     int go = 1;
     while (go != 0) {
-      int index = input.D(descriptor);
+      int index = input.decodeElementIndex(descriptor);
       switch (index) {
         case -1: {
           go = 0;
         } break;
         case 0: {
-          id = input.K(descriptor, 0);
+          id = input.decodeStringElement(descriptor, 0);
           seen |= 1;
         } break;
         case 1: {
-          name = input.K(descriptor, 1);
+          name = input.decodeStringElement(descriptor, 1);
           seen |= 2;
         } break;
         case 2: {
-          colorValue = (Color2) input.p(descriptor, 2, colorSerializer, colorValue);
+          colorValue = (Color2) input.decodeSerializableElement(descriptor, 2, colorSerializer, colorValue);
           seen |= 4;
         } break;
         case 3: {
-          deleted = input.u(descriptor, 3);
+          deleted = input.decodeBooleanElement(descriptor, 3);
           seen |= 8;
         } break;
         case 4: {
-          archived = input.u(descriptor, 4);
+          archived = input.decodeBooleanElement(descriptor, 4);
           seen |= 0x10;
         } break;
         default: {
-          throw new h6.h_2(index);
+          throw new UnknownFieldException(index);
         }
       }
     }
-    input.b(descriptor);
+    input.endStructure(descriptor);
     return new ScorecardPlayerDto(seen, id, name, colorValue, deleted, archived);
     }
 
-    public final void d(n6.z_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
       var dto = (ScorecardPlayerDto) value;
-      G5.j_2.e(dto, "value");
+      Intrinsics.checkNotNullParameter(dto, "value");
       var descriptor = ScorecardPlayerDto.Serializer.descriptor;
-    k6.b_2 output = encoder.a(descriptor);
-    output.A(descriptor, 0, dto.id);
-    output.A(descriptor, 1, dto.name);
-    output.d(descriptor, 2, ColorSerializer.INSTANCE, new Color2(dto.color));
-    output.y(descriptor, 3, dto.deleted);
+    CompositeEncoder output = encoder.beginStructure(descriptor);
+    output.encodeStringElement(descriptor, 0, dto.id);
+    output.encodeStringElement(descriptor, 1, dto.name);
+    output.encodeSerializableElement(descriptor, 2, ColorSerializer.INSTANCE, new Color2(dto.color));
+    output.encodeBooleanElement(descriptor, 3, dto.deleted);
     // A false archived is written only when output.t(descriptor) is true. The decoder defaults it
     // to false, so the value survives either way.
-    boolean shouldEncodeArchived = output.t(descriptor);
+    boolean shouldEncodeArchived = output.shouldEncodeElementDefault(descriptor, 4);
     boolean archived = dto.archived;
     if (shouldEncodeArchived || archived) {
-      output.y(descriptor, 4, archived);
+      output.encodeBooleanElement(descriptor, 4, archived);
     }
-    output.b(descriptor);
+    output.endStructure(descriptor);
     }
 
-    public final j6.e_2 a() {
+    public final SerialDescriptor getDescriptor() {
       return descriptor;
     }
 
@@ -164,18 +177,18 @@ public final class ScorecardPlayerDto {
     static {
       // Element order must match the indexes used in c and d. archived is the only element passed
       // true.
-      var g = new l6.X_2("com.example.feature.scorecard.ScorecardPlayerDto", INSTANCE, 5);
-      g.m("id", false);
-      g.m("name", false);
-      g.m("color", false);
-      g.m("deleted", false);
-      g.m("archived", true);
+      var g = new PluginGeneratedSerialDescriptor("com.example.feature.scorecard.ScorecardPlayerDto", INSTANCE, 5);
+      g.addElement("id", false);
+      g.addElement("name", false);
+      g.addElement("color", false);
+      g.addElement("deleted", false);
+      g.addElement("archived", true);
       descriptor = g;
     }
   }
 
   public static final class Companion {
-    public final h6.b_2<ScorecardPlayerDto> serializer() {
+    public final KSerializer<ScorecardPlayerDto> serializer() {
       return Serializer.INSTANCE;
     }
   }

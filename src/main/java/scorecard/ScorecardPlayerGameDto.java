@@ -1,4 +1,17 @@
 package scorecard;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializable per-round score row. All six fields are required and none has a default.
@@ -17,7 +30,7 @@ public final class ScorecardPlayerGameDto {
    */
   public ScorecardPlayerGameDto(int seen, String id, String playerId, String gameId, int round, int score, int total) {
     if (63 != (seen & 0x3f)) {
-      D4.a_2.h(seen, 63, Serializer.INSTANCE.a());
+      PluginExceptionsKt.throwMissingFieldException(seen, 63, Serializer.INSTANCE.getDescriptor());
       throw null;
     }
     this.id = id;
@@ -37,9 +50,9 @@ public final class ScorecardPlayerGameDto {
     ScorecardPlayerGameDto other = (ScorecardPlayerGameDto) o;
 
         var otherId = other.id;
-    if (!G5.j_2.a(id, otherId)) return false;
-    if (!G5.j_2.a(playerId, other.playerId)) return false;
-    if (!G5.j_2.a(gameId, other.gameId)) return false;
+    if (!Intrinsics.areEqual(id, otherId)) return false;
+    if (!Intrinsics.areEqual(playerId, other.playerId)) return false;
+    if (!Intrinsics.areEqual(gameId, other.gameId)) return false;
     if (round != other.round) return false;
     if (score != other.score) return false;
     return total == other.total;
@@ -62,9 +75,9 @@ public final class ScorecardPlayerGameDto {
    * round, score and total accept any int, including zero and negatives.
    */
   public ScorecardPlayerGameDto(String id, String playerId, String gameId, int round, int score, int total) {
-    G5.j_2.e(id, "id");
-    G5.j_2.e(playerId, "playerId");
-    G5.j_2.e(gameId, "gameId");
+    Intrinsics.checkNotNullParameter(id, "id");
+    Intrinsics.checkNotNullParameter(playerId, "playerId");
+    Intrinsics.checkNotNullParameter(gameId, "gameId");
     this.id = id;
     this.playerId = playerId;
     this.gameId = gameId;
@@ -73,17 +86,17 @@ public final class ScorecardPlayerGameDto {
     this.total = total;
   }
 
-  public static final class Serializer implements l6.B_2 {
-    private static final j6.e_2 descriptor;
+  public static final class Serializer implements GeneratedSerializer {
+    private static final SerialDescriptor descriptor;
 
-    public final h6.b_2<?>[] b() {
-      var stringSerializer = l6.i0_2.a;
-      return new h6.b_2<?>[]{stringSerializer, stringSerializer, stringSerializer, l6.G_2.a, l6.G_2.a, l6.G_2.a};
+    public final KSerializer<?>[] childSerializers() {
+      var stringSerializer = StringSerializer.INSTANCE;
+      return new KSerializer<?>[]{stringSerializer, stringSerializer, stringSerializer, IntSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE};
     }
 
-    public final Object c(k6.c_2 decoder) {
+    public final Object deserialize(Decoder decoder) {
       var descriptor = ScorecardPlayerGameDto.Serializer.descriptor;
-    k6.a_2 input = decoder.a(descriptor);
+    CompositeDecoder input = decoder.beginStructure(descriptor);
     int round = 0;
     int score = 0;
     String id = null;
@@ -94,61 +107,61 @@ public final class ScorecardPlayerGameDto {
     int go = 1;
     // Elements may come in any order; an unknown index throws.
     while (go != 0) {
-      int index = input.D(descriptor);
+      int index = input.decodeElementIndex(descriptor);
       switch (index) {
         case -1: {
           go = 0;
         } break;
         case 0: {
-          id = input.K(descriptor, 0);
+          id = input.decodeStringElement(descriptor, 0);
           seen |= 1;
         } break;
         case 1: {
-          playerId = input.K(descriptor, 1);
+          playerId = input.decodeStringElement(descriptor, 1);
           seen |= 2;
         } break;
         case 2: {
-          gameId = input.K(descriptor, 2);
+          gameId = input.decodeStringElement(descriptor, 2);
           seen |= 4;
         } break;
         case 3: {
-          round = input.y(descriptor, 3);
+          round = input.decodeIntElement(descriptor, 3);
           seen |= 8;
         } break;
         case 4: {
-          score = input.y(descriptor, 4);
+          score = input.decodeIntElement(descriptor, 4);
           seen |= 0x10;
         } break;
         case 5: {
-          total = input.y(descriptor, 5);
+          total = input.decodeIntElement(descriptor, 5);
           seen |= 0x20;
         } break;
         default: {
-          throw new h6.h_2(index);
+          throw new UnknownFieldException(index);
         }
       }
     }
-    input.b(descriptor);
+    input.endStructure(descriptor);
     return new ScorecardPlayerGameDto(seen, id, playerId, gameId, round, score, total);
     }
 
-    public final void d(n6.z_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
       var dto = (ScorecardPlayerGameDto) value;
-      G5.j_2.e(dto, "value");
+      Intrinsics.checkNotNullParameter(dto, "value");
       var descriptor = ScorecardPlayerGameDto.Serializer.descriptor;
-    k6.b_2 output = encoder.a(descriptor);
+    CompositeEncoder output = encoder.beginStructure(descriptor);
     // Every field is always written; none is skipped.
-    output.A(descriptor, 0, dto.id);
-    output.A(descriptor, 1, dto.playerId);
-    output.A(descriptor, 2, dto.gameId);
+    output.encodeStringElement(descriptor, 0, dto.id);
+    output.encodeStringElement(descriptor, 1, dto.playerId);
+    output.encodeStringElement(descriptor, 2, dto.gameId);
     // o takes the index first and the descriptor last, unlike A above.
-    output.o(3, dto.round, descriptor);
-    output.o(4, dto.score, descriptor);
-    output.o(5, dto.total, descriptor);
-    output.b(descriptor);
+    output.encodeIntElement(descriptor, 3, dto.round);
+    output.encodeIntElement(descriptor, 4, dto.score);
+    output.encodeIntElement(descriptor, 5, dto.total);
+    output.endStructure(descriptor);
     }
 
-    public final j6.e_2 a() {
+    public final SerialDescriptor getDescriptor() {
       return descriptor;
     }
 
@@ -156,19 +169,19 @@ public final class ScorecardPlayerGameDto {
 
     static {
       // Indexes 0 to 5 here must match the cases in c and the writes in d.
-      var g = new l6.X_2("com.example.feature.scorecard.ScorecardPlayerGameDto", INSTANCE, 6);
-      g.m("id", false);
-      g.m("player_id", false);
-      g.m("game_id", false);
-      g.m("round", false);
-      g.m("score", false);
-      g.m("total", false);
+      var g = new PluginGeneratedSerialDescriptor("com.example.feature.scorecard.ScorecardPlayerGameDto", INSTANCE, 6);
+      g.addElement("id", false);
+      g.addElement("player_id", false);
+      g.addElement("game_id", false);
+      g.addElement("round", false);
+      g.addElement("score", false);
+      g.addElement("total", false);
       descriptor = g;
     }
   }
 
   public static final class Companion {
-    public final h6.b_2<ScorecardPlayerGameDto> serializer() {
+    public final KSerializer<ScorecardPlayerGameDto> serializer() {
       return Serializer.INSTANCE;
     }
   }

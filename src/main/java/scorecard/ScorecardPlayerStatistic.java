@@ -1,4 +1,5 @@
 package scorecard;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every field may be null. min and max each pair with a game id field.
@@ -30,19 +31,19 @@ public final class ScorecardPlayerStatistic {
             return false;
         }
         ScorecardPlayerStatistic scorecardPlayerStatistic = (ScorecardPlayerStatistic) other;
-        if (!G5.j_2.a(this.min, scorecardPlayerStatistic.min)) {
+        if (!Intrinsics.areEqual(this.min, scorecardPlayerStatistic.min)) {
             return false;
         }
-        if (!G5.j_2.a(this.minGameId, scorecardPlayerStatistic.minGameId)) {
+        if (!Intrinsics.areEqual(this.minGameId, scorecardPlayerStatistic.minGameId)) {
             return false;
         }
-        if (!G5.j_2.a(this.average, scorecardPlayerStatistic.average)) {
+        if (!Intrinsics.areEqual(this.average, scorecardPlayerStatistic.average)) {
             return false;
         }
-        if (!G5.j_2.a(this.max, scorecardPlayerStatistic.max)) {
+        if (!Intrinsics.areEqual(this.max, scorecardPlayerStatistic.max)) {
             return false;
         }
-        if (!G5.j_2.a(this.maxGameId, scorecardPlayerStatistic.maxGameId)) {
+        if (!Intrinsics.areEqual(this.maxGameId, scorecardPlayerStatistic.maxGameId)) {
             return false;
         }
         return true;

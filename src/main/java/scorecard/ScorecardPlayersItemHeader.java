@@ -1,4 +1,5 @@
 package scorecard;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * stateName is cached once from state.name(), so label() always returns that fixed name.
@@ -9,7 +10,7 @@ public final class ScorecardPlayersItemHeader extends ScorecardPlayersItem {
 
     public ScorecardPlayersItemHeader(RankingKind state) {
         super();
-        G5.j_2.e(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         this.state = state;
         this.stateName = state.name();
     }

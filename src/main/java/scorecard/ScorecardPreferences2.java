@@ -22,6 +22,11 @@ import kotlinx.datetime.Instant;
 import scorecard.currentgame.CurrentScorecardGame;
 
 import java.util.UUID;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlin.ranges.IntRange;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializationStrategy;
 
 public final class ScorecardPreferences2 implements ScorecardPreferences {
 
@@ -78,14 +83,14 @@ public final class ScorecardPreferences2 implements ScorecardPreferences {
         uuidHolder.y = settings;
         this.uuidStore = uuidHolder;
         this.textSizeStore = new P0.b_2(settings);
-        m6.t_2 json = ScorecardJson.json;
-        h6.b_2<ScorecardGameConfiguration> configurationSerializer = ScorecardGameConfiguration.Companion.serializer();
+        Json json = ScorecardJson.json;
+        KSerializer<ScorecardGameConfiguration> configurationSerializer = ScorecardGameConfiguration.Companion.serializer();
         // Returned by getGameConfiguration when nothing usable is stored. Its type is null.
         ScorecardGameConfiguration defaultConfiguration = new ScorecardGameConfiguration(null);
         Intrinsics.checkNotNullParameter(json, "json");
         Intrinsics.checkNotNullParameter(configurationSerializer, "serializer");
         this.configurationStore = new Ek(settings, json, configurationSerializer, defaultConfiguration);
-        h6.b_2<CurrentScorecardGame> gameSerializer = CurrentScorecardGame.Companion.serializer();
+        KSerializer<CurrentScorecardGame> gameSerializer = CurrentScorecardGame.Companion.serializer();
         Intrinsics.checkNotNullParameter(gameSerializer, "serializer");
         this.gameStore = new xe(settings, json, gameSerializer);
         this.invocationsStore = new P3.u_2(settings);
@@ -199,7 +204,7 @@ public final class ScorecardPreferences2 implements ScorecardPreferences {
         if (s != null && !StringsKt.isBlank(s)) {
             Object decoded;
             try {
-                decoded = ((m6.t_2) store.b).a((h6.a_2) (h6.b_2) store.c, s);
+                decoded = ((Json) store.b).decodeFromString((DeserializationStrategy) (KSerializer) store.c, s);
             } catch (Throwable e) {
                 decoded = ResultKt.createFailure(e);
             }
@@ -219,8 +224,8 @@ public final class ScorecardPreferences2 implements ScorecardPreferences {
         Ek store = this.configurationStore;
         store.getClass();
         Intrinsics.checkNotNullParameter(property, "property");
-        h6.g serializer = (h6.g) (h6.b_2) store.c;
-        String encoded = ((m6.t_2) store.b).b(serializer, value);
+        SerializationStrategy serializer = (SerializationStrategy) (KSerializer) store.c;
+        String encoded = ((Json) store.b).encodeToString(serializer, value);
         ((b4.a_2) store.a).a("scorecard-configuration", encoded);
     }
 
@@ -235,7 +240,7 @@ public final class ScorecardPreferences2 implements ScorecardPreferences {
         if (s != null && !StringsKt.isBlank(s)) {
             Object decoded;
             try {
-                decoded = ((m6.t_2) store.b).a((h6.a_2) (h6.b_2) store.c, s);
+                decoded = ((Json) store.b).decodeFromString((DeserializationStrategy) (KSerializer) store.c, s);
             } catch (Throwable e) {
                 decoded = ResultKt.createFailure(e);
             }
@@ -258,8 +263,8 @@ public final class ScorecardPreferences2 implements ScorecardPreferences {
         if (value == null) {
             settings.g("current-game-model");
         } else {
-            h6.g serializer = (h6.g) (h6.b_2) store.c;
-            String encoded = ((m6.t_2) store.b).b(serializer, value);
+            SerializationStrategy serializer = (SerializationStrategy) (KSerializer) store.c;
+            String encoded = ((Json) store.b).encodeToString(serializer, value);
             settings.a("current-game-model", encoded);
         }
     }
@@ -341,7 +346,7 @@ public final class ScorecardPreferences2 implements ScorecardPreferences {
             }
             if (stored != null) {
                 int colorValue = stored;
-                J5.e_2 channelRange = ColorChannelRange.range;
+                IntRange channelRange = ColorChannelRange.range;
                 color = new Color(colorValue);
             }
         }

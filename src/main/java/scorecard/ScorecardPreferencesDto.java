@@ -240,7 +240,7 @@ public final class ScorecardPreferencesDto implements ScorecardPreferences {
             SerialDescriptor serialDescriptor = Serializer.descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // Values equal to their defaults are only written when the encoder asks for defaults.
-            boolean encodeDefaults = compositeEncoder.t(serialDescriptor);
+            boolean encodeDefaults = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0);
             String uuid = value.uuid;
             if (!encodeDefaults) {
                 UUID randomUuid = UUID.randomUUID();
@@ -254,30 +254,30 @@ public final class ScorecardPreferencesDto implements ScorecardPreferences {
             // Each element is written when defaults are requested or when its value differs from
             // the default deserialize would restore. Omitting it therefore loses nothing on
             // reading.
-            if (compositeEncoder.t(serialDescriptor) || value.nightMode != NightMode.FOLLOW_SYSTEM) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || value.nightMode != NightMode.FOLLOW_SYSTEM) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 1, NightModeSerializer.INSTANCE, value.nightMode);
             }
-            if (compositeEncoder.t(serialDescriptor) || value.toolbarColor != AccentRole.COLOR_SECONDARY) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || value.toolbarColor != AccentRole.COLOR_SECONDARY) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 2, ScorecardPreferencesDto.serializers[2].getValue(), value.toolbarColor);
             }
-            if (compositeEncoder.t(serialDescriptor) || value.color != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || value.color != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, ColorSerializer.INSTANCE, value.color);
             }
             // The comparison uses equals against a freshly built default, so it depends on
             // ScorecardGameConfiguration having value equality.
-            if (compositeEncoder.t(serialDescriptor) || !Intrinsics.areEqual(value.gameConfiguration, new ScorecardGameConfiguration(null))) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(value.gameConfiguration, new ScorecardGameConfiguration(null))) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 4, ScorecardGameConfiguration.Serializer.INSTANCE, value.gameConfiguration);
             }
-            if (compositeEncoder.t(serialDescriptor) || !Intrinsics.areEqual(value.textSize, new TextSize(16.0f, true))) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(value.textSize, new TextSize(16.0f, true))) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 5, TextSize.Serializer.INSTANCE, value.textSize);
             }
-            if (compositeEncoder.t(serialDescriptor) || value.currentScorecardGame != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || value.currentScorecardGame != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 6, CurrentScorecardGame.CurrentScorecardGameSerializer.INSTANCE, value.currentScorecardGame);
             }
-            if (compositeEncoder.t(serialDescriptor) || value.shouldPayForFilteringInvocations != 0) {
-                compositeEncoder.o(7, value.shouldPayForFilteringInvocations, serialDescriptor);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || value.shouldPayForFilteringInvocations != 0) {
+                compositeEncoder.encodeIntElement(serialDescriptor, 7, value.shouldPayForFilteringInvocations);
             }
-            if (compositeEncoder.t(serialDescriptor) || value.playAgainTrigger != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 8) || value.playAgainTrigger != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 8, DateValueSerializer.INSTANCE, value.playAgainTrigger);
             }
             compositeEncoder.endStructure(serialDescriptor);

@@ -11,10 +11,12 @@ import android.text.style.ForegroundColorSpan;
 import android.widget.TextView;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class ScorecardSpannableKt {
     public static final ScorecardSheetAdapter.ScorecardItem.DataItem<ScorecardPlayer> toDisplayItem(ScorecardPlayer player) {
-        G5.j_2.e(player, "<this>");
+        Intrinsics.checkNotNullParameter(player, "<this>");
         return new ScorecardSheetAdapter.ScorecardItem.DataItem<>(player.id, player.name, new ColorSwatch(player.color), player);
     }
 
@@ -38,7 +40,7 @@ public final class ScorecardSpannableKt {
             } else {
                 // Only PlainTextPart and ColoredTextPart are handled; any other part throws.
                 if (!(part instanceof ColoredTextPart)) {
-                    throw new s5.i_2();
+                    throw new NoWhenBranchMatchedException();
                 }
                 ColoredTextPart coloredPart = (ColoredTextPart) part;
                 String text = coloredPart.text;

@@ -1,4 +1,20 @@
 package scorecard;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializable scorecard type. rounds and endWithScore are optional and may be null. The other
@@ -21,7 +37,7 @@ public final class ScorecardTypeDto {
     // The low four bits (15) are the required fields. If any of them is missing, this branch never
     // returns normally.
     if (15 != (seen & 0xf)) {
-      D4.a_2.h(seen, 15, Serializer.INSTANCE.a());
+      PluginExceptionsKt.throwMissingFieldException(seen, 15, Serializer.INSTANCE.getDescriptor());
       throw null;
     }
     this.id = id;
@@ -51,12 +67,12 @@ public final class ScorecardTypeDto {
     ScorecardTypeDto other = (ScorecardTypeDto) o;
 
         var otherId = other.id;
-    if (!G5.j_2.a(id, otherId)) return false;
-    if (!G5.j_2.a(name, other.name)) return false;
+    if (!Intrinsics.areEqual(id, otherId)) return false;
+    if (!Intrinsics.areEqual(name, other.name)) return false;
     if (scoringMechanism != other.scoringMechanism) return false;
     if (automaticallyRotatePlayers != other.automaticallyRotatePlayers) return false;
-    if (!G5.j_2.a(rounds, other.rounds)) return false;
-    if (!G5.j_2.a(endWithScore, other.endWithScore)) return false;
+    if (!Intrinsics.areEqual(rounds, other.rounds)) return false;
+    if (!Intrinsics.areEqual(endWithScore, other.endWithScore)) return false;
     return true;
   }
 
@@ -84,8 +100,8 @@ public final class ScorecardTypeDto {
    * Direct constructor. rounds and endWithScore may be null here as well.
    */
   public ScorecardTypeDto(String id, String name, long scoringMechanism, boolean automaticallyRotatePlayers, Integer rounds, Integer endWithScore) {
-    G5.j_2.e(id, "id");
-    G5.j_2.e(name, "name");
+    Intrinsics.checkNotNullParameter(id, "id");
+    Intrinsics.checkNotNullParameter(name, "name");
     this.id = id;
     this.name = name;
     this.scoringMechanism = scoringMechanism;
@@ -94,19 +110,19 @@ public final class ScorecardTypeDto {
     this.endWithScore = endWithScore;
   }
 
-  public static final class Serializer implements l6.B_2 {
-    private static final j6.e_2 descriptor;
+  public static final class Serializer implements GeneratedSerializer {
+    private static final SerialDescriptor descriptor;
 
-    public final h6.b_2<?>[] b() {
-      var roundsSerializer = i6.a_2.b(l6.G_2.a);
-      var endWithScoreSerializer = i6.a_2.b(l6.G_2.a);
+    public final KSerializer<?>[] childSerializers() {
+      var roundsSerializer = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
+      var endWithScoreSerializer = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
       // The order must match element indexes 0 to 5 in the descriptor and in c and d.
-      return new h6.b_2[]{l6.i0_2.a, l6.i0_2.a, l6.M_2.a, l6.g.a, roundsSerializer, endWithScoreSerializer};
+      return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, LongSerializer.INSTANCE, BooleanSerializer.INSTANCE, roundsSerializer, endWithScoreSerializer};
     }
 
-    public final Object c(k6.c_2 decoder) {
+    public final Object deserialize(Decoder decoder) {
       var descriptor = ScorecardTypeDto.Serializer.descriptor;
-    k6.a_2 input = decoder.a(descriptor);
+    CompositeDecoder input = decoder.beginStructure(descriptor);
     int seen = 0;
     boolean automatically = false;
     String id = null;
@@ -118,67 +134,67 @@ public final class ScorecardTypeDto {
     // Loops until the decoder reports -1. Elements may arrive in any order, and an index outside 0
     // to 5 throws.
     while (go != 0) {
-      int index = input.D(descriptor);
+      int index = input.decodeElementIndex(descriptor);
       switch (index) {
         case -1: {
           go = 0;
         } break;
         case 0: {
-          id = input.K(descriptor, 0);
+          id = input.decodeStringElement(descriptor, 0);
           seen |= 1;
         } break;
         case 1: {
-          name = input.K(descriptor, 1);
+          name = input.decodeStringElement(descriptor, 1);
           seen |= 2;
         } break;
         case 2: {
-          scoringMechanism = input.e(descriptor, 2);
+          scoringMechanism = input.decodeLongElement(descriptor, 2);
           seen |= 4;
         } break;
         case 3: {
-          automatically = input.u(descriptor, 3);
+          automatically = input.decodeBooleanElement(descriptor, 3);
           seen |= 8;
         } break;
         case 4: {
-          rounds = (Integer) input.l(descriptor, 4, l6.G_2.a, rounds);
+          rounds = (Integer) input.decodeNullableSerializableElement(descriptor, 4, IntSerializer.INSTANCE, rounds);
           seen |= 0x10;
         } break;
         case 5: {
-          endWithScore = (Integer) input.l(descriptor, 5, l6.G_2.a, endWithScore);
+          endWithScore = (Integer) input.decodeNullableSerializableElement(descriptor, 5, IntSerializer.INSTANCE, endWithScore);
           seen |= 0x20;
         } break;
-        default: throw new h6.h_2(index);
+        default: throw new UnknownFieldException(index);
       }
     }
-    input.b(descriptor);
+    input.endStructure(descriptor);
     return new ScorecardTypeDto(seen, id, name, scoringMechanism, automatically, rounds, endWithScore);
     }
 
-    public final void d(n6.z_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
       var dto = (ScorecardTypeDto) value;
-      G5.j_2.e(dto, "value");
+      Intrinsics.checkNotNullParameter(dto, "value");
       var descriptor = ScorecardTypeDto.Serializer.descriptor;
-    k6.b_2 output = encoder.a(descriptor);
-    output.A(descriptor, 0, dto.id);
-    output.A(descriptor, 1, dto.name);
-    output.p(descriptor, 2, dto.scoringMechanism);
-    output.y(descriptor, 3, dto.automaticallyRotatePlayers);
+    CompositeEncoder output = encoder.beginStructure(descriptor);
+    output.encodeStringElement(descriptor, 0, dto.id);
+    output.encodeStringElement(descriptor, 1, dto.name);
+    output.encodeLongElement(descriptor, 2, dto.scoringMechanism);
+    output.encodeBooleanElement(descriptor, 3, dto.automaticallyRotatePlayers);
     // A null rounds is skipped unless output.t(descriptor) is true. Decoding then leaves it null,
     // so skipping it loses nothing.
-    boolean shouldEncodeRounds = output.t(descriptor);
+    boolean shouldEncodeRounds = output.shouldEncodeElementDefault(descriptor, 4);
     Integer rounds = dto.rounds;
     if (shouldEncodeRounds || rounds != null) {
-      output.u(descriptor, 4, l6.G_2.a, rounds);
+      output.encodeNullableSerializableElement(descriptor, 4, IntSerializer.INSTANCE, rounds);
     }
-    boolean shouldEncodeEndWithScore = output.t(descriptor);
+    boolean shouldEncodeEndWithScore = output.shouldEncodeElementDefault(descriptor, 5);
     Integer endWithScore = dto.endWithScore;
     if (shouldEncodeEndWithScore || endWithScore != null) {
-      output.u(descriptor, 5, l6.G_2.a, endWithScore);
+      output.encodeNullableSerializableElement(descriptor, 5, IntSerializer.INSTANCE, endWithScore);
     }
-    output.b(descriptor);
+    output.endStructure(descriptor);
     }
 
-    public final j6.e_2 a() {
+    public final SerialDescriptor getDescriptor() {
       return descriptor;
     }
 
@@ -187,21 +203,21 @@ public final class ScorecardTypeDto {
     static {
       // Serial name and element count 6. The element names are snake_case and differ from the Java
       // field names.
-      var g = new l6.X_2("com.example.feature.scorecard.ScorecardTypeDto", INSTANCE, 6);
-      g.m("id", false);
-      g.m("name", false);
-      g.m("scoring_mechanism", false);
-      g.m("automatically_rotate_players", false);
+      var g = new PluginGeneratedSerialDescriptor("com.example.feature.scorecard.ScorecardTypeDto", INSTANCE, 6);
+      g.addElement("id", false);
+      g.addElement("name", false);
+      g.addElement("scoring_mechanism", false);
+      g.addElement("automatically_rotate_players", false);
       // Only rounds and end_with_score pass true. They are the same two elements left out of the
       // required mask 15.
-      g.m("rounds", true);
-      g.m("end_with_score", true);
+      g.addElement("rounds", true);
+      g.addElement("end_with_score", true);
       descriptor = g;
     }
   }
 
   public static final class Companion {
-    public final h6.b_2<ScorecardTypeDto> serializer() {
+    public final KSerializer<ScorecardTypeDto> serializer() {
       return Serializer.INSTANCE;
     }
   }

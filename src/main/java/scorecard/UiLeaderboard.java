@@ -1,6 +1,7 @@
 package scorecard;
 
 import app.scorecard2.LeaderRow;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * title, subtitle and isActive are copied from leaderboard once, at construction.
@@ -14,8 +15,8 @@ public final class UiLeaderboard {
     public final String title;
 
     public UiLeaderboard(LeaderRow leaderboard, int rank, String endText) {
-        G5.j_2.e(leaderboard, "leaderboard");
-        G5.j_2.e(endText, "endText");
+        Intrinsics.checkNotNullParameter(leaderboard, "leaderboard");
+        Intrinsics.checkNotNullParameter(endText, "endText");
         this.leaderboard = leaderboard;
         this.rank = rank;
         this.endText = endText;
@@ -35,13 +36,13 @@ public final class UiLeaderboard {
             return false;
         }
         UiLeaderboard uiLeaderboard = (UiLeaderboard) other;
-        if (!G5.j_2.a(this.leaderboard, uiLeaderboard.leaderboard)) {
+        if (!Intrinsics.areEqual(this.leaderboard, uiLeaderboard.leaderboard)) {
             return false;
         }
         if (this.rank != uiLeaderboard.rank) {
             return false;
         }
-        if (!G5.j_2.a(this.endText, uiLeaderboard.endText)) {
+        if (!Intrinsics.areEqual(this.endText, uiLeaderboard.endText)) {
             return false;
         }
         return true;

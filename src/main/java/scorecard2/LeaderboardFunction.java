@@ -2,7 +2,7 @@ package scorecard2;
 
 import com.vanniktech.feature.scorecard.leaderboard.ScorecardLeaderboardActivity;
 
-import functions.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 public final class LeaderboardFunction implements Function {
   @Override

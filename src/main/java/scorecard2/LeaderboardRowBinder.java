@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.vanniktech.feature.scorecard.leaderboard.ScorecardLeaderboardActivity;
 
-import functions.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.List;
 

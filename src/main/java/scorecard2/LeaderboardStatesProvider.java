@@ -6,7 +6,7 @@ import app.core.common.SupportUtils;
 
 import com.vanniktech.feature.scorecard.leaderboard.ScorecardLeaderboardActivity;
 
-import functions.Supplier;
+import io.reactivex.rxjava3.functions.Supplier;
 
 import lang.LazyValue;
 

@@ -42,7 +42,7 @@ import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import kotlinx.coroutines.launch
 import kotlinx.datetime.LocalDate
-import q5.c_2
+import io.reactivex.rxjava3.subjects.PublishSubject
 import scorecard.ScorecardFilter
 import scorecard.scorecardComponent
 import scorecard.toAdapterItem
@@ -69,7 +69,7 @@ class ScorecardFilterBottomSheet : BottomSheetDialogFragment() {
     private var selectedGameIds: Set<String> = emptySet()
     private var selectedPlayerIds: Set<String> = emptySet()
 
-    private val stateFlow = c_2<ScorecardFilter>()
+    private val stateFlow = PublishSubject.create<ScorecardFilter>()
     private val disposables = CompositeDisposable()
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

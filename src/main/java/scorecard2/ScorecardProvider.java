@@ -7,7 +7,7 @@ import app.action.TextItemCallback;
 
 import com.vanniktech.feature.scorecard.leaderboard.ScorecardLeaderboardActivity;
 
-import functions.Supplier;
+import io.reactivex.rxjava3.functions.Supplier;
 
 public final class ScorecardProvider implements Supplier {
 

@@ -2,7 +2,7 @@ package scorecard2;
 
 import app.action.ScorecardSheetAdapter;
 
-import functions.Supplier;
+import io.reactivex.rxjava3.functions.Supplier;
 
 public final class ScorecardStateProvider implements Supplier {
   @Override

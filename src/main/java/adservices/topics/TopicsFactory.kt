@@ -6,6 +6,7 @@ import android.os.Build
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
+import com.google.common.util.concurrent.ListenableFuture
 
 abstract class TopicsFactory {
   companion object {
@@ -38,7 +39,7 @@ abstract class TopicsFactory {
    * Each getTopics call starts j0 in a new scope on the Main dispatcher.
    */
   class TopicsImpl(@JvmField val delegate: u0.l_2) : TopicsFactory() {
-    fun getTopics(request: u0.a_2): c3.a_2<u0.b_2> =
+    fun getTopics(request: u0.a_2): ListenableFuture<u0.b_2> =
         q0.b_2.a(CoroutineScope(Dispatchers.Main).async { delegate.j0(request) })
   }
 }

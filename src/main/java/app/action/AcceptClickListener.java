@@ -3,15 +3,15 @@ package app.action;
 import android.content.DialogInterface;
 
 public final class AcceptClickListener implements DialogInterface.OnClickListener {
-    public final F5.a_2 action;
+    public final kotlin.jvm.functions.Function0 action;
 
-    public AcceptClickListener(F5.a_2 action) {
+    public AcceptClickListener(kotlin.jvm.functions.Function0 action) {
         // Runs the stored action for whichever dialog button was clicked.
         this.action = action;
     }
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
-        this.action.a();
+        this.action.invoke();
     }
 }

@@ -22,7 +22,7 @@ import com.vanniktech.ui.TextIconView;
 import delegates.DelegatingListAdapter;
 import delegates.ItemDelegate;
 import dsl.LayoutDelegate;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sheet listing an ActionBottomSheet's actions; a chosen action closes the sheet before reaching

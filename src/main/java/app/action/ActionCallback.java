@@ -20,31 +20,31 @@ import java.util.Set;
 /**
  * The type of target and value depends on kind; a mismatch throws ClassCastException.
  */
-public final class ActionCallback implements F5.l_2 {
+public final class ActionCallback implements kotlin.jvm.functions.Function1 {
 	public final int kind;
 	public final Object target;
 	public ActionCallback(int kind, Object target) { this.kind = kind; this.target = target;}
 	@Override
-	public final Object j(Object value) {
+	public final Object invoke(Object value) {
 		switch (kind) {
 			case 0 : {
-				final W3.a_2 t = (W3.a_2) value;
-				final View root = t.a;
+				final com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder t = (com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder) value;
+				final View root = t.itemView;
 				if (root == null) {
 					throw new NullPointerException("rootView");
 				}
 				final Chip chip = (Chip) root;
 				final ChipBinding binding = new ChipBinding(chip);
-				t.r(new ChipBinder2(binding, t, (ScorecardSheetAdapter.SelectionListener) target, 0));
-				return s5.y_2.a;
+				t.bind(new ChipBinder2(binding, t, (ScorecardSheetAdapter.SelectionListener) target, 0));
+				return kotlin.Unit.INSTANCE;
 			}
 			case 1 : {
 				final String it = (String) value;
-				final boolean blank = M5.m_2.G(it);
+				final boolean blank = kotlin.text.StringsKt.isBlank(it);
 				final TextInputDialog dialog = (TextInputDialog) target;
 				// && binds tighter than ||, so this is (not blank and matches) or (allowMultiline
 				// and M5.m_2.G).
-				return !blank && dialog.inputCapitalization.matches(it) || dialog.allowMultiline && M5.m_2.G(it);
+				return !blank && dialog.inputCapitalization.matches(it) || dialog.allowMultiline && kotlin.text.StringsKt.isBlank(it);
 			}
 			case 2 : {
 				final Throwable error = (Throwable) value;
@@ -55,7 +55,7 @@ public final class ActionCallback implements F5.l_2 {
 				// After logging, an error yields a Details with both fields null rather than
 				// propagating.
 				final com.vanniktech.feature.billing.SkuPrice.Details details = new com.vanniktech.feature.billing.SkuPrice.Details(null, null);
-				return new j5.h_2<>(details);
+				return new io.reactivex.rxjava3.internal.operators.single.SingleJust<>(details);
 			}
 			case 3 : {
 				final Boolean hidden = (Boolean) value;
@@ -63,21 +63,21 @@ public final class ActionCallback implements F5.l_2 {
 				final OutlineButton removeAds = binding.removeAds;
 				// The button shows when not hidden. A null Boolean would throw on unboxing.
 				ViewVisibility.setVisible(removeAds, !hidden);
-				return s5.y_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 			case 4 : {
 				((ScorecardFilterBottomSheet) target).selectedGameIds = (Set) value;
-				return s5.y_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 			default : {
-				final s5.j_2 pair = (s5.j_2) value;
+				final kotlin.Pair pair = (kotlin.Pair) value;
 				// Reading the field initializes the activity class.
 				final int stable = ScorecardPlayersActivity.$stable;
-				final String text = (String) pair.y;
-				final int colorToUse = ((ColorValue) pair.z).value;
+				final String text = (String) pair.getFirst();
+				final int colorToUse = ((ColorValue) pair.getSecond()).value;
 				final ScorecardPlayersActivity this_ = (ScorecardPlayersActivity) target;
-				O.e_2.m(L5.f_2.b(this_), null, null, new ScorecardPlayersActivity$AddPlayer(this_, text, colorToUse, null), 3);
-				return s5.y_2.a;
+				kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this_), null, null, new ScorecardPlayersActivity$AddPlayer(this_, text, colorToUse, null), 3, null);
+				return kotlin.Unit.INSTANCE;
 			}
 		}
 	}

@@ -1,8 +1,8 @@
 package app.action;
 
-public final class ActionItemFilter extends G5.k_2 implements F5.q_2 {
+public final class ActionItemFilter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     @Override
-    public final Object f(Object p0, Object p1, Object p2) {
+    public final Object invoke(Object p0, Object p1, Object p2) {
         return p0 instanceof ScorecardSheetAdapter.ScorecardItem.DataItem;
     }
 

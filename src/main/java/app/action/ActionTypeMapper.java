@@ -1,15 +1,15 @@
 package app.action;
 
-import base.Unit;
+import kotlin.Unit;
 import descriptors.DescriptorBuilder;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import json.DeferredDescriptor;
 import json.JsonArraySupplier;
 import json.JsonLiteralSupplier;
 import json.JsonNullSupplier;
 import json.JsonObjectSupplier;
 import json.JsonPrimitiveSupplier;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind selects one of three unrelated functions; value's type must match that branch.

@@ -13,7 +13,7 @@ import android.view.WindowInsets;
 import android.view.WindowMetrics;
 import android.widget.Button;
 
-import androidx.appcompat.app.AlertController;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import androidx.appcompat.app.AlertDialog;
 
 import app.billing2.ToolbarColorsSupplier;
@@ -44,8 +44,8 @@ public final class ActivityHelpers {
 		} else {
 			intValue = null;
 		}
-		final z5.b_2 entries = WindowInsetsHolder.entries;
-		final t5.c_2.b_2 it = entries.new b_2();
+		final kotlin.enums.EnumEntries entries = WindowInsetsHolder.entries;
+		final java.util.Iterator it = entries.iterator();
 		while (it.hasNext()) {
 			WindowInsetsHolder next = (WindowInsetsHolder) it.next();
 			if (intValue != null && next.code == intValue) {
@@ -63,7 +63,7 @@ public final class ActivityHelpers {
 			case 0: return 2131820614;
 			case 1: return 2131820591;
 			case 2: return 2131820614;
-			default: throw new s5.i_2();
+			default: throw new kotlin.NoWhenBranchMatchedException();
 		}
 	}
 
@@ -73,7 +73,7 @@ public final class ActivityHelpers {
 			case 0: return ViewUtils.tintDrawable(ActionUtils.getDrawable($this$animationIcon, 2131165373), ColorValue.DEFAULT);
 			case 1: return ViewUtils.tintDrawable(ActionUtils.getDrawable($this$animationIcon, 2131165348), ColorValue.DEFAULT);
 			case 2: return ViewUtils.tintDrawable(ActionUtils.getDrawable($this$animationIcon, 2131165373), ColorValue.DEFAULT);
-			default: throw new s5.i_2();
+			default: throw new kotlin.NoWhenBranchMatchedException();
 		}
 	}
 
@@ -89,14 +89,14 @@ public final class ActivityHelpers {
 				final Intent intent = new Intent("android.intent.action.SENDTO", Uri.parse("mailto:" + Uri.encode("feedback@mail.example") + "?subject=" + Uri.encode(subject != null ? subject : "") + "&body=" + Uri.encode(text != null ? text : "")));
 				$this$sendFeedbackEmail.startActivity(Intent.createChooser(intent, title));
 			} else {
-				final E.A_2.a_2 intentHelper = new E.A_2.a_2($this$sendFeedbackEmail);
-				intentHelper.b.setType("message/rfc822");
+				final androidx.core.app.ShareCompat.IntentBuilder intentHelper = new androidx.core.app.ShareCompat.IntentBuilder($this$sendFeedbackEmail);
+				intentHelper.getIntent().setType("message/rfc822");
 				attachFiles(intentHelper, logFileUris);
-				intentHelper.b.putExtra("android.intent.extra.SUBJECT", subject);
-				intentHelper.b.putExtra("android.intent.extra.EMAIL", new String[] {"feedback@mail.example"});
-				intentHelper.b.putExtra("android.intent.extra.TEXT", (CharSequence) text);
-				intentHelper.c = title;
-				intentHelper.a();
+				intentHelper.getIntent().putExtra("android.intent.extra.SUBJECT", subject);
+				intentHelper.getIntent().putExtra("android.intent.extra.EMAIL", new String[] {"feedback@mail.example"});
+				intentHelper.getIntent().putExtra("android.intent.extra.TEXT", (CharSequence) text);
+				intentHelper.setChooserTitle(title);
+				intentHelper.startChooser();
 			}
 		} catch (final ActivityNotFoundException exception) {
 			ActionUtils.showToast($this$sendFeedbackEmail, 2131820693);
@@ -107,7 +107,7 @@ public final class ActivityHelpers {
 	 * Appends to any URIs already present and creates the list on first use. Each element must be
 	 * a Uri, or the cast throws.
 	 */
-	public static final void attachFiles(final E.A_2.a_2 $this$attachFiles, final List logFileUris) {
+	public static final void attachFiles(final androidx.core.app.ShareCompat.IntentBuilder $this$attachFiles, final List logFileUris) {
 		for (final Object logFileUri : logFileUris) {
 			final Uri attachment = (Uri) logFileUri;
 			if ($this$attachFiles.d == null) {
@@ -123,22 +123,22 @@ public final class ActivityHelpers {
 	}
 
 	public static final void shareTextWithFile(final BaseActivity $this$shareTextWithFile, final String text, final File file, final String chooserTitle) {
-		final E.A_2.a_2 intentHelper = new E.A_2.a_2($this$shareTextWithFile);
-		final Intent intent = intentHelper.b;
+		final androidx.core.app.ShareCompat.IntentBuilder intentHelper = new androidx.core.app.ShareCompat.IntentBuilder($this$shareTextWithFile);
+		final Intent intent = intentHelper.getIntent();
 		intent.putExtra("android.intent.extra.TEXT", (CharSequence) text);
 		// Every file is turned into a URI and attached before the MIME type is chosen.
-		final Iterable files = t5.j_2.o(file);
-		final ArrayList uris = new ArrayList<>(t5.k_2.s(files, 10));
+		final Iterable files = kotlin.collections.CollectionsKt.listOfNotNull(file);
+		final ArrayList uris = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(files, 10));
 		for (final Object item : files) {
 			uris.add(ActionUtils.getFileUri($this$shareTextWithFile, (File) item));
 		}
 		attachFiles(intentHelper, uris);
 		String type = null;
-		final String extension = file != null ? M5.m_2.Q(file.getName(), "") : null;
+		final String extension = file != null ? kotlin.text.StringsKt.substringAfterLast(file.getName(), '.', "") : null;
 		final FileType defaultType = FileType.TXT;
-		if (extension != null && !M5.m_2.G(extension)) {
-			final z5.b_2 fileTypes = FileType.entries;
-			final t5.c_2.b_2 fileTypeIterator = fileTypes.new b_2();
+		if (extension != null && !kotlin.text.StringsKt.isBlank(extension)) {
+			final kotlin.enums.EnumEntries fileTypes = FileType.entries;
+			final java.util.Iterator fileTypeIterator = fileTypes.iterator();
 			Object obj;
 			// Scans FileType entries for the first whose extension matches; obj stays null when
 			// none does.
@@ -148,7 +148,7 @@ public final class ActivityHelpers {
 					break;
 				}
 				obj = fileTypeIterator.next();
-			} while (!G5.j_2.a(((FileType) obj).extension, extension));
+			} while (!kotlin.jvm.internal.Intrinsics.areEqual(((FileType) obj).extension, extension));
 			final FileType it2 = (FileType) obj;
 			if (it2 != null) {
 				if (FileType.IMAGE_TYPES.contains(it2)) {
@@ -162,38 +162,38 @@ public final class ActivityHelpers {
 		}
 		if (type == null) type = defaultType.mimeType;
 		intent.setType(type);
-		intentHelper.c = chooserTitle;
-		intentHelper.a();
+		intentHelper.setChooserTitle(chooserTitle);
+		intentHelper.startChooser();
 	}
 
 	/**
 	 * Mask bits: 8 drops the accept label, 16 drops the cancel label, 64 swaps the accept action
 	 * for ConstantProvider(1), and 128 swaps the cancel action for ModelFactory(0).
 	 */
-	public static AlertDialog showAlertDialog(final BaseActivity $this$showAlertDialog, final String title, final String message, final String confirmName, final String acceptName, final String cancelName, final F5.a_2 onClickConfirm, final F5.a_2 onClickAccept, final ToolbarColorsSupplier onClickEmailTrim, final int mask) {
+	public static AlertDialog showAlertDialog(final BaseActivity $this$showAlertDialog, final String title, final String message, final String confirmName, final String acceptName, final String cancelName, final kotlin.jvm.functions.Function0 onClickConfirm, final kotlin.jvm.functions.Function0 onClickAccept, final ToolbarColorsSupplier onClickEmailTrim, final int mask) {
 		final String accept = (mask & 8) != 0 ? null : acceptName;
 		final String cancel = (mask & 16) != 0 ? null : cancelName;
-		final F5.a_2 acceptAction = (mask & 64) != 0 ? new ConstantProvider(1) : onClickAccept;
-		final F5.a_2 cancelAction = (mask & 128) != 0 ? new ModelFactory(0) : onClickEmailTrim;
+		final kotlin.jvm.functions.Function0 acceptAction = (mask & 64) != 0 ? new ConstantProvider(1) : onClickAccept;
+		final kotlin.jvm.functions.Function0 cancelAction = (mask & 128) != 0 ? new ModelFactory(0) : onClickEmailTrim;
 		final ThemingColorScheme colorScheme = LocaleUtilsKt.getAppComponent($this$showAlertDialog).createColorScheme($this$showAlertDialog);
 		final int dialogTextColor = colorScheme.getSecondaryTintColor();
-		final E2.b_2 builder = new E2.b_2($this$showAlertDialog);
+		final com.google.android.material.dialog.MaterialAlertDialogBuilder builder = new com.google.android.material.dialog.MaterialAlertDialogBuilder($this$showAlertDialog);
 		final SpannableString styledTitle = TintUtils.tint(dialogTextColor, title);
-		final AlertController.AlertParams params = builder.a;
-		params.d = styledTitle;
-		params.f = TintUtils.tint(dialogTextColor, message);
-		builder.c(confirmName, new ConfirmClickListener(onClickConfirm));
+		final MaterialAlertDialogBuilder params = builder;
+		params.setTitle(styledTitle);
+		params.setMessage(TintUtils.tint(dialogTextColor, message));
+		builder.setPositiveButton(confirmName, new ConfirmClickListener(onClickConfirm));
 		final AcceptClickListener acceptListener = new AcceptClickListener(acceptAction);
-		params.i = accept;
-		params.j = acceptListener;
+		params.setNegativeButton(accept, null);
+		params.setNegativeButton(accept, acceptListener);
 		final ProceedClickListener cancelListener = new ProceedClickListener(cancelAction);
-		params.k = cancel;
-		params.l = cancelListener;
+		params.setNeutralButton(cancel, null);
+		params.setNeutralButton(cancel, cancelListener);
 		final int backgroundColor = colorScheme.palette.background.resolve(colorScheme.variant);
 		final int dangerProceedColor = colorScheme.getTrafficColor();
 		final int primaryColor = colorScheme.getTintColor();
-		builder.c = new ColorDrawable(backgroundColor);
-		final AlertDialog dialog = builder.a();
+		builder.setBackground(new ColorDrawable(backgroundColor));
+		final AlertDialog dialog = builder.create();
 		// Buttons are only styled after show(), and each lookup is null-guarded. -1, -3 and -2 are
 		// the positive, neutral and negative buttons.
 		dialog.show();
@@ -206,7 +206,7 @@ public final class ActivityHelpers {
 		return dialog;
 	}
 
-	public static final AlertDialog showMessageDialog(final BaseActivity $this$showMessageDialog, final String title, final String message, final String confirm, final String cancel, final F5.a_2<s5.y_2> onClickConfirm, final F5.a_2<s5.y_2> onClickCancel) {
+	public static final AlertDialog showMessageDialog(final BaseActivity $this$showMessageDialog, final String title, final String message, final String confirm, final String cancel, final kotlin.jvm.functions.Function0<kotlin.Unit> onClickConfirm, final kotlin.jvm.functions.Function0<kotlin.Unit> onClickCancel) {
 		// 400 = 256 + 128 + 16, so the cancel label and cancel action are dropped. This call
 		// passes cancel and onClickCancel into the accept slot.
 		return showAlertDialog($this$showMessageDialog, title, message, confirm, cancel, null, onClickConfirm, onClickCancel, null, 400);

@@ -14,7 +14,7 @@ import app.billing.LabelMapper;
  * What the delegate is depends on kind for apply(). In c() it is the analytics proxy, and in f()
  * it is the initial padding.
  */
-public final class AnalyticsInsetsListener implements P.A_2, a5.d_2, G3.a_2.a_3 {
+public final class AnalyticsInsetsListener implements androidx.core.view.OnApplyWindowInsetsListener, io.reactivex.rxjava3.functions.Function, G3.a_2.a_3 {
     public final int kind;
 
     public final Object delegate;
@@ -29,11 +29,11 @@ public final class AnalyticsInsetsListener implements P.A_2, a5.d_2, G3.a_2.a_3 
         // Kind 1 maps through LabelMapper, and every other kind goes through app.billing2.E_2.
         switch (this.kind) {
             case 1:
-                G5.j_2.e(obj, "p0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "p0");
                 return (String) ((LabelMapper) this.delegate).j(obj);
             default:
-                G5.j_2.e(obj, "p0");
-                return (s5.j_2) ((app.billing2.E_2) this.delegate).j(obj);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "p0");
+                return (kotlin.Pair) ((app.billing2.E_2) this.delegate).j(obj);
         }
     }
 
@@ -84,13 +84,13 @@ public final class AnalyticsInsetsListener implements P.A_2, a5.d_2, G3.a_2.a_3 
     }
 
     @Override
-    public P.j0_2 f(View view, P.j0_2 windowInsets) {
-        G5.j_2.e(view, "view");
-        H.b_2 insets = EdgeToEdgeUtils.getSystemBarsInsets(windowInsets);
+    public androidx.core.view.WindowInsetsCompat onApplyWindowInsets(View view, androidx.core.view.WindowInsetsCompat windowInsets) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
+        androidx.core.graphics.Insets insets = EdgeToEdgeUtils.getSystemBarsInsets(windowInsets);
         InitialPadding padding = (InitialPadding) this.delegate;
         // Insets are added to left, top and right only, and the bottom keeps its initial padding.
         // For example, a top inset of 24 on an initial 16 gives 40.
-        view.setPadding(insets.a + padding.left, insets.b + padding.top, insets.c + padding.right, padding.bottom);
-        return P.j0_2.b;
+        view.setPadding(insets.left + padding.left, insets.top + padding.top, insets.right + padding.right, padding.bottom);
+        return androidx.core.view.WindowInsetsCompat.CONSUMED;
     }
 }

@@ -17,7 +17,7 @@ import scorecard2.ScorecardFilterBottomSheet.RenderDateFunction;
  * The meaning of listener, view and formatter depends on mode. Mode 0 is a picked date, and any
  * other mode binds a selection dialog row.
  */
-public final class BoundListener implements F5.l_2 {
+public final class BoundListener implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final Object listener;
     public final Object view;
@@ -31,12 +31,12 @@ public final class BoundListener implements F5.l_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0: {
-                a6.i_2 date = (a6.i_2) obj;
+                kotlinx.datetime.LocalDate date = (kotlinx.datetime.LocalDate) obj;
                 int defaultValue = DateRangeView.DEFAULT_VALUE;
-                G5.j_2.e(date, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(date, "it");
                 ((Refresher) this.listener).j(date);
                 DateRangeView dateRangeView = (DateRangeView) this.view;
                 P3.y_2 binding = dateRangeView.binding;
@@ -44,25 +44,25 @@ public final class BoundListener implements F5.l_2 {
                 ((AnyConfigurationVerticalView) binding.y).setValue((String) renderDateFunction.j(date));
                 IconView icon = (IconView) binding.A;
                 icon.setVisibility(0);
-                return s5.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 List list = (List) obj;
                 // The list argument is only null-checked and is otherwise unused.
-                G5.j_2.e(list, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "it");
                 M1.e_2 itemBinding = (M1.e_2) this.listener;
-                W3.a_2 itemViewHolder = (W3.a_2) this.view;
-                String itemTitle = ((SelectionItem) itemViewHolder.s()).itemTitle;
+                com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder itemViewHolder = (com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder) this.view;
+                String itemTitle = ((SelectionItem) itemViewHolder.getItem()).itemTitle;
                 CheckBox cb1 = (CheckBox) itemBinding.y;
                 cb1.setText(itemTitle);
                 SelectionDialog2 selectionDialog2 = (SelectionDialog2) this.formatter;
                 LinkedHashMap selectionMap = selectionDialog2.selectionMap;
                 // The checked state comes from selectionMap keyed by the row's itemId.
-                cb1.setChecked((Boolean) t5.A_2.g(((SelectionItem) itemViewHolder.s()).itemId, selectionMap));
+                cb1.setChecked((Boolean) kotlin.collections.MapsKt.getValue(selectionMap, ((SelectionItem) itemViewHolder.getItem()).itemId));
                 // Attaching the listener after setChecked keeps the initial state from reaching
                 // it.
                 cb1.setOnCheckedChangeListener(new CheckedChangeListener(selectionDialog2, itemViewHolder));
-                return s5.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -15,20 +15,20 @@ import chips.ChipBinding;
  * Fields are reused per kind. Kind 0 holds the holder, the selection and the binding. Kind 1 holds
  * the activity, the premium feature and the hint callback.
  */
-public final class ChipBinder implements F5.l_2 {
+public final class ChipBinder implements kotlin.jvm.functions.Function1 {
 	public final int kind;
 	public final Object context;
 	public final Object item;
 	public final Object listener;
 
-	public ChipBinder(W3.a_2 context, ScorecardSheetAdapter.SelectionState selection, ChipBinding binding, ScorecardSheetAdapter.SelectionListener item) {
+	public ChipBinder(com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder context, ScorecardSheetAdapter.SelectionState selection, ChipBinding binding, ScorecardSheetAdapter.SelectionListener item) {
 		this.kind = 0;
 		this.context = context;
 		this.item = selection;
 		this.listener = binding;
 	}
 
-	public ChipBinder(BaseActivity context, PremiumFeature premiumFeature, F5.a_2 onHintClick) {
+	public ChipBinder(BaseActivity context, PremiumFeature premiumFeature, kotlin.jvm.functions.Function0 onHintClick) {
 		this.kind = 1;
 		this.context = context;
 		this.item = premiumFeature;
@@ -36,14 +36,14 @@ public final class ChipBinder implements F5.l_2 {
 	}
 
 	@Override
-	public final Object j(Object value) {
+	public final Object invoke(Object value) {
 		switch (kind) {
 			case 0: {
-				final W3.a_2 holder = (W3.a_2) context;
-				final AppComponent appComponent = LocaleUtilsKt.getAppComponent(holder.v);
-				final Context holderContext = holder.v;
+				final com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder holder = (com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder) context;
+				final AppComponent appComponent = LocaleUtilsKt.getAppComponent(holder.getContext());
+				final Context holderContext = holder.getContext();
 				appComponent.createColorScheme(ActionUtils.findActivity(holderContext));
-				final ScorecardSheetAdapter.ScorecardItem.ChipItem item = (ScorecardSheetAdapter.ScorecardItem.ChipItem) holder.s();
+				final ScorecardSheetAdapter.ScorecardItem.ChipItem item = (ScorecardSheetAdapter.ScorecardItem.ChipItem) holder.getItem();
 				final Object data = item.data;
 				ScorecardSheetAdapter.SelectionState selection = (ScorecardSheetAdapter.SelectionState) this.item;
 				final boolean selected = selection.selected.contains(item.id);
@@ -53,7 +53,7 @@ public final class ChipBinder implements F5.l_2 {
 				chip.setText(item.text);
 				// Selected chips get a content description built from a string resource and the
 				// text. Unselected chips use the text alone.
-				chip.setContentDescription(selected ? holder.u(2131821018, item.text) : item.text);
+				chip.setContentDescription(selected ? holder.getString(2131821018, item.text) : item.text);
 				chip.setSelected(selected);
 				chip.setClickable(item.selectable);
 				chip.setCheckable(false);
@@ -80,7 +80,7 @@ public final class ChipBinder implements F5.l_2 {
 				chip.setClickable(item.selectable);
 				chip.setOnLongClickListener(null);
 
-				return s5.y_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 			// On a purchase failure, the user sees a toast, the SKU is logged, and then the hint
 			// callback is invoked last.
@@ -91,8 +91,8 @@ public final class ChipBinder implements F5.l_2 {
 				final Logger logger = LocaleUtilsKt.getAppComponent(baseActivity).getPreferenceStore();
 				final String message = "Failed to buy " + ((PremiumFeature) item).sku;
 				logger.error("InAppPurchase", message, error);
-				((F5.a_2) listener).a();
-				return s5.y_2.a;
+				((kotlin.jvm.functions.Function0) listener).invoke();
+				return kotlin.Unit.INSTANCE;
 			}
 		}
 	}

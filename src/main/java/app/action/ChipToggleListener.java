@@ -20,10 +20,10 @@ public final class ChipToggleListener implements View.OnClickListener {
     public final ScorecardSheetAdapter.ScorecardItem.DataItem t;
     public final Object predicate;
     public final ChipBinding binding;
-    public final W3.a_2 host;
+    public final com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder host;
 
     public ChipToggleListener(ScorecardSheetAdapter.SelectionState group, ScorecardSheetAdapter.ScorecardItem.DataItem t,
-                              Object predicate, ChipBinding binding, W3.a_2 host) {
+                              Object predicate, ChipBinding binding, com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder host) {
         this.group = group;
         this.t = t;
         this.predicate = predicate;
@@ -42,13 +42,13 @@ public final class ChipToggleListener implements View.OnClickListener {
             final Set<String> selected = state.selected;
             // A new set is built rather than changing the old one, so this code never mutates a
             // set already handed out.
-            updated = new LinkedHashSet<>(t5.z_2.f(selected.size()));
+            updated = new LinkedHashSet<>(kotlin.collections.MapsKt.mapCapacity(selected.size()));
             boolean removed = false;
             for (String element : selected) {
                 boolean keep;
                 // A set holds each id once, so skipping the first match drops it and keeps the
                 // rest in insertion order.
-                if (!removed && G5.j_2.a(element, id)) {
+                if (!removed && kotlin.jvm.internal.Intrinsics.areEqual(element, id)) {
                     keep = false;
                     removed = true;
                 } else {
@@ -60,7 +60,7 @@ public final class ChipToggleListener implements View.OnClickListener {
             }
         } else {
             final Set<String> selected = state.selected;
-            updated = new LinkedHashSet<>(t5.z_2.f(selected.size() + 1));
+            updated = new LinkedHashSet<>(kotlin.collections.MapsKt.mapCapacity(selected.size() + 1));
             updated.addAll(selected);
             // A newly selected id goes last, after the existing ones.
             updated.add(id);
@@ -77,7 +77,7 @@ public final class ChipToggleListener implements View.OnClickListener {
         Drawable icon;
 
         if (is_selected) {
-            icon = ActionUtils.getDrawable(this.host.v, 2131165367);
+            icon = ActionUtils.getDrawable(this.host.getContext(), 2131165367);
             // When selected, the check icon shows only if the item allows it; otherwise no icon
             // shows, not the item's own.
             if (!t.showSelectIcon) {
@@ -91,6 +91,6 @@ public final class ChipToggleListener implements View.OnClickListener {
         final String text = t.text;
         // Selected chips get a description formatted around the text; unselected ones use the
         // plain text.
-        chip.setContentDescription(is_selected ? this.host.u(2131821018, text) : text);
+        chip.setContentDescription(is_selected ? this.host.getString(2131821018, text) : text);
     }
 }

@@ -49,7 +49,7 @@ public final class ClickHandler implements View.OnClickListener {
                 final ActionCallback callback = dialog.delegate;
                 // With no delegate the click always ends by throwing; nothing below runs.
                 if (callback == null) {
-                    G5.j_2.j("delegate");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("delegate");
                     throw null;
                 }
                 final var items = (Iterable<SelectionItem>) this.listener;
@@ -57,22 +57,22 @@ public final class ClickHandler implements View.OnClickListener {
                 // Splits the items into the ids of the checked and the unchecked ones.
                 final List<SelectionItem> selectionList = new ArrayList<>();
                 for (SelectionItem item : items) {
-                    if ((Boolean) t5.A_2.g(item.itemId, dialog.selectionMap)) {
+                    if ((Boolean) kotlin.collections.MapsKt.getValue(dialog.selectionMap, item.itemId)) {
                         selectionList.add(item);
                     }
                 }
-                final ArrayList<Object> selectedIds = new ArrayList<>(t5.k_2.s(selectionList, 10));
+                final ArrayList<Object> selectedIds = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(selectionList, 10));
                 for (SelectionItem item : selectionList) {
                     selectedIds.add(item.itemId);
                 }
 
                 final List<SelectionItem> unselectedList = new ArrayList<>();
                 for (SelectionItem item : items) {
-                    if (!(Boolean) t5.A_2.g(item.itemId, dialog.selectionMap)) {
+                    if (!(Boolean) kotlin.collections.MapsKt.getValue(dialog.selectionMap, item.itemId)) {
                         unselectedList.add(item);
                     }
                 }
-                final ArrayList<Object> unselectedIds = new ArrayList<>(t5.k_2.s(unselectedList, 10));
+                final ArrayList<Object> unselectedIds = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(unselectedList, 10));
                 for (SelectionItem item : unselectedList) {
                     unselectedIds.add(item.itemId);
                 }

@@ -4,8 +4,8 @@ import android.view.View;
 
 import app.core.common.LanguageCountry;
 import app.core.common.Region;
-import collections.CollectionsKt;
-import collections.IterablesKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import com.vanniktech.feature.languages.LocalesActivity;
 import dsl.ItemViewHolder;
 import locales.LocaleRow;
@@ -48,7 +48,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 ScorecardSheetAdapter adapter = ((ScorecardFilterBottomSheet) target).getPlayerAdapter();
                 ArrayList items = adapter.getSelectableItems();
                 // Presized to the number of selectable items.
-                ArrayList selectedIds = new ArrayList(IterablesKt.collectionSizeOrDefault(items, 10));
+                ArrayList selectedIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
                 for (Object item : items) {
                     selectedIds.add(((ScorecardSheetAdapter.ScorecardItem.DataItem) item).id);
                 }

@@ -28,7 +28,7 @@ public final class ColorAnimationsKt {
             num = Integer.valueOf(colorDrawable2.getColor());
         } else {
             Drawable background2 = view.getBackground();
-            R2.f_2 shapeDrawable = background2 instanceof R2.f_2 ? (R2.f_2) background2 : null;
+            com.google.android.material.shape.MaterialShapeDrawable shapeDrawable = background2 instanceof com.google.android.material.shape.MaterialShapeDrawable ? (com.google.android.material.shape.MaterialShapeDrawable) background2 : null;
             num = shapeDrawable == null ? null : Integer.valueOf(shapeDrawable.S);
         }
         ColorValue colorValue = num == null ? null : new ColorValue(num.intValue());

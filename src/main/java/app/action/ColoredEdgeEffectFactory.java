@@ -4,7 +4,7 @@ import android.widget.EdgeEffect;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gives every overscroll edge effect a RecyclerView creates the same fixed color.
@@ -17,7 +17,7 @@ public final class ColoredEdgeEffectFactory extends RecyclerView.EdgeEffectFacto
     }
 
     @Override
-    public EdgeEffect a(RecyclerView view) {
+    public EdgeEffect createEdgeEffect(RecyclerView view, int direction) {
         Intrinsics.checkNotNullParameter(view, "view");
         EdgeEffect mEdge = new EdgeEffect(view.getContext());
         mEdge.setColor(this.color);

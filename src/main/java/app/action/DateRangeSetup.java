@@ -9,16 +9,16 @@ import scorecard2.ScorecardProvider;
 /**
  * Opens the date picker under key, starting from the bottom sheet's toDate or from today.
  */
-public final class DateRangeSetup implements F5.a_2 {
+public final class DateRangeSetup implements kotlin.jvm.functions.Function0 {
     public final EdgeToEdgeActivity activity;
     public final String key;
     public final ScorecardProvider settings;
-    public final a6.a_2 dateSource;
+    public final kotlinx.datetime.Clock dateSource;
     public final Refresher listener;
     public final DateRangeView dateRangeView;
     public final RenderDateFunction formatter;
 
-    public DateRangeSetup(EdgeToEdgeActivity activity, String str, ScorecardProvider scorecardProvider, a6.a_2 clock, Refresher refresher, DateRangeView dateRangeView, RenderDateFunction renderDateFunction) {
+    public DateRangeSetup(EdgeToEdgeActivity activity, String str, ScorecardProvider scorecardProvider, kotlinx.datetime.Clock clock, Refresher refresher, DateRangeView dateRangeView, RenderDateFunction renderDateFunction) {
         this.activity = activity;
         this.key = str;
         this.settings = scorecardProvider;
@@ -29,21 +29,21 @@ public final class DateRangeSetup implements F5.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int defaultValue = DateRangeView.DEFAULT_VALUE;
-        a6.i_2 date = ((ScorecardFilterBottomSheet) this.settings.owner).toDate;
+        kotlinx.datetime.LocalDate date = ((ScorecardFilterBottomSheet) this.settings.owner).toDate;
         if (date == null) {
             // Falls back to today's date in the system time zone.
-            a6.a_2 clock = this.dateSource;
-            G5.j_2.e(clock, "<this>");
-            a6.h_2 now = clock.a();
-            a6.m_2.Companion.getClass();
+            kotlinx.datetime.Clock clock = this.dateSource;
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(clock, "<this>");
+            kotlinx.datetime.Instant now = clock.now();
+            kotlinx.datetime.TimeZone.Companion.getClass();
             // Converts the current instant into a local date so the picker starts on the calendar
             // day the user sees.
-            date = D4.a_2.i(now, a6.m_2.a_2.a()).e();
+            date = kotlinx.datetime.TimeZoneKt.toLocalDateTime(now, kotlinx.datetime.TimeZone.Companion.currentSystemDefault()).getDate();
         }
         BoundListener boundListener = new BoundListener(this.listener, this.dateRangeView, this.formatter, 0);
         DatePickerLauncher.showDatePicker(this.activity, this.key, date, boundListener);
-        return s5.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -13,20 +13,20 @@ import scorecard2.ScorecardFilterBottomSheet.RenderDateFunction;
  * Opens a date picker at the sheet's stored fromDate, or at a date derived from dateRangeSource
  * when none is stored.
  */
-public final class DateRangeTask implements F5.a_2 {
+public final class DateRangeTask implements kotlin.jvm.functions.Function0 {
     public final BaseActivity activity;
     public final String title;
 
     public final ValueProvider valueProvider;
 
-    public final a6.a_2 dateRangeSource;
+    public final kotlinx.datetime.Clock dateRangeSource;
 
     public final Updater updater;
 
     public final DateRangeView dateRangeView;
     public final RenderDateFunction renderDate;
 
-    public DateRangeTask(BaseActivity activity, String title, ValueProvider valueProvider, a6.a_2 dateRangeSource, Updater updater, DateRangeView dateRangeView, RenderDateFunction renderDate) {
+    public DateRangeTask(BaseActivity activity, String title, ValueProvider valueProvider, kotlinx.datetime.Clock dateRangeSource, Updater updater, DateRangeView dateRangeView, RenderDateFunction renderDate) {
         this.activity = activity;
         this.title = title;
         this.valueProvider = valueProvider;
@@ -37,24 +37,24 @@ public final class DateRangeTask implements F5.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int defaultValue = DateRangeView.z;
 
         // fromDate is read from valueProvider at call time, so each launch sees the current value.
         ScorecardFilterBottomSheet scorecardFilterBottomSheet = (ScorecardFilterBottomSheet) this.valueProvider.value;
-        a6.i_2 initialDate = scorecardFilterBottomSheet.fromDate;
+        kotlinx.datetime.LocalDate initialDate = scorecardFilterBottomSheet.fromDate;
         if (initialDate == null) {
             // No stored date: derive one from dateRangeSource
-            a6.a_2 dateRangeSource = this.dateRangeSource;
+            kotlinx.datetime.Clock dateRangeSource = this.dateRangeSource;
             Intrinsics.checkNotNullParameter(dateRangeSource, "<this>");
-            a6.h_2 now = dateRangeSource.a();
-            initialDate = D4.a_2.i(now, a6.m_2.a_2.a()).e();
+            kotlinx.datetime.Instant now = dateRangeSource.now();
+            initialDate = kotlinx.datetime.TimeZoneKt.toLocalDateTime(now, kotlinx.datetime.TimeZone.Companion.currentSystemDefault()).getDate();
         }
 
         // The picked date goes to DateRangeUpdater, which holds the same updater, view and
         // renderDate.
         DateRangeUpdater updateEvent = new DateRangeUpdater(this.updater, this.dateRangeView, this.renderDate);
         DatePickerLauncher.showDatePicker(this.activity, this.title, initialDate, updateEvent);
-        return s5.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import scorecard2.ScorecardFilterBottomSheet.RenderDateFunction;
  * Called with the picked date. It stores the date in viewModel first and then shows it in the
  * range view.
  */
-public final class DateRangeUpdater implements F5.l_2 {
+public final class DateRangeUpdater implements kotlin.jvm.functions.Function1 {
     public final Updater viewModel;
     public final DateRangeView dateRangeView;
     public final RenderDateFunction formatter;
@@ -22,10 +22,10 @@ public final class DateRangeUpdater implements F5.l_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
-        a6.i_2 date = (a6.i_2) obj;
+    public final Object invoke(Object obj) {
+        kotlinx.datetime.LocalDate date = (kotlinx.datetime.LocalDate) obj;
         int defaultValue = DateRangeView.DEFAULT_VALUE;
-        G5.j_2.e(date, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(date, "it");
         this.viewModel.j(date);
         P3.y_2 binding = this.dateRangeView.binding;
         AnyConfigurationVerticalView anyConfigurationVerticalView = (AnyConfigurationVerticalView) binding.B;
@@ -35,6 +35,6 @@ public final class DateRangeUpdater implements F5.l_2 {
         IconView iconView = (IconView) binding.A;
         // 0 is View.VISIBLE, so the icon only appears once a date has been chosen.
         iconView.setVisibility(0);
-        return s5.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,16 +23,16 @@ import java.util.concurrent.TimeUnit;
 /**
  * The type of target and value depends on kind; a mismatch throws ClassCastException.
  */
-public final class DelegateCallback implements F5.l_2 {
+public final class DelegateCallback implements kotlin.jvm.functions.Function1 {
 	public final int kind;
 	public final Object target;
 	public DelegateCallback(int kind, Object target) { this.kind = kind; this.target = target; }
 	@Override
-	public final Object j(Object value) {
+	public final Object invoke(Object value) {
 		switch (kind) {
 			case 0 : {
-				final W3.a_2 t = (W3.a_2) value;
-				final View itemView = t.a;
+				final com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder t = (com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder) value;
+				final View itemView = t.itemView;
 				// missingId is updated before each lookup, so the exception names the first view
 				// that was not found.
 				int missingId = 2131231014;
@@ -42,8 +42,8 @@ public final class DelegateCallback implements F5.l_2 {
 					final PrimaryTextView title = (PrimaryTextView) ViewBindings.findChildViewById(itemView, 2131231122);
 					if (title != null) {
 						final xe binding = new xe((LinearLayout) itemView, icon, title);
-						t.r(new SectionBinder(t, binding, (ActionBottomSheetFragment) target, 0));
-						return s5.y_2.a;
+						t.bind(new SectionBinder(t, binding, (ActionBottomSheetFragment) target, 0));
+						return kotlin.Unit.INSTANCE;
 					}
 				}
 				final String resourceName = itemView.getResources().getResourceName(missingId);
@@ -51,14 +51,14 @@ public final class DelegateCallback implements F5.l_2 {
 			}
 			case 1 : {
 				CharSequence it = (CharSequence) value;
-				((InputBinding) target).confirmButton.setEnabled(!M5.m_2.G(it));
-				return s5.y_2.a;
+				((InputBinding) target).confirmButton.setEnabled(!kotlin.text.StringsKt.isBlank(it));
+				return kotlin.Unit.INSTANCE;
 			}
 			case 2 : {
-				final W3.a_2 rememberEmailViewHolder = (W3.a_2) value;
+				final com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder rememberEmailViewHolder = (com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder) value;
 				// Reading the field initializes the activity class.
 				final int stable = LocalesActivity.$stable;
-				final View itemView = rememberEmailViewHolder.a;
+				final View itemView = rememberEmailViewHolder.itemView;
 				int missingId = 2131230881;
 				final PrimaryTextView title = (PrimaryTextView) ViewBindings.findChildViewById(itemView, 2131230881);
 				if (title != null) {
@@ -72,11 +72,11 @@ public final class DelegateCallback implements F5.l_2 {
 							final LocalesActivity localesActivity = (LocalesActivity) target;
 							// The disposable goes to the activity's lifecycleDisposer, which ties
 							// the merged click subscription to that activity.
-							final e5.f_2 disposable = D2.a_2.n(V4.e_2.g(ViewExtensions.clicks(title), ViewExtensions.clicks(button)).k(1L, TimeUnit.SECONDS)
-								.h(X4.a_2.a()), new DispatchFunction(2, localesActivity));
-							D2.a_2.l(localesActivity.lifecycleDisposer, disposable);
+							final io.reactivex.rxjava3.disposables.Disposable disposable = io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy$default(io.reactivex.rxjava3.core.Observable.merge(ViewExtensions.clicks(title), ViewExtensions.clicks(button)).throttleFirst(1L, TimeUnit.SECONDS)
+								.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()), null, null, new DispatchFunction(2, localesActivity), 3, null);
+							io.reactivex.rxjava3.kotlin.DisposableKt.plusAssign(localesActivity.lifecycleDisposer, disposable);
 							outlineButton.setOnClickListener(new ButtonClickListener());
-							return s5.y_2.a;
+							return kotlin.Unit.INSTANCE;
 						}
 					}
 				}
@@ -84,28 +84,28 @@ public final class DelegateCallback implements F5.l_2 {
 				throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
 			}
 			case 3 : {
-				((e1.e_2) value).d((String) target, 0);
-				return s5.y_2.a;
+				((app.cash.sqldelight.db.SqlPreparedStatement) value).bindString(0, (String) target);
+				return kotlin.Unit.INSTANCE;
 			}
 			case 4 : {
-				final e1.e_2 statement = (e1.e_2) value;
+				final app.cash.sqldelight.db.SqlPreparedStatement statement = (app.cash.sqldelight.db.SqlPreparedStatement) value;
 				int index2 = 0;
 				// Ids are bound at positions 0, 1, 2 and so on, in iteration order. Case 3 binds
 				// its single string at 0.
 				for (final Object item : ((ScorecardTypeQueries.ByIdsQuery) target).ids) {
 					final String id = (String) item;
 					final int index = index2 +1;
-					if (index2 < 0) t5.j_2.r();
-					statement.d((String) id, index2);
+					if (index2 < 0) kotlin.collections.CollectionsKt.throwIndexOverflow();
+					statement.bindString(index2, (String) id);
 					index2 = index;
 				}
-				return s5.y_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 			default : {
 				// Every kind above 4 stores the value as toDate.
-				a6.i_2 it = (a6.i_2) value;
+				kotlinx.datetime.LocalDate it = (kotlinx.datetime.LocalDate) value;
 				((ScorecardFilterBottomSheet) target).toDate = it;
-				return s5.y_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 		}
 	}

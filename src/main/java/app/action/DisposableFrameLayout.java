@@ -6,13 +6,13 @@ import android.widget.FrameLayout;
 
 public class DisposableFrameLayout extends FrameLayout {
 
-	public final Y4.b_2 compositeDisposable = new Y4.b_2();
+	public final io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = new io.reactivex.rxjava3.disposables.CompositeDisposable();
 
 	public DisposableFrameLayout(final Context context2, final AttributeSet attrs) {
 		super(context2, attrs);
 	}
 
-	public final Y4.b_2 getCompositeDisposable() {
+	public final io.reactivex.rxjava3.disposables.CompositeDisposable getCompositeDisposable() {
 		return compositeDisposable;
 	}
 
@@ -22,6 +22,6 @@ public class DisposableFrameLayout extends FrameLayout {
 	 */
 	@Override public final void onDetachedFromWindow() {
 		super.onDetachedFromWindow();
-		compositeDisposable.d();
+		compositeDisposable.clear();
 	}
 }

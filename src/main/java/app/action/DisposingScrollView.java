@@ -6,7 +6,7 @@ import android.widget.HorizontalScrollView;
 
 public class DisposingScrollView extends HorizontalScrollView {
 
-    public final Y4.b_2 disposables = new Y4.b_2();
+    public final io.reactivex.rxjava3.disposables.CompositeDisposable disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
 
     public DisposingScrollView(final Context context, final AttributeSet attr) {
         super(context, attr);
@@ -14,13 +14,13 @@ public class DisposingScrollView extends HorizontalScrollView {
         setClipToPadding(false);
     }
 
-    public final Y4.b_2 getCompositeDisposable() {
+    public final io.reactivex.rxjava3.disposables.CompositeDisposable getCompositeDisposable() {
         return disposables;
     }
 
     @Override
     public final void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        disposables.d();
+        disposables.clear();
     }
 }

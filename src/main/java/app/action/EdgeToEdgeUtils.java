@@ -15,11 +15,11 @@ public final class EdgeToEdgeUtils {
      * Logs a non-fatal exception tagged EdgeToEdge instead of throwing.
      */
     public static final void reportMissingBehavior(View view) {
-        t6.a_2.a_3 logger = t6.a_2.a;
-        logger.l("EdgeToEdge");
-        logger.b(new IllegalStateException("Found no edge to edge behavior"));
+        timber.log.Timber.Forest logger = timber.log.Timber.Forest;
+        logger.tag("EdgeToEdge");
+        logger.e(new IllegalStateException("Found no edge to edge behavior"));
         Context context = view.getContext();
-        G5.j_2.d(context, "getContext(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         d4.a_2.b(context).a().getClass();
     }
 
@@ -27,62 +27,62 @@ public final class EdgeToEdgeUtils {
      * The padding holds the view's initial values, and each listener adds insets on top of them.
      */
     public static final void applyEdgeToEdge(View view, EdgeToEdgeBehavior mode, InitialPadding padding) {
-        P.A_2 listener;
-        G5.j_2.e(view, "<this>");
+        androidx.core.view.OnApplyWindowInsetsListener listener;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "<this>");
         // Ordinals 0 to 6 each pick a listener. A new constant without its own case reaches the
         // default and throws.
         switch (mode.ordinal()) {
             case 0: {
                 listener = new InsetsPaddingListener(padding);
                 WeakHashMap<View, P.Y_2> map = P.P_2.a;
-                P.P_2.d_2.u(view, listener);
+                androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(view, listener);
                 break;
             }
             case 1: {
                 listener = new PaddingInsetsListener(padding);
                 WeakHashMap<View, P.Y_2> map = P.P_2.a;
-                P.P_2.d_2.u(view, listener);
+                androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(view, listener);
                 break;
             }
             case 2: {
                 listener = new AnalyticsInsetsListener(0, padding);
                 WeakHashMap<View, P.Y_2> map = P.P_2.a;
-                P.P_2.d_2.u(view, listener);
+                androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(view, listener);
                 break;
             }
             case 3: {
                 listener = new F3.d_2(1, padding);
                 WeakHashMap<View, P.Y_2> map = P.P_2.a;
-                P.P_2.d_2.u(view, listener);
+                androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(view, listener);
                 break;
             }
             case 4: {
                 listener = new IndexedInsetsListener(1, padding);
                 WeakHashMap<View, P.Y_2> map = P.P_2.a;
-                P.P_2.d_2.u(view, listener);
+                androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(view, listener);
                 break;
             }
             case 5: {
                 listener = new H4.a_2(2, padding);
                 WeakHashMap<View, P.Y_2> map = P.P_2.a;
-                P.P_2.d_2.u(view, listener);
+                androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(view, listener);
                 break;
             }
             case 6: {
                 listener = new TypedInsetsListener(1, padding);
                 WeakHashMap<View, P.Y_2> map = P.P_2.a;
-                P.P_2.d_2.u(view, listener);
+                androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(view, listener);
                 break;
             }
             default:
-                throw new s5.i_2();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 
-    public static final H.b_2 getSystemBarsInsets(P.j0_2 windowInsets) {
+    public static final androidx.core.graphics.Insets getSystemBarsInsets(androidx.core.view.WindowInsetsCompat windowInsets) {
         // 135 combines the status bar, navigation bar and display cutout types.
-        H.b_2 insets = windowInsets.a.f(135);
-        G5.j_2.d(insets, "getInsets(...)");
+        androidx.core.graphics.Insets insets = windowInsets.getInsets(135);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(insets, "getInsets(...)");
         // The returned insets are null-checked before the caller uses their sides.
         return insets;
     }

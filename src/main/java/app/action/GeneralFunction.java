@@ -7,7 +7,7 @@ import java.io.StringWriter;
  * Function picked by kind: 0 tests p against 6, 1 renders a stack trace, 2 does nothing, 3 reads
  * b(0) from p, anything else passes a fixed name to p.
  */
-public final class GeneralFunction implements F5.l_2 {
+public final class GeneralFunction implements kotlin.jvm.functions.Function1 {
 
     public final int kind;
 
@@ -16,7 +16,7 @@ public final class GeneralFunction implements F5.l_2 {
     }
 
     @Override
-    public final Object j(Object p) {
+    public final Object invoke(Object p) {
         switch (kind) {
             case 0: {
                 final Integer error_t = (Integer) (p);
@@ -34,19 +34,19 @@ public final class GeneralFunction implements F5.l_2 {
                 return error_message;
             }
             case 2:
-                return s5.y_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3: {
-                final e1.c_2 cursor = (e1.c_2) p;
+                final app.cash.sqldelight.db.SqlCursor cursor = (app.cash.sqldelight.db.SqlCursor) p;
 
-                var scorecardType = cursor.b(0);
+                var scorecardType = cursor.getString(0);
 
-                G5.j_2.b(scorecardType);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(scorecardType);
                 return scorecardType;
             }
             default: {
-                final F5.l_2 emit = (F5.l_2) p;
-                emit.j("scorecardType");
-                return s5.y_2.a;
+                final kotlin.jvm.functions.Function1 emit = (kotlin.jvm.functions.Function1) p;
+                emit.invoke("scorecardType");
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -7,7 +7,7 @@ import android.view.View;
  * The delegate's type depends on which interface is called, and each method casts it to its own
  * type.
  */
-public final class InsetsPaddingListener implements P.A_2, a5.d_2, n3.b_2, G3.a_2.a_3 {
+public final class InsetsPaddingListener implements androidx.core.view.OnApplyWindowInsetsListener, io.reactivex.rxjava3.functions.Function, n3.b_2, G3.a_2.a_3 {
     public final Object delegate;
 
     public InsetsPaddingListener(Object obj) {
@@ -31,8 +31,8 @@ public final class InsetsPaddingListener implements P.A_2, a5.d_2, n3.b_2, G3.a_
 
     @Override
     public Object apply(Object obj) {
-        G5.j_2.e(obj, "p0");
-        return (V4.n_2) ((b1.a_2) this.delegate).j(obj);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "p0");
+        return (io.reactivex.rxjava3.core.SingleSource) ((b1.a_2) this.delegate).j(obj);
     }
 
     @Override
@@ -48,15 +48,15 @@ public final class InsetsPaddingListener implements P.A_2, a5.d_2, n3.b_2, G3.a_
     }
 
     @Override
-    public P.j0_2 f(View view, P.j0_2 windowInsets) {
-        G5.j_2.e(view, "view");
-        H.b_2 insets = EdgeToEdgeUtils.getSystemBarsInsets(windowInsets);
-        H.b_2 insets2 = windowInsets.a.f(8);
-        G5.j_2.d(insets2, "getInsets(...)");
+    public androidx.core.view.WindowInsetsCompat onApplyWindowInsets(View view, androidx.core.view.WindowInsetsCompat windowInsets) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
+        androidx.core.graphics.Insets insets = EdgeToEdgeUtils.getSystemBarsInsets(windowInsets);
+        androidx.core.graphics.Insets insets2 = windowInsets.getInsets(8);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(insets2, "getInsets(...)");
         InitialPadding padding = (InitialPadding) this.delegate;
         // Bottom padding takes the larger of the two bottom insets. For example, with initial 16,
         // bars 48 and other 300, the result is 316. Left, top and right keep their initial values.
-        view.setPadding(padding.left, padding.top, padding.right, padding.bottom + Math.max(insets.d, insets2.d));
+        view.setPadding(padding.left, padding.top, padding.right, padding.bottom + Math.max(insets.bottom, insets2.bottom));
         // The insets are returned unchanged, so child views still receive them.
         return windowInsets;
     }

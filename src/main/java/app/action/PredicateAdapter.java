@@ -1,6 +1,6 @@
 package app.action;
 
-public final class PredicateAdapter implements a5.e_2 {
+public final class PredicateAdapter implements io.reactivex.rxjava3.functions.Predicate {
     public final GeneralFunction mapper;
 
     public PredicateAdapter(GeneralFunction mapper) {

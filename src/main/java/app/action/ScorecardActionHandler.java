@@ -11,7 +11,7 @@ import scorecard2.CancelListener;
  * Implements two callbacks that read first and second differently: a() expects the leaderboard
  * activity and a ScorecardFilter, handle() expects a ValueListener and the current-game activity.
  */
-public final class ScorecardActionHandler implements ActionHandler, V4.f_2 {
+public final class ScorecardActionHandler implements ActionHandler, io.reactivex.rxjava3.core.ObservableOnSubscribe {
     public final Object first;
     public final Object second;
 
@@ -21,45 +21,45 @@ public final class ScorecardActionHandler implements ActionHandler, V4.f_2 {
     }
 
     @Override
-    public void a(i5.d_2.a_2 emitter) {
+    public void subscribe(io.reactivex.rxjava3.core.ObservableEmitter emitter) {
         int initialIndex = ScorecardLeaderboardActivity.INITIAL_INDEX;
-        P5.x0_2 job = new P5.x0_2();
-        W5.c_2 defaultDispatcher = P5.S_2.a;
-        w5.h_2 context = w5.h_2.a_2.a_3.c(job, U5.o_2.a);
-        U5.c_2 scope = new U5.c_2(context);
+        kotlinx.coroutines.CompletableJob job = kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
+        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+        kotlin.coroutines.CoroutineContext context = kotlin.coroutines.CoroutineContext.Element.DefaultImpls.plus(job, kotlinx.coroutines.internal.MainDispatcherLoader.dispatcher);
+        kotlinx.coroutines.internal.ContextScope scope = new kotlinx.coroutines.internal.ContextScope(context);
         ScorecardLeaderboardActivity activity = (ScorecardLeaderboardActivity) this.first;
         ScorecardFilter filter = (ScorecardFilter) this.second;
-        O.e_2.m(scope, null, null, new ScorecardLeaderboardActivity.EmitLeaderboard(activity, filter, emitter, null), 3);
+        kotlinx.coroutines.BuildersKt.launch$default(scope, null, null, new ScorecardLeaderboardActivity.EmitLeaderboard(activity, filter, emitter, null), 3, null);
         // Cancels the launched scope once the emitter gets disposed.
         CancelListener cancelListener = new CancelListener(scope);
         // Cancellation is registered after the launch, so disposing the emitter cancels the
         // coroutine emitting into it.
-        b5.c_2.k(emitter, new b5.a_2(cancelListener));
+        emitter.setDisposable(new io.reactivex.rxjava3.internal.disposables.CancellableDisposable(cancelListener));
     }
 
     @Override
     public void handle(ActionItem actionItem) {
-        G5.j_2.e(actionItem, "action");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(actionItem, "action");
         ValueListener valueListener = (ValueListener) this.first;
         if (actionItem instanceof ActionTextSize) {
             valueListener.j(((ActionTextSize) actionItem).title);
         } else if (actionItem instanceof ActionCustom) {
             ScorecardCurrentGameActivity scorecardCurrentGameActivity = (ScorecardCurrentGameActivity) this.second;
             String string = scorecardCurrentGameActivity.getString(2131821046);
-            G5.j_2.d(string, "getString(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             // The title and the second text come from the same string resource.
             String string2 = scorecardCurrentGameActivity.getString(2131821046);
-            G5.j_2.d(string2, "getString(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
             // Custom sizes are entered as unsigned decimals.
             ScoringMechanism scoringMechanism = ScoringMechanism.DECIMAL_UNSIGNED;
             String string3 = scorecardCurrentGameActivity.getString(2131820954);
-            G5.j_2.d(string3, "getString(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
             j5.g inputDialog = E5.a_2.r(scorecardCurrentGameActivity, string, string2, null, 10, scoringMechanism, false, string3, 2);
-            X4.b_2 scheduler = X4.a_2.a();
-            e5.e_2 disposable = D2.a_2.m(new j5.j_2<>(inputDialog, scheduler), new PurchaseHandler(1, valueListener));
+            io.reactivex.rxjava3.core.Scheduler scheduler = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread();
+            io.reactivex.rxjava3.disposables.Disposable disposable = io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy$default(new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(inputDialog, scheduler), null, new PurchaseHandler(1, valueListener), 1, null);
             // Tying the subscription to lifecycleDisposer lets it be disposed along with the
             // activity.
-            D2.a_2.l(scorecardCurrentGameActivity.lifecycleDisposer, disposable);
+            io.reactivex.rxjava3.kotlin.DisposableKt.plusAssign(scorecardCurrentGameActivity.lifecycleDisposer, disposable);
         } else {
             throw new IllegalStateException((actionItem + " should never happen.").toString());
         }

@@ -4,13 +4,13 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Set;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 import delegates.DelegateRegistry;
 import delegates.DelegatingListAdapter;
 import dsl.LayoutDelegate;
 import hashing.HashCodes;
 import reactive.ValueSubject;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import sparse.SparseMap;
 
 /**

@@ -1,8 +1,8 @@
 package app.action;
 
-import base.Unit;
-import functions.Function1;
-import runtime.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 maps an item to its id; other kinds pass one fixed name to the given callback.

@@ -21,7 +21,7 @@ import app.theming.ThemingColorScheme;
  * One function object with three behaviours picked by kind: 0 binds an action row, 1 shows or
  * fills a banner, anything else opens an import and export sheet.
  */
-public final class SectionItemBinder implements F5.l_2 {
+public final class SectionItemBinder implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object receiver;
     public final Object argument;
@@ -36,11 +36,11 @@ public final class SectionItemBinder implements F5.l_2 {
     }
 
     @Override
-    public final Object j(Object p) {
+    public final Object invoke(Object p) {
         switch (kind) {
             case 0: {
-                final W3.a_2 host = (W3.a_2) receiver;
-                final ActionItem item = (ActionItem) (host.s());
+                final com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder host = (com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder) receiver;
+                final ActionItem item = (ActionItem) (host.getItem());
 
                 final xe binder = (xe) argument;
 
@@ -58,7 +58,7 @@ public final class SectionItemBinder implements F5.l_2 {
                 icon.setImageResource(smallIconRes);
 
                 // Colors.
-                final var host_context = host.v;
+                final var host_context = host.getContext();
                 final ThemingColorScheme theme = LocaleUtilsKt.from(host_context).resolveTheming(ActionUtils.findActivity(host_context));
                 // Only an expanded toggle item gets the primary tint; all other items, collapsed
                 // toggles included, get the secondary tint, used for both icon and label.
@@ -72,7 +72,7 @@ public final class SectionItemBinder implements F5.l_2 {
                 label.setText(labelText);
                 label.setTextColor(tint_color_resolved);
 
-                return s5.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 // p must be a non-null Boolean; unboxing null throws before anything is shown.
@@ -89,16 +89,16 @@ public final class SectionItemBinder implements F5.l_2 {
                     bannerView.addView(view, params);
                 }
 
-                return s5.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 // Here argument is the container and extra the score type, both handed on to the
                 // purchase handler.
-                final W3.a_2 host = (W3.a_2) receiver;
+                final com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder host = (com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder) receiver;
                 BaseActivity activity =
-                        ActionUtils.findActivity(host.v);
+                        ActionUtils.findActivity(host.getContext());
 
-                Context context = host.v;
+                Context context = host.getContext();
                 String title = context.getString(2131820594);
 
                 String title2 = context.getString(2131820656);
@@ -106,13 +106,13 @@ public final class SectionItemBinder implements F5.l_2 {
                 String title3 = context.getString(2131820655);
                 // Import comes first in the list, export second.
                 List asList2 = SupportUtils.asList2(new ActionItem[]{importAction, new ActionExport(title3)});
-                Y4.b_2 disposables = (Y4.b_2) argument;
+                io.reactivex.rxjava3.disposables.CompositeDisposable disposables = (io.reactivex.rxjava3.disposables.CompositeDisposable) argument;
                 String score_type = (String) extra;
                 ActionSheets.showVerticalActionSheet(activity,
                         title, asList2,
                         new PurchaseFlowHandler(host, disposables, score_type));
 
-                return s5.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -22,7 +22,7 @@ public final class SharePayload {
      * 16 location. Example: mask 6 drops text and zip, keeps images, file and location.
      */
     public SharePayload(List images, String text, Uri zip, Uri file, Location location, int mask) {
-        final List<Uri> images_fa = (mask & 1) != 0 ? t5.r_2.y : images;
+        final List<Uri> images_fa = (mask & 1) != 0 ? kotlin.collections.EmptyList.INSTANCE : images;
         final String text_fa = (mask & 2) != 0 ? null : text;
         final Uri zip_r = (mask & 4) != 0 ? null : zip;
         final Uri file_r = (mask & 8) != 0 ? null : file;
@@ -43,15 +43,15 @@ public final class SharePayload {
             return false;
         } else {
             SharePayload payload = (SharePayload) other;
-            if (!G5.j_2.a(this.images, payload.images)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.images, payload.images)) {
                 return false;
-            } else if (!G5.j_2.a(this.text, payload.text)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.text, payload.text)) {
                 return false;
-            } else if (!G5.j_2.a(this.zip, payload.zip)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.zip, payload.zip)) {
                 return false;
-            } else if (!G5.j_2.a(this.file, payload.file)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.file, payload.file)) {
                 return false;
-            } else if (!G5.j_2.a(this.location, payload.location)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.location, payload.location)) {
                 return false;
             } else {
                 return true;

@@ -8,7 +8,7 @@ import android.util.TypedValue;
 
 import drawables.DrawableTinting;
 import drawables.WrappingDrawable;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import vectors.CompatVectorDrawable;
 
 import java.lang.reflect.Field;

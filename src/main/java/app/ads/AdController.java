@@ -1,16 +1,18 @@
 package app.ads;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+import kotlin.jvm.functions.Function0;
 import com.vanniktech.feature.ads.BannerView;
 import com.vanniktech.feature.billing.BillingController;
 import com.vanniktech.feature.scorecard.currentgame.ScorecardCurrentGameActivity;
 
-import s5.y_2;
+import kotlin.Unit;
 
 /**
  * Ad entry points for the current-game screen; in AdManager a null unit id skips that ad type.
  */
 public interface AdController {
-	Y4.e_2 createBanner(
+	Disposable createBanner(
 		ScorecardCurrentGameActivity activity,
 		BannerView view,
 		BillingController billingController,
@@ -21,5 +23,5 @@ public interface AdController {
 	/**
 	 * onClosed runs once the interstitial ends or cannot be shown.
 	 */
-	void showInterstitial(F5.a_2<y_2> onClosed);
+	void showInterstitial(Function0<Unit> onClosed);
 }

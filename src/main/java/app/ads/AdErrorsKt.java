@@ -1,10 +1,10 @@
 package app.ads;
 
-import M5.m_2;
+import kotlin.text.StringsKt;
 
 import android.annotation.SuppressLint;
 
-import t5.p_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Sorts ad errors into kinds by message and code, and decides which are only logged quietly.
@@ -29,7 +29,7 @@ public final class AdErrorsKt {
 		AdErrorKind errorKind;
 		
 		String errorMessage = loadAdError.b;
-		G5.j_2.d(errorMessage, "getMessage(...)");
+		kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(errorMessage, "getMessage(...)");
 		AdErrorKind kind = null;
 		
 		// Passed as true to every x() check below.
@@ -37,49 +37,49 @@ public final class AdErrorsKt {
 		
 		// Connection timeouts, refused, unreachable or aborted connections and cut-off streams map
 		// to NO_INTERNET.
-		boolean startsWithIgnoreCase = M5.k_2.x(
+		boolean startsWithIgnoreCase = StringsKt.startsWith(
 			errorMessage, "Error while connecting to ad server: Connection timed out",
 			defaultIgnoreCase
 		);
 		if (startsWithIgnoreCase) kind = AdErrorKind.NO_INTERNET;
 		else {
-			startsWithIgnoreCase = M5.k_2.x(
+			startsWithIgnoreCase = StringsKt.startsWith(
 				errorMessage, "Error while connecting to ad server: Failed to connect to",
 				defaultIgnoreCase
 			);
 			if (startsWithIgnoreCase) kind = AdErrorKind.NO_INTERNET;
 			else {
-				startsWithIgnoreCase = M5.k_2.x(
+				startsWithIgnoreCase = StringsKt.startsWith(
 					errorMessage, "Error while connecting to ad server: Network is unreachable",
 					defaultIgnoreCase
 				);
 				if (startsWithIgnoreCase) kind = AdErrorKind.NO_INTERNET;
 				else {
-					startsWithIgnoreCase = M5.k_2.x(
+					startsWithIgnoreCase = StringsKt.startsWith(
 						errorMessage, "Error while connecting to ad server: SSL handshake timed out",
 						defaultIgnoreCase
 					);
 					if (startsWithIgnoreCase) kind = AdErrorKind.NO_INTERNET;
 					else {
-						startsWithIgnoreCase = M5.k_2.x(
+						startsWithIgnoreCase = StringsKt.startsWith(
 							errorMessage, "Error while connecting to ad server: Software caused connection abort",
 							defaultIgnoreCase
 						);
 						if (startsWithIgnoreCase) kind = AdErrorKind.NO_INTERNET;
 						else {
-							startsWithIgnoreCase = M5.k_2.x(
+							startsWithIgnoreCase = StringsKt.startsWith(
 								errorMessage, "Error while connecting to ad server: connect timed out ",
 								defaultIgnoreCase
 							);
 							if (startsWithIgnoreCase) kind = AdErrorKind.NO_INTERNET;
 							else {
-								startsWithIgnoreCase = M5.k_2.x(
+								startsWithIgnoreCase = StringsKt.startsWith(
 									errorMessage, "Error while connecting to ad server: timeout",
 									defaultIgnoreCase
 								);
 								if (startsWithIgnoreCase) kind = AdErrorKind.NO_INTERNET;
 								else {
-									startsWithIgnoreCase = M5.k_2.x(
+									startsWithIgnoreCase = StringsKt.startsWith(
 										errorMessage, "Error while connecting to ad server: unexpected end of stream on",
 										defaultIgnoreCase
 									);
@@ -87,85 +87,85 @@ public final class AdErrorsKt {
 									else {
 										// Request-building, certificate, TLS, HTTP-status, engine
 										// and parsing failures map to EXPECTED.
-										startsWithIgnoreCase = M5.k_2.x(
+										startsWithIgnoreCase = StringsKt.startsWith(
 											errorMessage, "Error building request URL.",
 											defaultIgnoreCase
 										);
 										if (startsWithIgnoreCase) kind = AdErrorKind.EXPECTED;
 										else {
-											startsWithIgnoreCase = M5.k_2.x(
+											startsWithIgnoreCase = StringsKt.startsWith(
 												errorMessage, "Error building request URL: Too many recently failed requests for ad unit ID",
 												defaultIgnoreCase
 											);
 											if (startsWithIgnoreCase) kind = AdErrorKind.EXPECTED;
 											else {
-												startsWithIgnoreCase = M5.k_2.x(
+												startsWithIgnoreCase = StringsKt.startsWith(
 													errorMessage, "Error while connecting to ad server: Chain validation failed",
 													defaultIgnoreCase
 												);
 												if (startsWithIgnoreCase) kind = AdErrorKind.EXPECTED;
 												else {
-													startsWithIgnoreCase = M5.k_2.x(
+													startsWithIgnoreCase = StringsKt.startsWith(
 														errorMessage, "Error while connecting to ad server: Handshake failed",
 														defaultIgnoreCase
 													);
 													if (startsWithIgnoreCase) kind = AdErrorKind.EXPECTED;
 													else {
-														startsWithIgnoreCase = M5.k_2.x(
+														startsWithIgnoreCase = StringsKt.startsWith(
 															errorMessage, "Error while connecting to ad server: Hostname googleads.g.doubleclick.net not verified",
 															defaultIgnoreCase
 														);
 														if (startsWithIgnoreCase) kind = AdErrorKind.EXPECTED;
 														else {
-															startsWithIgnoreCase = M5.k_2.x(
+															startsWithIgnoreCase = StringsKt.startsWith(
 																errorMessage, "Error while connecting to ad server: Read error: ssl",
 																defaultIgnoreCase
 															);
 															if (startsWithIgnoreCase) kind = AdErrorKind.EXPECTED;
 															else {
-																startsWithIgnoreCase = M5.k_2.x(
+																startsWithIgnoreCase = StringsKt.startsWith(
 																	errorMessage, "Error while connecting to ad server: SSL handshake aborted:",
 																	defaultIgnoreCase
 																);
 																if (startsWithIgnoreCase) kind = AdErrorKind.EXPECTED;
 																else {
-																	startsWithIgnoreCase = M5.k_2.x(
+																	startsWithIgnoreCase = StringsKt.startsWith(
 																		errorMessage, "Error while connecting to ad server: Unacceptable certificate:",
 																		defaultIgnoreCase
 																	);
 																	if (startsWithIgnoreCase) kind = AdErrorKind.EXPECTED;
 																	else {
-																		startsWithIgnoreCase = M5.k_2.x(
+																		startsWithIgnoreCase = StringsKt.startsWith(
 																			errorMessage, "Error while connecting to ad server: Unacceptable certificate:",
 																			defaultIgnoreCase
 																		);
 																		if (startsWithIgnoreCase) kind = AdErrorKind.EXPECTED;
 																		else {
-																			startsWithIgnoreCase = M5.k_2.x(
+																			startsWithIgnoreCase = StringsKt.startsWith(
 																				errorMessage, "Error while connecting to ad server: java.security.cert.CertPathValidatorException",
 																				defaultIgnoreCase
 																			);
 																			if (startsWithIgnoreCase) kind = AdErrorKind.EXPECTED;
 																			else {
-																				startsWithIgnoreCase = M5.k_2.x(
+																				startsWithIgnoreCase = StringsKt.startsWith(
 																					errorMessage, "Received error HTTP response code:",
 																					defaultIgnoreCase
 																				);
 																				if (startsWithIgnoreCase) kind = AdErrorKind.EXPECTED;
 																				else {
-																					startsWithIgnoreCase = M5.k_2.x(
+																					startsWithIgnoreCase = StringsKt.startsWith(
 																						errorMessage, "Timeout for show call succeed",
 																						defaultIgnoreCase
 																					);
 																					if (startsWithIgnoreCase) kind = AdErrorKind.EXPECTED;
 																					else {
-																						startsWithIgnoreCase = M5.k_2.x(
+																						startsWithIgnoreCase = StringsKt.startsWith(
 																							errorMessage, "Unable to obtain a JavascriptEngine",
 																							defaultIgnoreCase
 																						);
 																						if (startsWithIgnoreCase) kind = AdErrorKind.EXPECTED;
 																						else {
-																							startsWithIgnoreCase = M5.k_2.x(
+																							startsWithIgnoreCase = StringsKt.startsWith(
 																								errorMessage, "unable to parse ServerResponse",
 																								defaultIgnoreCase
 																							);
@@ -176,7 +176,7 @@ public final class AdErrorsKt {
 																								// been shown" with code 1.
 																								int code = loadAdError.a;
 																								startsWithIgnoreCase = (
-																										(code == 0) && M5.k_2.x(
+																										(code == 0) && StringsKt.startsWith(
 																											errorMessage, "Internal error",
 																											defaultIgnoreCase
 																										)
@@ -184,7 +184,7 @@ public final class AdErrorsKt {
 																								if (startsWithIgnoreCase) kind = AdErrorKind.EXPECTED;
 																								else {
 																									if (
-																										(code == 1) && M5.k_2.x(
+																										(code == 1) && StringsKt.startsWith(
 																											errorMessage, "The ad has already been shown",
 																											defaultIgnoreCase
 																										)
@@ -193,9 +193,9 @@ public final class AdErrorsKt {
 																										// These three phrases map to NO_INTERNET and are
 																										// tested with z() rather than x().
 																										if (
-																											m_2.z(errorMessage, "No address associated with hostname")
-																												|| m_2.z(errorMessage, "Unable to resolve host")
-																												|| m_2.z(errorMessage, "Connection closed by peer")
+																											StringsKt.contains(errorMessage, "No address associated with hostname", false)
+																												|| StringsKt.contains(errorMessage, "Unable to resolve host", false)
+																												|| StringsKt.contains(errorMessage, "Connection closed by peer", false)
 																										) kind = AdErrorKind.NO_INTERNET;
 																										else {
 																											// Fallback by code alone: 3 and 9 give NO_FILL, 0
@@ -259,7 +259,7 @@ public final class AdErrorsKt {
 				isRetryable = true;
 				break;
 			default:
-				throw new s5.i_2();
+				throw new kotlin.NoWhenBranchMatchedException();
 		}
 		
 		return isRetryable;
@@ -267,7 +267,7 @@ public final class AdErrorsKt {
 	
 	// Splits the id on "/" and takes G() of the parts; a null from G() becomes an empty string.
 	public static final String publisherPart(String adUnitId) {
-		String splitOnSlash = (String) p_2.G(m_2.N(adUnitId, new String[]{"/"}));
+		String splitOnSlash = (String) CollectionsKt.lastOrNull(StringsKt.split(adUnitId, new String[]{"/"}, false, 0));
 		return ((splitOnSlash == null) ? "" : splitOnSlash);
 	}
 }

@@ -1,5 +1,16 @@
 package app.ads;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException;
+import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
+import io.reactivex.rxjava3.kotlin.DisposableKt;
+import io.reactivex.rxjava3.kotlin.SubscribersKt;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import kotlin.jvm.functions.Function0;
 import app.action.SectionBinder;
 import app.dialog2.DispatchRunnable;
 import app.settings.LocaleUtilsKt;
@@ -10,7 +21,7 @@ import com.vanniktech.feature.scorecard.currentgame.ScorecardCurrentGameActivity
 
 import java.lang.ref.WeakReference;
 
-import s5.y_2;
+import kotlin.Unit;
 
 /**
  * Creates banners and keeps at most one interstitial holder, weakly referenced, for
@@ -18,13 +29,13 @@ import s5.y_2;
  */
 public final class AdManager implements AdController {
 	public WeakReference<InterstitialAdHolder> adRef = new WeakReference<>(null);
-	public final Y4.b_2 disposables = new Y4.b_2();
+	public final CompositeDisposable disposables = new CompositeDisposable();
 	
 	public AdManager() {
 	}
 	
 	@Override
-	public final Y4.e_2 createBanner(
+	public final Disposable createBanner(
 		ScorecardCurrentGameActivity activity,
 		BannerView view,
 		BillingController billingController,
@@ -36,14 +47,14 @@ public final class AdManager implements AdController {
 		if ((billingController != null) && (bannerAdUnitId != null)) {
 			BannerViewFactory newBannerViewFactory = new BannerViewFactory(activity, this, bannerAdUnitId);
 			
-			Y4.b_2 compositeDisposable = view.getCompositeDisposable();
-			V4.j_2 source = billingController.observe();
-			X4.b_2 scheduler = X4.a_2.a();
-			j5.j_2<?> observable = new j5.j_2<>(source, scheduler);
+			CompositeDisposable compositeDisposable = view.getCompositeDisposable();
+			Single source = billingController.observe();
+			Scheduler scheduler = AndroidSchedulers.mainThread();
+			SingleObserveOn<?> observable = new SingleObserveOn<>(source, scheduler);
 			SectionBinder fn = new SectionBinder(view, newBannerViewFactory, billingController, 1);
 			// This subscription goes into the view's own composite, not into this manager's
 			// disposables.
-			D2.a_2.l(compositeDisposable, D2.a_2.m(observable, fn));
+			DisposableKt.plusAssign(compositeDisposable, SubscribersKt.subscribeBy(observable, e -> { RxJavaPlugins.onError(new OnErrorNotImplementedException(e)); return Unit.INSTANCE; }, fn));
 		}
 		
 		if (interstitialAdUnitId != null) {
@@ -54,22 +65,22 @@ public final class AdManager implements AdController {
 			adRef = new WeakReference<>(holder);
 			
 			Runnable task = new DispatchRunnable(3, this);
-			Y4.e_2 e = new Y4.e_2(task);
-			Y4.b_2 compositeDisposable = disposables;
-			D2.a_2.l(compositeDisposable, e);
+			Disposable e = Disposable.fromRunnable(task);
+			CompositeDisposable compositeDisposable = disposables;
+			DisposableKt.plusAssign(compositeDisposable, e);
 		}
 		
 		Runnable task = new DisposeRunnable(this);
-		return new Y4.e_2(task);
+		return Disposable.fromRunnable(task);
 	}
 	
 	@Override
-	public final void showInterstitial(F5.a_2<y_2> onClosed) {
+	public final void showInterstitial(Function0<Unit> onClosed) {
 		InterstitialAdHolder holder = adRef.get();
 		if (holder != null) {
 			holder.show(onClosed);
 		} else {
-			onClosed.a();
+			onClosed.invoke();
 		}
 	}
 }

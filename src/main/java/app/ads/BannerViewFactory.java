@@ -1,5 +1,10 @@
 package app.ads;
 
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.kotlin.DisposableKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.random.Random;
 import O0.I_2;
 
 import app.action.ActivityHelpers;
@@ -16,13 +21,13 @@ import com.vanniktech.feature.scorecard.currentgame.ScorecardCurrentGameActivity
 
 import java.util.UUID;
 
-import s5.y_2;
+import kotlin.Unit;
 
 /**
  * Builds the banner view for the current-game screen and adds the banner to the manager's
  * disposables.
  */
-public final class BannerViewFactory implements F5.a_2 {
+public final class BannerViewFactory implements Function0 {
 	public final ScorecardCurrentGameActivity activity;
 	public final AdManager manager;
 	public final String adUnitId;
@@ -34,16 +39,16 @@ public final class BannerViewFactory implements F5.a_2 {
 	}
 	
 	@Override
-	public final Object a() {
+	public final Object invoke() {
 		w1.h_2 banner;
 		w1.f_2 adRequestArgs;
 		
-		H5.c_2.y.getClass();
+		Random.Default.getClass();
 		ScorecardCurrentGameActivity act = activity;
 		AdManager adc = manager;
 		
 		// Requests a collapsible banner when the draw is at least one third.
-		boolean collapsibleAd = H5.c_2.z.e().nextFloat() >= 0.33333333f;
+		boolean collapsibleAd = Random.Default.nextFloat() >= 0.33333333f;
 		
 		// Create the ad view.
 		banner = new w1.h_2(act);
@@ -111,7 +116,7 @@ public final class BannerViewFactory implements F5.a_2 {
 			// distinct.
 			k.putString("collapsible", "bottom");
 			k.putString("collapsible_request_id", UUID.randomUUID().toString());
-			y_2 unit = y_2.a;
+			Unit unit = Unit.INSTANCE;
 			w1.f_2.a_2 collapsibleAdArguments = _collapsibleAdInputState.a(k);
 			adRequestArgs = new w1.f_2(collapsibleAdArguments);
 		} else {
@@ -122,10 +127,10 @@ public final class BannerViewFactory implements F5.a_2 {
 		banner.b(adRequestArgs);
 		
 		I_2 loader = new I_2(1, banner);
-		Y4.e_2 e = new Y4.e_2(loader);
-		Y4.b_2 compositeDisposable = adc.disposables;
+		Disposable e = Disposable.fromRunnable(loader);
+		CompositeDisposable compositeDisposable = adc.disposables;
 		// Adds to the manager's disposables, the set DisposeRunnable calls d() on.
-		D2.a_2.l(compositeDisposable, e);
+		DisposableKt.plusAssign(compositeDisposable, e);
 		
 		return banner;
 	}

@@ -12,6 +12,6 @@ public final class DisposeRunnable implements Runnable {
 	
 	@Override
 	public final void run() {
-		manager.disposables.d();
+		manager.disposables.clear();
 	}
 }

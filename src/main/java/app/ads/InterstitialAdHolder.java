@@ -1,5 +1,9 @@
 package app.ads;
 
+import io.reactivex.rxjava3.android.MainThreadDisposable;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 import app.action.ProgressDialog;
 
 import android.app.Dialog;
@@ -7,7 +11,7 @@ import android.content.Context;
 
 import com.vanniktech.feature.scorecard.currentgame.ScorecardCurrentGameActivity;
 
-import s5.y_2;
+import kotlin.Unit;
 
 /**
  * Keeps at most one loaded interstitial for an activity and the callback waiting for it to end.
@@ -19,7 +23,7 @@ public final class InterstitialAdHolder {
 	 * Non-null means a caller is waiting; every path that ends the wait runs it and then clears
 	 * it.
 	 */
-	public volatile F5.a_2<y_2> onClosed;
+	public volatile Function0<Unit> onClosed;
 	
 	public ProgressDialog dialog;
 	
@@ -31,7 +35,7 @@ public final class InterstitialAdHolder {
 		this.activity = activity;
 		this.adUnitId = adUnitId;
 		
-		W4.a_2.b();
+		MainThreadDisposable.verifyMainThread();
 		
 		this.load();
 	}
@@ -42,7 +46,7 @@ public final class InterstitialAdHolder {
 		this.loadedAd = null;
 		
 		Context context = this.activity;
-		G5.j_2.b(context);
+		Intrinsics.checkNotNull(context);
 		Context act = context.getApplicationContext();
 		
 		// Each request gets 5000 ms.
@@ -62,13 +66,13 @@ public final class InterstitialAdHolder {
 				boolean isRetryable = AdErrorsKt.isRetryable(error);
 				String logMessage = F.b_2.c("[", AdErrorsKt.publisherPart(holder.adUnitId), "] ", message);
 				if (isRetryable) {
-					t6.a_2.a_3 logger = t6.a_2.a;
-					logger.l("AdMobInterstitialAd");
+					Timber.Forest logger = Timber.Forest;
+					logger.tag("AdMobInterstitialAd");
 					logger.d(logMessage);
 				} else {
-					t6.a_2.a_3 logger = t6.a_2.a;
-					logger.l("AdMobInterstitialAd");
-					logger.c(new IllegalStateException(logMessage));
+					Timber.Forest logger = Timber.Forest;
+					logger.tag("AdMobInterstitialAd");
+					logger.e(new IllegalStateException(logMessage));
 				}
 				
 				current = InterstitialAdHolder.this;
@@ -76,9 +80,9 @@ public final class InterstitialAdHolder {
 				if (dialog != null) dialog.dismiss();
 				current.dialog = null;
 				
-				F5.a_2<y_2> onClosed = current.onClosed;
+				Function0<Unit> onClosed = current.onClosed;
 				if (onClosed != null)
-					onClosed.a();
+					onClosed.invoke();
 				current.onClosed = null;
 			}
 			
@@ -86,7 +90,7 @@ public final class InterstitialAdHolder {
 			public final void b0(Object obj) {
 				InterstitialAdHolder current;
 				I1.a_2 ad = (I1.a_2) obj;
-				G5.j_2.e(ad, "interstitialAd");
+				Intrinsics.checkNotNullParameter(ad, "interstitialAd");
 				
 				Dialog dialog = InterstitialAdHolder.this.dialog;
 				if (dialog != null) dialog.dismiss();
@@ -99,7 +103,7 @@ public final class InterstitialAdHolder {
 				
 				// show() was called while loading and is still waiting, so the new ad is shown at
 				// once.
-				F5.a_2<y_2> onClosed = InterstitialAdHolder.this.onClosed;
+				Function0<Unit> onClosed = InterstitialAdHolder.this.onClosed;
 				if (onClosed != null)
 					InterstitialAdHolder.this.show(onClosed);
 			}
@@ -107,24 +111,24 @@ public final class InterstitialAdHolder {
 		I1.a_2.b(act, this.adUnitId, adRequest, callback);
 	}
 	
-	public final void show(F5.a_2<y_2> onClosed) {
-		G5.j_2.e(onClosed, "onClosed");
+	public final void show(Function0<Unit> onClosed) {
+		Intrinsics.checkNotNullParameter(onClosed, "onClosed");
 		
 		String message = F.b_2.b("[", AdErrorsKt.publisherPart(adUnitId), "] Requesting to show interstitial ad");
-		t6.a_2.a_3 logger = t6.a_2.a;
-		logger.l("AdMobInterstitialAd");
+		Timber.Forest logger = Timber.Forest;
+		logger.tag("AdMobInterstitialAd");
 		logger.d(message);
 		
-		W4.a_2.b();
+		MainThreadDisposable.verifyMainThread();
 		I1.a_2 ad = this.loadedAd;
 		
 		ScorecardCurrentGameActivity act = this.activity;
 		// Without an activity nothing can be shown; the callback runs at once.
 		if (act == null) {
 			String logMessage = "[" + AdErrorsKt.publisherPart(adUnitId) + "] Activity is null";
-			logger.l("AdMobInterstitialAd");
+			logger.tag("AdMobInterstitialAd");
 			logger.d(logMessage);
-			onClosed.a();
+			onClosed.invoke();
 			return;
 		}
 		

@@ -1,8 +1,10 @@
 package app.ads;
 
+import kotlin.jvm.functions.Function0;
+import timber.log.Timber;
 import android.app.Dialog;
 
-import s5.y_2;
+import kotlin.Unit;
 
 /**
  * Full-screen callbacks for one holder's ad; close and show failure end the same way.
@@ -20,8 +22,8 @@ public final class InterstitialCallback extends H0.f_2 {
 		InterstitialAdHolder holder = this.holder;
 		String message = "Ad closed. Requesting a new one onClosed=null -> " + (holder.onClosed == null);
 		String logMessage = F.b_2.c("[", AdErrorsKt.publisherPart(holder.adUnitId), "] ", message);
-		t6.a_2.a_3 logger = t6.a_2.a;
-		logger.l("AdMobInterstitialAd");
+		Timber.Forest logger = Timber.Forest;
+		logger.tag("AdMobInterstitialAd");
 		logger.d(logMessage);
 		
 		current = this.holder;
@@ -30,9 +32,9 @@ public final class InterstitialCallback extends H0.f_2 {
 			dialog.dismiss();
 		current.dialog = null;
 		
-		F5.a_2<y_2> onClosed = current.onClosed;
+		Function0<Unit> onClosed = current.onClosed;
 		if (onClosed != null)
-			onClosed.a();
+			onClosed.invoke();
 		current.onClosed = null;
 		
 		current.load();
@@ -47,13 +49,13 @@ public final class InterstitialCallback extends H0.f_2 {
 		boolean isRetryable = AdErrorsKt.isRetryable(error);
 		String logMessage = F.b_2.c("[", AdErrorsKt.publisherPart(holder.adUnitId), "] ", message);
 		if (isRetryable) {
-			t6.a_2.a_3 logger = t6.a_2.a;
-			logger.l("AdMobInterstitialAd");
+			Timber.Forest logger = Timber.Forest;
+			logger.tag("AdMobInterstitialAd");
 			logger.d(logMessage);
 		} else {
-			t6.a_2.a_3 logger = t6.a_2.a;
-			logger.l("AdMobInterstitialAd");
-			logger.c(new IllegalStateException(logMessage));
+			Timber.Forest logger = Timber.Forest;
+			logger.tag("AdMobInterstitialAd");
+			logger.e(new IllegalStateException(logMessage));
 		}
 		
 		current = this.holder;
@@ -62,9 +64,9 @@ public final class InterstitialCallback extends H0.f_2 {
 			dialog.dismiss();
 		current.dialog = null;
 		
-		F5.a_2<y_2> onClosed = current.onClosed;
+		Function0<Unit> onClosed = current.onClosed;
 		if (onClosed != null)
-			onClosed.a();
+			onClosed.invoke();
 		current.onClosed = null;
 		
 		current.load();

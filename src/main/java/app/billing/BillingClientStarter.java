@@ -12,12 +12,20 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import androidx.concurrent.futures.ResolvableFuture;
+import androidx.work.DirectExecutor;
+import com.android.billingclient.api.BillingClient;
+import io.reactivex.rxjava3.core.SingleEmitter;
+import io.reactivex.rxjava3.core.SingleOnSubscribe;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The fields hold different types by entry point: client and purchase for a, executor and callback
  * for b, a string and version source for d.
  */
-public final class BillingClientStarter implements V4.m_2, i3.d_2, u.b_2.c_2 {
+public final class BillingClientStarter implements SingleOnSubscribe, i3.d_2, CallbackToFutureAdapter.Resolver {
     public final Object callback;
     public final Object executor;
 
@@ -27,8 +35,8 @@ public final class BillingClientStarter implements V4.m_2, i3.d_2, u.b_2.c_2 {
     }
 
     @Override
-    public void a(j5.a_2.a_3 emitter) {
-        g1.a_2 client = (g1.a_2) this.executor;
+    public void subscribe(SingleEmitter emitter) {
+        BillingClient client = (BillingClient) this.executor;
         Intrinsics.checkNotNullParameter(client, "$client");
         PurchasedItem purchased = (PurchasedItem) this.callback;
         Intrinsics.checkNotNullParameter(purchased, "$purchased");
@@ -41,18 +49,18 @@ public final class BillingClientStarter implements V4.m_2, i3.d_2, u.b_2.c_2 {
     }
 
     @Override
-    public Object b(u.b_2.a_2 completer) {
+    public Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
         // The cancel listener and the task share one flag, so both see the same completion state.
         AtomicBoolean completed = new AtomicBoolean(false);
         I_2 cancelListener = new I_2(0, completed);
-        O0.g directExecutor = O0.g.INSTANCE;
-        u.a_2 future = completer.c;
+        DirectExecutor directExecutor = DirectExecutor.INSTANCE;
+        ResolvableFuture future = completer.c;
         // With no future on the completer, no cancel listener is registered, but the task still
         // runs.
         if (future != null) {
             future.e(cancelListener, directExecutor);
         }
-        J_2 task = new J_2(completed, completer, (F5.a_2) (G5.k_2) this.callback);
+        J_2 task = new J_2(completed, completer, (Function0) (Lambda) this.callback);
         ((Executor) this.executor).execute(task);
         return Unit.INSTANCE;
     }
@@ -65,8 +73,8 @@ public final class BillingClientStarter implements V4.m_2, i3.d_2, u.b_2.c_2 {
         return new N3.a_2((String) this.executor, version);
     }
 
-    public BillingClientStarter(Executor executor, F5.a_2 callback) {
+    public BillingClientStarter(Executor executor, Function0 callback) {
         this.executor = executor;
-        this.callback = (G5.k_2) callback;
+        this.callback = (Lambda) callback;
     }
 }

@@ -5,7 +5,9 @@ import app.action.InitialPadding;
 import app.action.InsetsUtils;
 import app.screens.ScreenLauncher;
 
-import P.j0_2;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.graphics.Insets;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -14,12 +16,16 @@ import android.view.View;
 import androidx.preference.Preference;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.android.billingclient.api.BillingResult;
+import io.reactivex.rxjava3.core.SingleEmitter;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.functions.Predicate;
 
 /**
  * Each method casts owner to its own expected type, so an instance supports only the interface
  * matching what it was built with.
  */
-public final class BillingPreferenceListener implements P.A_2, a5.d_2, a5.e_2, i3.d_2, m3.a_2, Preference.c_2 {
+public final class BillingPreferenceListener implements OnApplyWindowInsetsListener, Function, Predicate, i3.d_2, m3.a_2, Preference.c_2 {
     public final Object owner;
 
     public BillingPreferenceListener(Object owner) {
@@ -42,11 +48,11 @@ public final class BillingPreferenceListener implements P.A_2, a5.d_2, a5.e_2, i
         ScreenLauncher.launch(ActionUtils.requireActivity((Context) this.owner));
     }
 
-    public final void handleBillingResult(com.android.billingclient.api.a_2 result) {
-        j5.a_2.a_3 owner = (j5.a_2.a_3) this.owner;
+    public final void handleBillingResult(BillingResult result) {
+        SingleEmitter owner = (SingleEmitter) this.owner;
         Intrinsics.checkNotNullParameter(result, "billingResult");
         // Only the response code is passed on; the debug message is dropped.
-        owner.a(result.a);
+        owner.onSuccess(result.getResponseCode());
     }
 
     @Override
@@ -55,18 +61,18 @@ public final class BillingPreferenceListener implements P.A_2, a5.d_2, a5.e_2, i
     }
 
     @Override
-    public final j0_2 f(View view, j0_2 insets) {
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         Intrinsics.checkNotNullParameter(view, "view");
-        H.b_2 systemBars = InsetsUtils.systemBars(insets);
+        Insets systemBars = InsetsUtils.systemBars(insets);
         InitialPadding padding = (InitialPadding) this.owner;
-        int left = systemBars.a;
+        int left = systemBars.left;
         int i2 = padding.left + left;
-        int top = systemBars.b;
+        int top = systemBars.top;
         int i4 = padding.top + top;
-        int bottom = systemBars.d;
+        int bottom = systemBars.bottom;
         int i6 = padding.bottom + bottom;
         view.setPadding(i2, i4, padding.right, i6);
-        return j0_2.b;
+        return WindowInsetsCompat.CONSUMED;
     }
 
     @Override

@@ -23,13 +23,20 @@ import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Predicate;
 
 /**
  * Kind selects the delegate's type. In accept, 0 means PurchaseResultFunction and anything else
  * means InventoryMapper. In b, 5 means CountDownLatch and anything else means Runnable. A
  * mismatched pairing fails with ClassCastException.
  */
-public final class CallbackAdapter implements a5.c_2, C0.c_2.c_3, a5.e_2, r2.a_2 {
+public final class CallbackAdapter implements Consumer, SupportSQLiteOpenHelper.Factory, Predicate, Continuation {
     public final Object delegate;
     public final int kind;
 
@@ -39,16 +46,16 @@ public final class CallbackAdapter implements a5.c_2, C0.c_2.c_3, a5.e_2, r2.a_2
     }
 
     @Override
-    public C0.c_2 a(C0.c_2.b_2 configuration) {
+    public SupportSQLiteOpenHelper create(SupportSQLiteOpenHelper.Configuration configuration) {
         Context context = (Context) this.delegate;
-        C0.c_2.a_2 callback = configuration.c;
+        SupportSQLiteOpenHelper.Callback callback = configuration.callback;
         Intrinsics.checkNotNullParameter(callback, "callback");
-        String str = configuration.b;
+        String str = configuration.name;
         // A null or empty database name is rejected before a helper is created.
         if (str == null || str.length() == 0) {
             throw new IllegalArgumentException("Must set a non-null database name to a configuration that uses the no backup directory.");
         }
-        return new D0.g(context, str, callback, true, true);
+        return new FrameworkSQLiteOpenHelper(context, str, callback, true, true);
     }
 
     @Override
@@ -64,7 +71,7 @@ public final class CallbackAdapter implements a5.c_2, C0.c_2.c_3, a5.e_2, r2.a_2
     }
 
     @Override
-    public Object b(r2.i_2 task) {
+    public Object then(Task task) {
         switch (kind) {
             case 5:
                 ((CountDownLatch) delegate).countDown();
@@ -72,7 +79,7 @@ public final class CallbackAdapter implements a5.c_2, C0.c_2.c_3, a5.e_2, r2.a_2
 
             default:
                 ((Runnable) delegate).run();
-                return r2.l_2.d(null);
+                return Tasks.forResult(null);
         }
 
     }

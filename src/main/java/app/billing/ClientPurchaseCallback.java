@@ -1,12 +1,15 @@
 package app.billing;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.android.billingclient.api.BillingClient;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
 
-public final class ClientPurchaseCallback implements V4.f_2 {
-    public final g1.a_2 client;
+public final class ClientPurchaseCallback implements ObservableOnSubscribe {
+    public final BillingClient client;
     public final PurchaseMapper purchaseState;
 
-    public ClientPurchaseCallback(g1.a_2 client, PurchaseMapper purchaseState) {
+    public ClientPurchaseCallback(BillingClient client, PurchaseMapper purchaseState) {
         this.client = client;
         this.purchaseState = purchaseState;
     }
@@ -16,8 +19,8 @@ public final class ClientPurchaseCallback implements V4.f_2 {
      * or an error into this emitter.
      */
     @Override
-    public final void a(i5.d_2.a_2 emitter) {
-        g1.a_2 client = this.client;
+    public final void subscribe(ObservableEmitter emitter) {
+        BillingClient client = this.client;
         Intrinsics.checkNotNullParameter(client, "$client");
         PurchaseMapper state = this.purchaseState;
         client.f(new F.e_2(), new PurchaseQueryListener(state, emitter));

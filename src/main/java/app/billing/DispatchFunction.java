@@ -36,6 +36,19 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import l6.i0_2;
+import app.cash.sqldelight.db.SqlCursor;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.IntIterator;
+import kotlin.enums.EnumEntries;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.RangesKt;
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.ranges.IntRange;
+import kotlinx.datetime.Instant;
+import kotlinx.serialization.SealedClassSerializer;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * A single Function1 that switches on kind. The type of target depends on kind, so pairing a kind
@@ -70,7 +83,7 @@ public final class DispatchFunction implements Function1 {
                         if (!iterator.hasNext()) {
                             break;
                         }
-                        if (((Purchase) iterator.next()).a().contains(str2)) {
+                        if (((Purchase) iterator.next()).getProducts().contains(str2)) {
                             any = true;
                             break;
                         }
@@ -81,15 +94,15 @@ public final class DispatchFunction implements Function1 {
             // Kind 1 adds a "type" and a "value" element to the descriptor and copies the
             // serializer's annotations onto it.
             case 1: {
-                j6.a_2 buildSerialDescriptor = (j6.a_2) obj;
+                ClassSerialDescriptorBuilder buildSerialDescriptor = (ClassSerialDescriptorBuilder) obj;
                 Intrinsics.checkNotNullParameter(buildSerialDescriptor, "$this$buildSerialDescriptor");
                 i0_2 typeDescriptor = i0_2.b;
                 buildSerialDescriptor.a("type", typeDescriptor);
-                h6.e_2 serializer = (h6.e_2) this.target;
+                SealedClassSerializer serializer = (SealedClassSerializer) this.target;
                 buildSerialDescriptor.a("value",
-                        j6.i_2.b("kotlinx.serialization.Sealed<" + serializer.a.b() + ">", j6.j_2.a_2.a, new j6.e_2[0],
+                        j6.i_2.b("kotlinx.serialization.Sealed<" + serializer.a.b() + ">", j6.j_2.a_2.a, new SerialDescriptor[0],
                         new R4.i_2(2, serializer)));
-                t5.r_2 annotations = serializer.b;
+                EmptyList annotations = serializer.b;
                 Intrinsics.checkNotNullParameter(annotations, "<set-?>");
                 buildSerialDescriptor.b = annotations;
                 return Unit.INSTANCE;
@@ -106,18 +119,18 @@ public final class DispatchFunction implements Function1 {
                 if (Build.VERSION.SDK_INT >= 24) {
                     LocaleList locales = LocaleList.getDefault();
                     Intrinsics.checkNotNullExpressionValue(locales, "getDefault(...)");
-                    J5.c_2 indices = J5.g.i(0, locales.size());
-                    ArrayList localeList = new ArrayList<>(t5.k_2.s(indices, 10));
+                    IntProgression indices = RangesKt.until(0, locales.size());
+                    ArrayList localeList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(indices, 10));
                     list = localeList;
                     Iterator iterator = indices.iterator();
-                    while (((J5.d_2) iterator).A) {
-                        localeList.add(locales.get(((t5.x_2) iterator).a()));
+                    while (((IntProgressionIterator) iterator).hasNext()) {
+                        localeList.add(locales.get(((IntIterator) iterator).nextInt()));
                     }
                 } else {
                     Locale locale = activity.getResources().getConfiguration().locale;
-                    list = e2.b_2.i(locale == null ? Locale.getDefault() : locale);
+                    list = CollectionsKt.listOf(locale == null ? Locale.getDefault() : locale);
                 }
-                ArrayList languageTags = new ArrayList<>(t5.k_2.s(list, 10));
+                ArrayList languageTags = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
                 Iterator iterator = list.iterator();
                 while (iterator.hasNext()) {
                     languageTags.add(((Locale) iterator.next()).toLanguageTag());
@@ -140,13 +153,13 @@ public final class DispatchFunction implements Function1 {
                 // This reports once per invocation, covering all unknown tags together, and
                 // reports nothing when every tag is known.
                 if (!unknownTags.isEmpty()) {
-                    String message = L3.b("Unknown locales:\n", t5.p_2.E(unknownTags, "\n", null, null, null, 62));
+                    String message = L3.b("Unknown locales:\n", CollectionsKt.joinToString(unknownTags, "\n", "", "", -1, "...", null));
                     Components.from(activity).errorReporter().report("Locales", message, new UnsupportedOperationException(message));
                 }
                 Components.from(activity).config().getClass();
                 ActivityHelpers.log(activity,
-                        L3.b("[com.example.scorecard] Languages - ", t5.p_2.E(languageTags, ", ", null, null, null, 62)),
-                        null, t5.r_2.y);
+                        L3.b("[com.example.scorecard] Languages - ", CollectionsKt.joinToString(languageTags, ", ", "", "", -1, "...", null)),
+                        null, EmptyList.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -177,52 +190,52 @@ public final class DispatchFunction implements Function1 {
             // columns 0 to 16, to a SelectAllPlayerGamesByIdRow. Columns 0 to 10 must be non-null,
             // and columns 11 to 16 may be null.
             default: {
-                e1.c_2 cursor = (e1.c_2) obj;
+                SqlCursor cursor = (SqlCursor) obj;
                 Intrinsics.checkNotNullParameter(cursor, "cursor");
-                String gameId = cursor.b(0);
+                String gameId = cursor.getString(0);
                 Intrinsics.checkNotNull(gameId);
-                Boolean deleted = cursor.a(1);
+                Boolean deleted = cursor.getBoolean(1);
                 Intrinsics.checkNotNull(deleted);
                 ScorecardPlayerGameQueries queries = (ScorecardPlayerGameQueries) this.target;
                 queries.colorAdapter.getClass();
-                Number colorValue = cursor.c(2);
+                Number colorValue = cursor.getLong(2);
                 Intrinsics.checkNotNull(colorValue);
                 // Narrowing from long to int keeps only the low 32 bits, so stored values outside
                 // the int range wrap. The same applies to round, score, total, sortOrder and
                 // limit.
                 int colorInt = (int) colorValue.longValue();
-                J5.e_2 channelRange = ColorChannelRange.range;
+                IntRange channelRange = ColorChannelRange.range;
                 Color color = new Color(colorInt);
                 queries.instantAdapter.getClass();
-                Number start = cursor.c(3);
+                Number start = cursor.getLong(3);
                 Intrinsics.checkNotNull(start);
                 long startLong = start.longValue();
-                a6.h_2.Companion.getClass();
-                a6.h_2 startInstant = a6.h_2.a_2.a(startLong);
-                Number end = cursor.c(4);
+                Instant.Companion.getClass();
+                Instant startInstant = Instant.Companion.fromEpochMilliseconds(startLong);
+                Number end = cursor.getLong(4);
                 Intrinsics.checkNotNull(end);
                 long endLong = end.longValue();
-                a6.h_2.Companion.getClass();
-                a6.h_2 endInstant = a6.h_2.a_2.a(endLong);
-                String id = cursor.b(5);
+                Instant.Companion.getClass();
+                Instant endInstant = Instant.Companion.fromEpochMilliseconds(endLong);
+                String id = cursor.getString(5);
                 Intrinsics.checkNotNull(id);
                 queries.intAdapter.getClass();
-                Number round = cursor.c(6);
+                Number round = cursor.getLong(6);
                 Intrinsics.checkNotNull(round);
                 int roundInt = (int) round.longValue();
-                String player = cursor.b(7);
+                String player = cursor.getString(7);
                 Intrinsics.checkNotNull(player);
-                String idValue = cursor.b(8);
+                String idValue = cursor.getString(8);
                 Intrinsics.checkNotNull(idValue);
-                Number score = cursor.c(9);
+                Number score = cursor.getLong(9);
                 Intrinsics.checkNotNull(score);
                 int scoreInt = (int) score.longValue();
-                Number total = cursor.c(10);
+                Number total = cursor.getLong(10);
                 Intrinsics.checkNotNull(total);
                 int totalInt = (int) total.longValue();
-                String gameType = cursor.b(11);
-                String gameTypeValue = cursor.b(12);
-                Number rankOrderValue = cursor.c(13);
+                String gameType = cursor.getString(11);
+                String gameTypeValue = cursor.getString(12);
+                Number rankOrderValue = cursor.getLong(13);
                 ScorecardGame.Adapter adapter = queries.scorecardGameAdapter;
                 RankOrder rankOrder;
                 // A null column gives a null rankOrder. An id that matches no entry falls back to
@@ -230,7 +243,7 @@ public final class DispatchFunction implements Function1 {
                 if (rankOrderValue != null) {
                     long rankOrderLong = rankOrderValue.longValue();
                     adapter.getClass();
-                    z5.b_2 entries = RankOrder.ENTRIES;
+                    EnumEntries entries = RankOrder.ENTRIES;
                     t5.c_2.b_2 entryIterator = entries.new b_2();
                     Object match;
                     do {
@@ -248,8 +261,8 @@ public final class DispatchFunction implements Function1 {
                 } else {
                     rankOrder = null;
                 }
-                Boolean loops = cursor.a(14);
-                Number sortOrderValue = cursor.c(15);
+                Boolean loops = cursor.getBoolean(14);
+                Number sortOrderValue = cursor.getLong(15);
                 Integer sortOrder;
                 if (sortOrderValue != null) {
                     long sortOrderLong = sortOrderValue.longValue();
@@ -258,7 +271,7 @@ public final class DispatchFunction implements Function1 {
                 } else {
                     sortOrder = null;
                 }
-                Number limitValue = cursor.c(16);
+                Number limitValue = cursor.getLong(16);
                 Integer limit;
                 if (limitValue != null) {
                     long limitLong = limitValue.longValue();

@@ -3,17 +3,19 @@ package app.billing;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.core.SingleEmitter;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Forwards a Throwable to onError of the bound object and always returns Unit.
  */
-public final class ErrorCallbackFunction extends G5.i_2 implements Function1 {
+public final class ErrorCallbackFunction extends FunctionReferenceImpl implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Throwable th = (Throwable) obj;
         // A null argument fails here before onError is reached.
         Intrinsics.checkNotNullParameter(th, "p0");
-        ((V4.k_2) this.z).onError(th);
+        ((SingleEmitter) this.receiver).onError(th);
         return Unit.INSTANCE;
     }
 

@@ -18,6 +18,12 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.ProductDetails;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import kotlin.collections.CollectionsKt;
 
 /**
  * The three slots are read differently by each entry point: reportQueryResult uses mapper, emitter
@@ -36,41 +42,41 @@ public final class EventStoreReader implements r1.k_2.a_2 {
         this.state = state;
     }
 
-    public void reportQueryResult(com.android.billingclient.api.a_2 result, ArrayList arrayList) {
+    public void reportQueryResult(BillingResult result, ArrayList arrayList) {
         ProductDetailsMapper mapper = (ProductDetailsMapper) this.owner;
-        i5.d_2.a_2 emitter = (i5.d_2.a_2) this.results;
+        ObservableEmitter emitter = (ObservableEmitter) this.results;
         Collection list = (List) this.state;
         Intrinsics.checkNotNullParameter(result, "billingResult");
         // Code 0 is success: every product's mapped items are emitted, and completion then runs
         // only when emitter.a() is false.
-        if (result.a == 0) {
+        if (result.getResponseCode() == 0) {
             int size = arrayList.size();
             int i = 0;
             while (i < size) {
                 Object details = arrayList.get(i);
                 i++;
-                for (Object item : (Iterable) mapper.j((g1.d_2) details)) {
-                    emitter.c(item);
+                for (Object item : (Iterable) mapper.j((ProductDetails) details)) {
+                    emitter.onNext(item);
                 }
             }
-            if (!emitter.a()) {
+            if (!emitter.isDisposed()) {
                 try {
-                    emitter.y.d();
+                    emitter.onComplete();
                 } finally {
-                    b5.c_2.e(emitter);
+                    ((Disposable) emitter).dispose();
                 }
                 return;
             }
             return;
         }
-        int code = result.a;
-        String str = result.b;
+        int code = result.getResponseCode();
+        String str = result.getDebugMessage();
         Intrinsics.checkNotNullExpressionValue(str, "getDebugMessage(...)");
         // An empty product list leaves the "with" clause out of the message.
         String message = F.b_2.b("Querying inapp",
-                list.isEmpty() ? "" : L3.b(" with ", t5.p_2.E(list, null, null, null, null, 63)), " failed");
+                list.isEmpty() ? "" : L3.b(" with ", CollectionsKt.joinToString(list, ", ", "", "", -1, "...", null)), " failed");
         // Any nonzero code ends the stream with an error carrying the code and the debug message.
-        emitter.b(new ProductQueryException(code, str, message));
+        emitter.onError(new ProductQueryException(code, str, message));
     }
 
     @Override

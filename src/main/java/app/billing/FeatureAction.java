@@ -19,6 +19,16 @@ import scorecard.ScorecardFilter;
 import settings.AppGraph;
 
 import java.util.ArrayList;
+import app.cash.sqldelight.ExecutableQuery;
+import app.cash.sqldelight.db.QueryResult;
+import app.cash.sqldelight.db.SqlCursor;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingResult;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableError;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableCreate;
+import io.reactivex.rxjava3.internal.operators.single.SingleMap;
 
 /**
  * kind picks the behaviour, and descriptionOrNull must hold the type that case casts to.
@@ -36,41 +46,41 @@ public final class FeatureAction implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                g1.a_2 client = (g1.a_2) obj;
+                BillingClient client = (BillingClient) obj;
                 BillingStateHolder billingStateHolder = (BillingStateHolder) this.descriptionOrNull;
                 Intrinsics.checkNotNullParameter(billingStateHolder, "this$0");
                 Intrinsics.checkNotNullParameter(client, "client");
-                com.android.billingclient.api.a_2 billingResult = client.c();
+                BillingResult billingResult = client.isFeatureSupported(BillingClient.FeatureType.PRODUCT_DETAILS);
                 Intrinsics.checkNotNullExpressionValue(billingResult, "isFeatureSupported(...)");
-                String debugMessage = billingResult.b;
-                V4.a_2 completable;
+                String debugMessage = billingResult.getDebugMessage();
+                Completable completable;
                 // Code 0 yields the ready completable. Any other code yields one carrying a
                 // BillingError with the code and the debug message.
-                if (billingResult.a == 0) {
+                if (billingResult.getResponseCode() == 0) {
                     billingStateHolder.logger.log("Billing fff is supported");
-                    completable = f5.a_2.y;
+                    completable = CompletableEmpty.INSTANCE;
                 } else {
                     Intrinsics.checkNotNullExpressionValue(debugMessage, "getDebugMessage(...)");
-                    completable = new f5.b_2(new BillingError(billingResult.a, debugMessage, "Billing for inapp is not supported"));
+                    completable = new CompletableError(new BillingError(billingResult.getResponseCode(), debugMessage, "Billing for inapp is not supported"));
                 }
                 return completable;
             case 1:
-                e1.c_2 cursor = (e1.c_2) obj;
+                SqlCursor cursor = (SqlCursor) obj;
                 Intrinsics.checkNotNullParameter(cursor, "cursor");
                 // The first next() decides whether anything is read. Each further row is mapped
                 // until next() reports false, so three rows take four calls and give a list of
                 // three. An empty cursor gives an empty list.
-                e1.b_2.c_2 next = cursor.next();
+                QueryResult.Value next = cursor.next();
                 ArrayList arrayList = new ArrayList();
-                b1.b_2 query = (b1.b_2) this.descriptionOrNull;
+                ExecutableQuery query = (ExecutableQuery) this.descriptionOrNull;
                 if (((Boolean) next.b).booleanValue()) {
-                    arrayList.add(query.a.invoke(cursor));
+                    arrayList.add(query.getMapper().invoke(cursor));
                     while (((Boolean) cursor.next().b).booleanValue()) {
-                        arrayList.add(query.a.invoke(cursor));
+                        arrayList.add(query.getMapper().invoke(cursor));
                     }
-                    next = new e1.b_2.c_2(arrayList);
+                    next = new QueryResult.Value(arrayList);
                 } else {
-                    next = new e1.b_2.c_2(arrayList);
+                    next = new QueryResult.Value(arrayList);
                 }
                 return next;
             case 2:
@@ -81,7 +91,7 @@ public final class FeatureAction implements Function1 {
                 AppGraph.get(skuCache.application).logger().log("InAppPurchase", "Initiating purchase of " + inventory.getProductId());
                 // The same inventory goes to the result mapper, so the outcome is tied to the
                 // product that was bought.
-                return new j5.i_2(skuCache.billingApi.purchase(inventory), new AnalyticsInsetsListener(2, new PurchaseResultMapper(0, inventory)));
+                return new SingleMap(skuCache.billingApi.purchase(inventory), new AnalyticsInsetsListener(2, new PurchaseResultMapper(0, inventory)));
             case 3:
                 Unit it = (Unit) obj;
                 int i = ScorecardRecordingActivity.INITIAL_INDEX;
@@ -111,7 +121,7 @@ public final class FeatureAction implements Function1 {
                 int i3 = ScorecardLeaderboardActivity.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(scorecardFilter, "filter");
                 // Each filter builds a new handler for the same activity.
-                return new i5.d_2(new ScorecardActionHandler((ScorecardLeaderboardActivity) this.descriptionOrNull, scorecardFilter));
+                return new ObservableCreate(new ScorecardActionHandler((ScorecardLeaderboardActivity) this.descriptionOrNull, scorecardFilter));
         }
     }
 }

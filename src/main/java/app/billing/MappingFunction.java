@@ -2,14 +2,18 @@ package app.billing;
 
 import com.vanniktech.feature.scorecard.player.ScorecardPlayerActivity;
 import kotlin.jvm.functions.Function1;
+import io.reactivex.rxjava3.core.ObservableSource;
 import kotlin.jvm.internal.Intrinsics;
 import player.PlayerMapper;
+import io.reactivex.rxjava3.core.CompletableSource;
+import io.reactivex.rxjava3.core.SingleSource;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * kind picks how productId is cast. Kinds 0 and 1 need a FeatureAction, and every other kind needs
  * a PlayerMapper.
  */
-public final class MappingFunction implements a5.d_2 {
+public final class MappingFunction implements Function {
     public final Function1 productId;
     public final int kind;
 
@@ -18,7 +22,7 @@ public final class MappingFunction implements a5.d_2 {
         this.productId = function1;
     }
 
-    @Override // a5.d_2
+    @Override // Function
     public final Object apply(Object p0) {
         // Every branch rejects a null input before the wrapped function runs, and casts its result
         // to the type that case expects.
@@ -26,14 +30,14 @@ public final class MappingFunction implements a5.d_2 {
             case 0:
                 FeatureAction featureAction = (FeatureAction) this.productId;
                 Intrinsics.checkNotNullParameter(p0, "p0");
-                return (V4.c_2) featureAction.invoke(p0);
+                return (CompletableSource) featureAction.invoke(p0);
             case 1:
                 Intrinsics.checkNotNullParameter(p0, "p0");
-                return (V4.n_2) ((FeatureAction) this.productId).invoke(p0);
+                return (SingleSource) ((FeatureAction) this.productId).invoke(p0);
             default:
                 int i = ScorecardPlayerActivity.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(p0, "p0");
-                return (V4.g) ((PlayerMapper) this.productId).invoke(p0);
+                return (ObservableSource) ((PlayerMapper) this.productId).invoke(p0);
         }
     }
 }

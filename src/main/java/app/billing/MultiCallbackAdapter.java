@@ -10,12 +10,20 @@ import app.ui.LambdaHandler;
 import android.util.Log;
 
 import java.io.File;
+import com.android.billingclient.api.BillingResult;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+import io.reactivex.rxjava3.core.SingleEmitter;
+import io.reactivex.rxjava3.core.SingleSource;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
+import kotlin.Pair;
 
 /**
  * One class implements three callback interfaces. productId picks the behaviour, and
  * descriptionOrNull must hold the type that case casts to.
  */
-public final class MultiCallbackAdapter implements a5.c_2, a5.d_2, r2.a_2 {
+public final class MultiCallbackAdapter implements Consumer, Function, Continuation {
     public final Object descriptionOrNull;
     public final int productId;
 
@@ -24,7 +32,7 @@ public final class MultiCallbackAdapter implements a5.c_2, a5.d_2, r2.a_2 {
         this.descriptionOrNull = obj;
     }
 
-    @Override // a5.d_2
+    @Override // Function
     public final Object apply(Object p0) {
         // Ids 2, 3 and 4 each cast the target to a different function. Every other id, including
         // 1, falls to the billing support mapper.
@@ -34,22 +42,22 @@ public final class MultiCallbackAdapter implements a5.c_2, a5.d_2, r2.a_2 {
                 return (Boolean) ((ActionCallback) this.descriptionOrNull).invoke(p0);
             case 3:
                 Intrinsics.checkNotNullParameter(p0, "p0");
-                return (s5.j_2) ((SettingsMapper) this.descriptionOrNull).invoke(p0);
+                return (Pair) ((SettingsMapper) this.descriptionOrNull).invoke(p0);
             case 4:
                 Intrinsics.checkNotNullParameter(p0, "p0");
-                return (V4.n_2) ((ActionCallback) this.descriptionOrNull).invoke(p0);
+                return (SingleSource) ((ActionCallback) this.descriptionOrNull).invoke(p0);
             default:
                 Intrinsics.checkNotNullParameter(p0, "p0");
-                return (V4.n_2) ((BillingSupportMapper) this.descriptionOrNull).invoke(p0);
+                return (SingleSource) ((BillingSupportMapper) this.descriptionOrNull).invoke(p0);
         }
     }
 
-    @Override // r2.a_2
-    public final Object b(r2.i_2 task) {
+    @Override // Continuation
+    public final Object then(Task task) {
         ((o3.I_2) this.descriptionOrNull).getClass();
-        boolean isSuccessful = task.l();
+        boolean isSuccessful = task.isSuccessful();
         if (isSuccessful) {
-            o3.y_2 report = (o3.y_2) task.i();
+            o3.y_2 report = (o3.y_2) task.getResult();
             l3.e_2.a.b("Crashlytics report successfully enqueued to DataTransport: " + report.c());
             File file = report.b();
             // A failed delete is only logged. The result stays true because the report was already
@@ -61,12 +69,12 @@ public final class MultiCallbackAdapter implements a5.c_2, a5.d_2, r2.a_2 {
             }
             isSuccessful = true;
         } else {
-            Log.w("FirebaseCrashlytics", "Crashlytics report could not be enqueued to DataTransport", task.h());
+            Log.w("FirebaseCrashlytics", "Crashlytics report could not be enqueued to DataTransport", task.getException());
         }
         return Boolean.valueOf(isSuccessful);
     }
 
-    @Override // a5.c_2
+    @Override // Consumer
     public final void accept(Object p0) {
         // Only id 1 goes to the scorecard event handler. Every other id goes to the lambda
         // handler.
@@ -80,10 +88,10 @@ public final class MultiCallbackAdapter implements a5.c_2, a5.d_2, r2.a_2 {
         }
     }
 
-    public final void onPurchasesQueried(com.android.billingclient.api.a_2 billingResult, String str) {
-        j5.a_2.a_3 emitter = (j5.a_2.a_3) this.descriptionOrNull;
+    public final void onPurchasesQueried(BillingResult billingResult, String str) {
+        SingleEmitter emitter = (SingleEmitter) this.descriptionOrNull;
         Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         // Only the response code is forwarded, and the string argument is ignored.
-        emitter.a(billingResult.a);
+        emitter.onSuccess(billingResult.getResponseCode());
     }
 }

@@ -2,40 +2,41 @@ package app.billing;
 
 import inventory.InventoryInApp;
 import kotlin.jvm.internal.Intrinsics;
+import com.android.billingclient.api.ProductDetails;
 
 /**
  * Wraps one product's details. The id, price, title and description are copied out once, in the
  * constructor.
  */
 public final class PlayInAppProduct implements InventoryInApp {
-    public final g1.d_2 descriptionOrNull;
+    public final ProductDetails descriptionOrNull;
     public final String productId;
     public final String formattedPrice;
     public final String title;
     public final String description;
 
-    public PlayInAppProduct(g1.d_2 productDetails) {
+    public PlayInAppProduct(ProductDetails productDetails) {
         Intrinsics.checkNotNullParameter(productDetails, "productDetails");
         this.descriptionOrNull = productDetails;
-        g1.d_2.a_2 offerDetails = productDetails.a();
+        ProductDetails.OneTimePurchaseOfferDetails offerDetails = productDetails.getOneTimePurchaseOfferDetails();
         // Construction fails when the details carry no offer, since the price comes from it.
         Intrinsics.checkNotNull(offerDetails);
-        String str = productDetails.c;
+        String str = productDetails.getProductId();
         Intrinsics.checkNotNullExpressionValue(str, "getProductId(...)");
         this.productId = str;
-        String str2 = productDetails.d;
+        String str2 = productDetails.getProductType();
         // The product type and currency code are read only for their null checks. They are not
         // stored, but a null still makes the constructor throw.
         Intrinsics.checkNotNullExpressionValue(str2, "getProductType(...)");
-        String str3 = offerDetails.a;
+        String str3 = offerDetails.getFormattedPrice();
         Intrinsics.checkNotNullExpressionValue(str3, "getFormattedPrice(...)");
         this.formattedPrice = str3;
-        String str4 = offerDetails.b;
+        String str4 = offerDetails.getPriceCurrencyCode();
         Intrinsics.checkNotNullExpressionValue(str4, "getPriceCurrencyCode(...)");
-        String str5 = productDetails.e;
+        String str5 = productDetails.getTitle();
         Intrinsics.checkNotNullExpressionValue(str5, "getTitle(...)");
         this.title = str5;
-        String str6 = productDetails.f;
+        String str6 = productDetails.getDescription();
         Intrinsics.checkNotNullExpressionValue(str6, "getDescription(...)");
         this.description = str6;
     }

@@ -16,12 +16,14 @@ import com.vanniktech.feature.billing.SupportMeActivity;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.android.billingclient.api.BillingResult;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * One owner serves several interfaces. Each method casts it to the type it needs, so only the
  * method matching the owner's real type can be called.
  */
-public final class PreferenceBillingAction implements a5.c_2, s1.b_2.a_2, Preference.c_2 {
+public final class PreferenceBillingAction implements Consumer, s1.b_2.a_2, Preference.c_2 {
     public final Object owner;
 
     public PreferenceBillingAction(Object owner) {
@@ -59,7 +61,7 @@ public final class PreferenceBillingAction implements a5.c_2, s1.b_2.a_2, Prefer
      * The result and the purchase list are wrapped into one update and passed on through
      * purchaseUpdates; the list is not checked here.
      */
-    public final void handlePurchaseResult(com.android.billingclient.api.a_2 result, List list) {
+    public final void handlePurchaseResult(BillingResult result, List list) {
         InAppBilling billing = (InAppBilling) this.owner;
         Intrinsics.checkNotNullParameter(billing, "this$0");
         Intrinsics.checkNotNullParameter(result, "billingResult");

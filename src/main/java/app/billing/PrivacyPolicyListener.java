@@ -11,7 +11,9 @@ import app.purchase.BillingNotSupportedException;
 import app.settings.SettingsCallback;
 import app.support.SupportMeCallback;
 
-import P.j0_2;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.graphics.Insets;
 
 import android.content.Context;
 import android.content.Intent;
@@ -24,8 +26,11 @@ import com.vanniktech.feature.billing.SupportMeActivity;
 import com.vanniktech.feature.legal.privacypolicy.PrivacyPolicyActivity;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.core.SingleSource;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
 
-public final class PrivacyPolicyListener implements a5.d_2, P.A_2, a5.c_2, Preference.c_2 {
+public final class PrivacyPolicyListener implements Function, OnApplyWindowInsetsListener, Consumer, Preference.c_2 {
     public final int kind;
     public final Object owner;
 
@@ -61,7 +66,7 @@ public final class PrivacyPolicyListener implements a5.d_2, P.A_2, a5.c_2, Prefe
             case 0:
                 PurchaseClientAction action = (PurchaseClientAction) this.owner;
                 Intrinsics.checkNotNullParameter(obj, "p0");
-                return (V4.n_2) action.j(obj);
+                return (SingleSource) action.invoke(obj);
             default:
                 Throwable it = (Throwable) obj;
                 Intrinsics.checkNotNullParameter(it, "it");
@@ -92,17 +97,17 @@ public final class PrivacyPolicyListener implements a5.d_2, P.A_2, a5.c_2, Prefe
     }
 
     @Override
-    public j0_2 f(View view, j0_2 insets) {
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         // Insets are added on left and right only; top and bottom keep the recorded padding.
         // Example: recorded right 8 plus a 48 inset gives 56.
         Intrinsics.checkNotNullParameter(view, "view");
-        H.b_2 systemBars = InsetsUtils.systemBars(insets);
+        Insets systemBars = InsetsUtils.systemBars(insets);
         InitialPadding padding = (InitialPadding) this.owner;
-        int left = systemBars.a;
+        int left = systemBars.left;
         int i = padding.left + left;
-        int right = systemBars.c;
+        int right = systemBars.right;
         int i2 = padding.right + right;
         view.setPadding(i, padding.top, i2, padding.bottom);
-        return j0_2.b;
+        return WindowInsetsCompat.CONSUMED;
     }
 }

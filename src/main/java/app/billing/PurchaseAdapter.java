@@ -5,12 +5,16 @@ import app.support.CompletableFactory;
 
 import com.vanniktech.feature.billing.SupportMeActivity;
 
+import io.reactivex.rxjava3.core.ObservableSource;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.core.SingleSource;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * accept always forwards to a PurchaseHandler; apply picks the target type by kind.
  */
-public final class PurchaseAdapter implements a5.d_2, a5.c_2 {
+public final class PurchaseAdapter implements Function, Consumer {
     public final int kind;
     public final Object target;
 
@@ -22,7 +26,7 @@ public final class PurchaseAdapter implements a5.d_2, a5.c_2 {
     @Override
     public final void accept(Object obj) {
         int initialValue = SupportMeActivity.initialValue;
-        ((PurchaseHandler) this.target).j(obj);
+        ((PurchaseHandler) this.target).invoke(obj);
     }
 
     @Override
@@ -34,18 +38,18 @@ public final class PurchaseAdapter implements a5.d_2, a5.c_2 {
                     // A null input fails here with the parameter name p0 before reaching the
                     // handler.
                     Intrinsics.checkNotNullParameter(obj, "p0");
-                    return (V4.g) handler.j(obj);
+                    return (ObservableSource) handler.invoke(obj);
                 }
             case 1:
                 {
                     CompletableFactory factory = (CompletableFactory) this.target;
                     Intrinsics.checkNotNullParameter(obj, "p0");
-                    return (V4.g) factory.j(obj);
+                    return (ObservableSource) factory.j(obj);
                 }
             // Any kind other than 0 and 1 expects a SingleFactory target.
             default:
                 Intrinsics.checkNotNullParameter(obj, "p0");
-                return (V4.n_2) ((SingleFactory) this.target).j(obj);
+                return (SingleSource) ((SingleFactory) this.target).j(obj);
         }
     }
 }

@@ -3,8 +3,11 @@ package app.billing;
 import app.purchase.PurchasedItem;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.android.billingclient.api.BillingClient;
+import io.reactivex.rxjava3.internal.operators.single.SingleCreate;
+import kotlin.jvm.functions.Function1;
 
-public final class PurchaseClientAction implements F5.l_2 {
+public final class PurchaseClientAction implements Function1 {
     public final PurchasedItem purchased;
 
     public PurchaseClientAction(PurchasedItem purchased) {
@@ -15,12 +18,12 @@ public final class PurchaseClientAction implements F5.l_2 {
      * No call reaches the client here; the consume call is made later by BillingClientStarter.a.
      */
     @Override
-    public final Object j(Object obj) {
-        g1.a_2 client = (g1.a_2) obj;
+    public final Object invoke(Object obj) {
+        BillingClient client = (BillingClient) obj;
         PurchasedItem purchased = this.purchased;
         Intrinsics.checkNotNullParameter(purchased, "$purchased");
         Intrinsics.checkNotNullParameter(client, "client");
         BillingClientStarter starter = new BillingClientStarter(client, purchased);
-        return new j5.a_2<>(starter);
+        return new SingleCreate<>(starter);
     }
 }

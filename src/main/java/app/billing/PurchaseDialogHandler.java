@@ -19,12 +19,20 @@ import java.io.File;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import app.cash.sqldelight.db.SqlCursor;
+import com.android.billingclient.api.BillingClient;
+import io.reactivex.rxjava3.internal.operators.single.SingleCreate;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.ranges.IntRange;
+import kotlin.text.StringsKt;
 
 /**
  * Kind selects the branch, and target and activityState are cast per branch. The constructor takes
  * target before kind.
  */
-public final class PurchaseDialogHandler implements F5.l_2 {
+public final class PurchaseDialogHandler implements Function1 {
     public final int kind;
     public final Object target;
     public final Object activityState;
@@ -36,13 +44,13 @@ public final class PurchaseDialogHandler implements F5.l_2 {
     }
 
     @Override
-    public final Object j(Object value) {
+    public final Object invoke(Object value) {
         Object target = this.target;
         Object state = this.activityState;
         switch (this.kind) {
             case 0:
                 {
-                    g1.a_2 client = (g1.a_2) value;
+                    BillingClient client = (BillingClient) value;
                     Purchasable purchasable = (Purchasable) target;
                     Intrinsics.checkNotNullParameter(purchasable, "$purchaseAble");
                     InAppBilling billing = (InAppBilling) state;
@@ -51,7 +59,7 @@ public final class PurchaseDialogHandler implements F5.l_2 {
                     // A new launcher is built for each client value; no purchase flow starts in
                     // this branch.
                     PurchaseLauncher launcher = new PurchaseLauncher(purchasable, client, billing);
-                    return new j5.a_2<>(launcher);
+                    return new SingleCreate<>(launcher);
                 }
             case 1:
                 {
@@ -76,37 +84,37 @@ public final class PurchaseDialogHandler implements F5.l_2 {
                     Intrinsics.checkNotNullExpressionValue(crimeTagMe, "getString(...)");
                     appInfo.getClass();
                     String str = "https://play.google.com/store/apps/details?id="
-                            .concat(M5.m_2.L("com.example.scorecard", ".ios"));
+                            .concat(StringsKt.removeSuffix("com.example.scorecard", ".ios"));
                     Object purchasedBillingResponseCode = AppInfo.companion;
-                    Number num = AppInfo.Companion.iosAppId(M5.m_2.L("com.example.scorecard", ".ios"));
+                    Number num = AppInfo.Companion.iosAppId(StringsKt.removeSuffix("com.example.scorecard", ".ios"));
                     // the store links close the mail text; the App Store one only when an iOS id is known
                     ActivityHelpers.shareLogFile(activity,
-                            t5.p_2.E(t5.i_2.w(new String[]{alreadySupportMe, crimeTagMe, str,
+                            CollectionsKt.joinToString(ArraysKt.asList(new String[]{alreadySupportMe, crimeTagMe, str,
                             num != null ? "https://apps.apple.com/app/exampledev/id" + num.longValue() : null}),
-                            "\n", null, null, null, 62), file, purchaseFailed);
+                            "\n", "", "", -1, "...", null), file, purchaseFailed);
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    e1.c_2 cursor = (e1.c_2) value;
+                    SqlCursor cursor = (SqlCursor) value;
                     // Reads a color row: columns 0 and 1 as strings, 2 as a long, 3 and 4 as
                     // booleans. A null in any column throws.
                     Intrinsics.checkNotNullParameter(cursor, "cursor");
-                    String orderId = cursor.b(0);
+                    String orderId = cursor.getString(0);
                     Intrinsics.checkNotNull(orderId);
-                    String label = cursor.b(1);
+                    String label = cursor.getString(1);
                     Intrinsics.checkNotNull(label);
                     ((Database) state).colorAdapter.getClass();
-                    Number longValue = cursor.c(2);
+                    Number longValue = cursor.getLong(2);
                     Intrinsics.checkNotNull(longValue);
                     // The long is narrowed to int, keeping its low 32 bits; for example 4294901760
                     // (0xFFFF0000) becomes -65536.
                     int color = (int) longValue.longValue();
-                    J5.e_2 range = ColorChannelRange.range;
+                    IntRange range = ColorChannelRange.range;
                     ColorValue colorValueInt = new ColorValue(color);
-                    Boolean booleanValue = cursor.a(3);
+                    Boolean booleanValue = cursor.getBoolean(3);
                     Intrinsics.checkNotNull(booleanValue);
-                    Boolean booleanValue2 = cursor.a(4);
+                    Boolean booleanValue2 = cursor.getBoolean(4);
                     Intrinsics.checkNotNull(booleanValue2);
                     return ((ColorRowMapper) target).d(orderId, label, colorValueInt, booleanValue, booleanValue2);
                 }

@@ -1,5 +1,6 @@
 package app.billing;
 
+import com.android.billingclient.api.BillingClient;
 import app.action.ActionExport;
 import app.action.ActionHandler;
 import app.action.ActionImport;
@@ -9,6 +10,12 @@ import importexport.ScorecardExporter;
 import importexport.ScorecardImporter;
 import kotlin.jvm.internal.Intrinsics;
 import list.ItemViewHolder;
+import com.android.billingclient.api.BillingResult;
+import io.reactivex.rxjava3.core.SingleEmitter;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
+import io.reactivex.rxjava3.kotlin.DisposableKt;
 
 /**
  * One class serves two roles. The runtime types of receiver, disposable and argument depend on
@@ -16,11 +23,11 @@ import list.ItemViewHolder;
  * with ClassCastException.
  */
 public final class PurchaseFlowHandler implements ActionHandler {
-    public final Y4.c_2 disposable;
+    public final Disposable disposable;
     public final Object receiver;
     public final Object argument;
 
-    public PurchaseFlowHandler(Object receiver, Y4.c_2 disposable, Object argument) {
+    public PurchaseFlowHandler(Object receiver, Disposable disposable, Object argument) {
         this.receiver = receiver;
         this.disposable = disposable;
         this.argument = argument;
@@ -30,13 +37,13 @@ public final class PurchaseFlowHandler implements ActionHandler {
      * Response code 0 counts as a connected client. Any other code is logged with a readable
      * label, and the holder's client is cleared.
      */
-    public void onBillingSetupFinished(com.android.billingclient.api.a_2 billingResult) {
+    public void onBillingSetupFinished(BillingResult billingResult) {
         Intrinsics.checkNotNullParameter(billingResult, "billingResult");
-        int responseCode = billingResult.a;
+        int responseCode = billingResult.getResponseCode();
         BillingStateHolder billingStateHolder = (BillingStateHolder) this.receiver;
         if (responseCode == 0) {
             billingStateHolder.logger.log("Connected to BillingClient");
-            ((j5.a_2.a_3) this.disposable).a((g1.b_2) this.argument);
+            ((SingleEmitter) this.disposable).onSuccess((BillingClient) this.argument);
             return;
         }
         String str;
@@ -83,7 +90,7 @@ public final class PurchaseFlowHandler implements ActionHandler {
                 str = "unknown";
                 break;
         }
-        billingStateHolder.logger.log("Could not connect to BillingClient. ResponseCode: " + responseCode + " (" + str + ") and message: " + billingResult.b);
+        billingStateHolder.logger.log("Could not connect to BillingClient. ResponseCode: " + responseCode + " (" + str + ") and message: " + billingResult.getDebugMessage());
         // After a failed setup the holder keeps no client.
         billingStateHolder.client = null;
     }
@@ -99,8 +106,8 @@ public final class PurchaseFlowHandler implements ActionHandler {
         } else if (action instanceof ActionExport) {
             // This cast needs argument to be a String, or null, when the handler was built for
             // item actions.
-            e5.e_2 createFileIntent = ScorecardExporter.exportWithDefaults(new ScorecardExporter(), ActionUtils.findActivity(itemViewHolder.item), (String) this.argument, null, 4);
-            D2.a_2.l((Y4.b_2) this.disposable, createFileIntent);
+            ConsumerSingleObserver createFileIntent = ScorecardExporter.exportWithDefaults(new ScorecardExporter(), ActionUtils.findActivity(itemViewHolder.item), (String) this.argument, null, 4);
+            DisposableKt.plusAssign((CompositeDisposable) this.disposable, createFileIntent);
         }
     }
 }

@@ -26,12 +26,20 @@ import java.util.List;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import app.cash.sqldelight.db.SqlPreparedStatement;
+import com.android.billingclient.api.BillingClient;
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableCreate;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One function object whose behaviour is picked by kind; target is cast to the type each branch
  * expects, so a kind paired with the wrong target fails with ClassCastException.
  */
-public final class PurchaseHandler implements F5.l_2 {
+public final class PurchaseHandler implements Function1 {
     public final int kind;
     public final Object target;
 
@@ -41,18 +49,18 @@ public final class PurchaseHandler implements F5.l_2 {
     }
 
     @Override
-    public final Object j(Object o) {
+    public final Object invoke(Object o) {
         Object target = this.target;
         // Kinds 0 to 4 are matched explicitly; any other value, negatives included, falls to the
         // player list branch.
         switch (kind) {
             case 0:
                 {
-                    g1.a_2 client = (g1.a_2) o;
+                    BillingClient client = (BillingClient) o;
                     PurchaseMapper mapper = (PurchaseMapper) target;
                     Intrinsics.checkNotNullParameter(client, "client");
                     ClientPurchaseCallback callback = new ClientPurchaseCallback(client, mapper);
-                    return new i5.d_2<>(callback);
+                    return new ObservableCreate<>(callback);
                 }
             case 1:
                 {
@@ -93,10 +101,10 @@ public final class PurchaseHandler implements F5.l_2 {
                 }
             case 3:
                 {
-                    W3.a_2 delegate = (W3.a_2) o;
+                    AdapterDelegateViewHolder delegate = (AdapterDelegateViewHolder) o;
                     int initialValue = ColorPreferencePickerActivity.initialValue;
                     Intrinsics.checkNotNullParameter(delegate, "$this$adapterDelegate");
-                    View rootView = delegate.a;
+                    View rootView = delegate.itemView;
                     // The root view must exist and be a RecyclerView; a null root throws
                     // NullPointerException naming rootView, and a root of another type fails on
                     // the cast.
@@ -110,10 +118,10 @@ public final class PurchaseHandler implements F5.l_2 {
                 }
             case 4:
                 {
-                    e1.e_2 statement = (e1.e_2) o;
+                    SqlPreparedStatement statement = (SqlPreparedStatement) o;
                     Intrinsics.checkNotNullParameter(statement, "$this$executeQuery");
                     // Binds the query's key at index 0.
-                    statement.d(((AppQueries.SelectQuery) target).key, 0);
+                    statement.bindString(0, ((AppQueries.SelectQuery) target).key);
                     return Unit.INSTANCE;
                 }
             default:
@@ -126,15 +134,15 @@ public final class PurchaseHandler implements F5.l_2 {
                     PlayerHeaderItem header = new PlayerHeaderItem(state.header);
                     EntryCountItem count = new EntryCountItem(entries.size());
                     // the count row is left out when there are no entries
-                    List list = t5.i_2.w(new PlayerListItem[]{header, entries.isEmpty() ? null : count});
-                    ArrayList entryItems = new ArrayList<>(t5.k_2.s(entries, 10));
+                    List list = ArraysKt.asList(new PlayerListItem[]{header, entries.isEmpty() ? null : count});
+                    ArrayList entryItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
                     for (PlayerEntry entry : entries) {
                         entryItems.add(new EntryItem(entry));
                     }
                     // Item order is the header, then the count row when present, then one
                     // EntryItem per entry in the state's order.
-                    ArrayList items = t5.p_2.H(list, entryItems);
-                    ((V3.d_2) target).k(items);
+                    List items = CollectionsKt.plus(list, entryItems);
+                    ((AsyncListDifferDelegationAdapter) target).setItems(items);
                     return Unit.INSTANCE;
                 }
         }

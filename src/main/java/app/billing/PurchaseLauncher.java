@@ -11,30 +11,41 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingFlowParams;
+import com.android.billingclient.api.ProductDetails;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleEmitter;
+import io.reactivex.rxjava3.core.SingleOnSubscribe;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableElementAtSingle;
+import io.reactivex.rxjava3.subjects.PublishSubject;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Launches one purchase flow and settles the emitter from the first purchase update that contains
  * this product's SKU.
  */
-public final class PurchaseLauncher implements V4.m_2 {
+public final class PurchaseLauncher implements SingleOnSubscribe {
 
     public final PurchaseAble purchaseAble;
 
-    public final g1.a_2 client;
+    public final BillingClient client;
 
     public final BillingStateHolder billingStateHolder;
 
-    public PurchaseLauncher(PurchaseAble purchaseAble, g1.a_2 client, BillingStateHolder billingStateHolder) {
+    public PurchaseLauncher(PurchaseAble purchaseAble, BillingClient client, BillingStateHolder billingStateHolder) {
         this.purchaseAble = purchaseAble;
         this.client = client;
         this.billingStateHolder = billingStateHolder;
     }
 
     @Override
-    public final void a(j5.a_2.a_3 emitter) {
+    public final void subscribe(SingleEmitter emitter) {
         PurchaseAble purchaseAble = this.purchaseAble;
         Intrinsics.checkNotNullParameter(purchaseAble, "$purchaseAble");
-        final g1.a_2 billingClient = this.client;
+        final BillingClient billingClient = this.client;
         Intrinsics.checkNotNullParameter(billingClient, "$client");
         final BillingStateHolder stateHolder = this.billingStateHolder;
         Intrinsics.checkNotNullParameter(stateHolder, "this$0");
@@ -42,7 +53,7 @@ public final class PurchaseLauncher implements V4.m_2 {
         // Only PlayInAppProduct and PlaySubscriptionProduct are accepted. Any other PurchaseAble
         // throws IllegalStateException before anything is sent.
         boolean inApp = purchaseAble instanceof PlayInAppProduct;
-        g1.d_2 productDetails;
+        ProductDetails productDetails;
         if (inApp) {
             productDetails = ((PlayInAppProduct) purchaseAble).productDetails;
         } else {
@@ -59,25 +70,25 @@ public final class PurchaseLauncher implements V4.m_2 {
             PlaySubscriptionProduct subscription = (PlaySubscriptionProduct) purchaseAble;
         }
 
-        g1.c_2.a_2.a_3 paramsBuilder = new g1.c_2.a_2.a_3();
+        BillingFlowParams.ProductDetailsParams.Builder paramsBuilder = new BillingFlowParams.ProductDetailsParams.Builder();
         paramsBuilder.a = productDetails;
         // The offer token is optional at this point. The checks below decide whether its absence
         // is an error.
-        if (productDetails.a() != null) {
-            productDetails.a().getClass();
-            String offerToken = productDetails.a().c;
+        if (productDetails.getOneTimePurchaseOfferDetails() != null) {
+            productDetails.getOneTimePurchaseOfferDetails().getClass();
+            String offerToken = productDetails.getOneTimePurchaseOfferDetails().c;
             if (offerToken != null) {
                 paramsBuilder.b = offerToken;
             }
         }
-        g1.d_2 details = paramsBuilder.a;
+        ProductDetails details = paramsBuilder.a;
         if (details == null) {
             throw new NullPointerException("ProductDetails is required for constructing ProductDetailsParams.");
         }
-        if (details.i != null && paramsBuilder.b == null) {
+        if (details.getSubscriptionOfferDetails() != null && paramsBuilder.b == null) {
             throw new NullPointerException("offerToken is required for constructing ProductDetailsParams for subscriptions.");
         }
-        List list = e2.b_2.i(new g1.c_2.a_2(paramsBuilder));
+        List list = CollectionsKt.listOf(new BillingFlowParams.ProductDetailsParams(paramsBuilder));
         ArrayList arrayList = new ArrayList<>(list);
         boolean empty = arrayList.isEmpty();
         if (empty) {
@@ -87,15 +98,15 @@ public final class PurchaseLauncher implements V4.m_2 {
         // entry's product type or "play_pass_subs". Unless either side is "play_pass_subs", every
         // entry must also have the same "packageName". A single product always passes both.
         int unset = 0;
-        g1.c_2.a_2 first = (g1.c_2.a_2) arrayList.get(0);
+        BillingFlowParams.ProductDetailsParams first = (BillingFlowParams.ProductDetailsParams) arrayList.get(0);
         for (int index = 0; index < arrayList.size(); index++) {
-            g1.c_2.a_2 params = (g1.c_2.a_2) arrayList.get(index);
+            BillingFlowParams.ProductDetailsParams params = (BillingFlowParams.ProductDetailsParams) arrayList.get(index);
             if (params == null) {
                 throw new IllegalArgumentException("ProductDetailsParams cannot be null.");
             }
             if (index != 0) {
-                g1.d_2 paramsDetails = params.a;
-                if (!paramsDetails.d.equals(first.a.d) && !paramsDetails.d.equals("play_pass_subs")) {
+                ProductDetails paramsDetails = params.a;
+                if (!paramsDetails.getProductType().equals(first.a.d) && !paramsDetails.getProductType().equals("play_pass_subs")) {
                     throw new IllegalArgumentException("All products should have same ProductType.");
                 }
             }
@@ -106,15 +117,15 @@ public final class PurchaseLauncher implements V4.m_2 {
         while (index < size) {
             Object item = arrayList.get(index);
             index++;
-            g1.c_2.a_2 params = (g1.c_2.a_2) item;
+            BillingFlowParams.ProductDetailsParams params = (BillingFlowParams.ProductDetailsParams) item;
             if (!first.a.d.equals("play_pass_subs") && !params.a.d.equals("play_pass_subs")
                     && !packageName.equals(params.a.b.optString("packageName"))) {
                 throw new IllegalArgumentException("All products must have the same package name.");
             }
         }
-        g1.c_2 flowParams = new g1.c_2();
+        BillingFlowParams flowParams = new BillingFlowParams();
         // This is true only when the first product's details carry a non-empty "packageName".
-        flowParams.a = !empty && !((g1.c_2.a_2) arrayList.get(0)).a.b.optString("packageName").isEmpty();
+        flowParams.a = !empty && !((BillingFlowParams.ProductDetailsParams) arrayList.get(0)).a.b.optString("packageName").isEmpty();
         // Both old-purchase arguments and the external transaction id are null here, so
         // hasOldPurchase stays 0 and the "not both" check never throws.
         int hasOldPurchase = !TextUtils.isEmpty(null) || !TextUtils.isEmpty(null) ? 1 : unset;
@@ -122,7 +133,7 @@ public final class PurchaseLauncher implements V4.m_2 {
         if (hasOldPurchase != 0 && !noExternalTransactionId) {
             throw new IllegalArgumentException("Please provide Old SKU purchase information(token/id) or original external transaction id, not both.");
         }
-        flowParams.b = new g1.c_2.b_2();
+        flowParams.b = new BillingFlowParams.SubscriptionUpdateParams();
         flowParams.d = new ArrayList<>();
         flowParams.c = com.google.android.gms.internal.play_billing.g.r(arrayList);
         // The launch result is only logged. The emitter is settled by the matching entry from
@@ -138,16 +149,16 @@ public final class PurchaseLauncher implements V4.m_2 {
         // emitter.onError.
         DispatchFunction hasSku = new DispatchFunction(0, sku);
         FunctionPredicate predicate = new FunctionPredicate(hasSku);
-        q5.c_2 purchasesUpdates = stateHolder.purchasesUpdates;
+        PublishSubject purchasesUpdates = stateHolder.purchasesUpdates;
         purchasesUpdates.getClass();
         i5.x_2 filtered = new i5.x_2<>(purchasesUpdates, predicate);
-        V4.j_2 single = new i5.i_2<>(filtered);
+        Single single = new ObservableElementAtSingle<>(filtered);
         PurchaseResultFunction onResult = new PurchaseResultFunction(emitter, 0, sku);
         CallbackAdapter onSuccess = new CallbackAdapter(0, onResult);
-        ErrorCallbackFunction onError = new ErrorCallbackFunction(1, emitter, V4.k_2.class, "onError", "onError(Ljava/lang/Throwable;)V", 0);
+        ErrorCallbackFunction onError = new ErrorCallbackFunction(1, emitter, SingleEmitter.class, "onError", "onError(Ljava/lang/Throwable;)V", 0);
         ConsumerAdapter errorConsumer = new ConsumerAdapter(0, onError);
-        e5.e_2 observer = new e5.e_2<>(onSuccess, errorConsumer);
-        single.a(observer);
-        b5.c_2.k(emitter, observer);
+        ConsumerSingleObserver observer = new ConsumerSingleObserver<>(onSuccess, errorConsumer);
+        single.subscribe(observer);
+        emitter.setDisposable(observer);
     }
 }

@@ -8,6 +8,10 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.android.billingclient.api.BillingResult;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 
 public final class PurchaseQueryListener implements s1.b_2.a_2 {
     public final Object owner;
@@ -23,36 +27,36 @@ public final class PurchaseQueryListener implements s1.b_2.a_2 {
         return ((q1.k_2) this.owner).c.z((k1.j_2) this.callback);
     }
 
-    public final void handlePurchases(com.android.billingclient.api.a_2 result, List list) {
+    public final void handlePurchases(BillingResult result, List list) {
         PurchaseMapper state = (PurchaseMapper) this.owner;
-        i5.d_2.a_2 emitter = (i5.d_2.a_2) this.callback;
+        ObservableEmitter emitter = (ObservableEmitter) this.callback;
         Intrinsics.checkNotNullParameter(result, "billingResult");
-        if (result.a == 0) {
+        if (result.getResponseCode() == 0) {
             // On success, a null or empty list still reaches completion with nothing emitted.
             if (list != null && !list.isEmpty()) {
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
                     // One purchase can map to several items, and all are emitted in order.
                     for (Object item : (Iterable) state.j((Purchase) it.next())) {
-                        emitter.c(item);
+                        emitter.onNext(item);
                     }
                 }
             }
-            if (!emitter.a()) {
+            if (!emitter.isDisposed()) {
                 try {
-                    emitter.y.d();
+                    emitter.onComplete();
                 } finally {
-                    b5.c_2.e(emitter);
+                    ((Disposable) emitter).dispose();
                 }
                 return;
             }
             return;
         }
-        int i = result.a;
-        String str = result.b;
+        int i = result.getResponseCode();
+        String str = result.getDebugMessage();
         Intrinsics.checkNotNullExpressionValue(str, "getDebugMessage(...)");
         // Any nonzero code fails the stream with the code, the debug message and a fixed
         // description.
-        emitter.b(new PurchaseQueryException(i, str, "Error during purchases querying"));
+        emitter.onError(new PurchaseQueryException(i, str, "Error during purchases querying"));
     }
 }

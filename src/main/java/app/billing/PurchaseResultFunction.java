@@ -18,6 +18,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
+import app.cash.sqldelight.db.SqlPreparedStatement;
+import io.reactivex.rxjava3.core.SingleEmitter;
+import kotlinx.datetime.Instant;
 
 /**
  * Kind 0 settles a purchase emitter from a purchases result. The default kind binds a GameEntry's
@@ -39,12 +42,12 @@ public final class PurchaseResultFunction implements Function1 {
         switch (kind) {
             case 0: {
                 BillingStateHolder.PurchasesResult purchasesResult = (BillingStateHolder.PurchasesResult) obj;
-                j5.a_2.a_3 cb = (j5.a_2.a_3) this.cb;
+                SingleEmitter cb = (SingleEmitter) this.cb;
                 String sku = (String) this.sku;
                 Intrinsics.checkNotNullParameter(sku, "$sku");
                 BillingResult result = purchasesResult.billingResult;
                 // A response code of 0 is BillingResponseCode.OK. Any other code goes to onError.
-                if (result.a == 0) {
+                if (result.getResponseCode() == 0) {
                     Iterable iterable = purchasesResult.purchases;
                     if (iterable == null) {
                         throw new IllegalArgumentException("Required value was null.");
@@ -59,7 +62,7 @@ public final class PurchaseResultFunction implements Function1 {
                         }
 
                         Purchase purchase = (Purchase) it.next();
-                        if (purchase.a().contains(sku)) {
+                        if (purchase.getProducts().contains(sku)) {
                             JSONObject json = purchase.c;
                             String packName = json.optString("packageName");
                             Intrinsics.checkNotNullExpressionValue(packName, "getPackageName(...)");
@@ -74,15 +77,15 @@ public final class PurchaseResultFunction implements Function1 {
                             String orderIdOrNull = TextUtils.isEmpty(orderId) ? null : orderId;
                             int quantity = json.optInt("quantity", 1);
                             PurchaseInfo purchaseInfo = new PurchaseInfo(packName, sku, token, timeMillis, orderIdOrNull, quantity);
-                            cb.a(purchaseInfo);
+                            cb.onSuccess(purchaseInfo);
                             break;
                         }
                     }
                 } else {
                     // The PurchaseException carries both the billing code and the debug message,
                     // alongside a message naming the SKU.
-                    int responseCode = result.a;
-                    String debugMessage = result.b;
+                    int responseCode = result.getResponseCode();
+                    String debugMessage = result.getDebugMessage();
                     Intrinsics.checkNotNullExpressionValue(debugMessage, "getDebugMessage(...)");
                     String message = "Purchasing " + sku + " failed";
                     cb.onError(new PurchaseException(responseCode, debugMessage, message));
@@ -90,23 +93,23 @@ public final class PurchaseResultFunction implements Function1 {
                 return Unit.INSTANCE;
             }
             default: {
-                e1.e_2 execute = (e1.e_2) obj;
+                SqlPreparedStatement execute = (SqlPreparedStatement) obj;
                 Intrinsics.checkNotNullParameter(execute, "$this$execute");
                 GameEntry game = (GameEntry) this.cb;
                 // Bind indices are 0 id, 1 startedAt, 2 finishedAt, 3 rounds and 4 name. They must
                 // stay in step with the statement's placeholders.
-                execute.d(game.id, 0);
+                execute.bindString(0, game.id);
                 ScorecardGameQueries queries = (ScorecardGameQueries) this.sku;
                 queries.instantAdapter.getClass();
-                a6.h_2 startedAt = game.startedAt;
+                Instant startedAt = game.startedAt;
                 Intrinsics.checkNotNullParameter(startedAt, "value");
-                execute.e(1, startedAt.f());
+                execute.bindLong(1, startedAt.toEpochMilliseconds());
                 queries.instantAdapter.getClass();
-                a6.h_2 finishedAt = game.finishedAt;
+                Instant finishedAt = game.finishedAt;
                 Intrinsics.checkNotNullParameter(finishedAt, "value");
-                execute.e(2, finishedAt.f());
-                execute.e(3, (long) game.rounds);
-                execute.d(game.name, 4);
+                execute.bindLong(2, finishedAt.toEpochMilliseconds());
+                execute.bindLong(3, (long) game.rounds);
+                execute.bindString(4, game.name);
                 return Unit.INSTANCE;
             }
         }

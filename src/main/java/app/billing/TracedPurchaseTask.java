@@ -5,8 +5,11 @@ import android.os.Trace;
 import app.purchase.PurchasedItem;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.android.billingclient.api.BillingClient;
+import io.reactivex.rxjava3.core.SingleEmitter;
+import io.reactivex.rxjava3.core.SingleOnSubscribe;
 
-public final class TracedPurchaseTask implements V4.m_2, i3.d_2 {
+public final class TracedPurchaseTask implements SingleOnSubscribe, i3.d_2 {
     public final Object name;
     public final Object task;
 
@@ -16,8 +19,8 @@ public final class TracedPurchaseTask implements V4.m_2, i3.d_2 {
     }
 
     @Override
-    public void a(j5.a_2.a_3 emitter) {
-        g1.a_2 client = (g1.a_2) this.name;
+    public void subscribe(SingleEmitter emitter) {
+        BillingClient client = (BillingClient) this.name;
         Intrinsics.checkNotNullParameter(client, "$client");
         PurchasedItem purchased = (PurchasedItem) this.task;
         Intrinsics.checkNotNullParameter(purchased, "$purchased");
@@ -26,7 +29,7 @@ public final class TracedPurchaseTask implements V4.m_2, i3.d_2 {
         params.y = token;
         // Follows the same token flow as the consume path, but through client.a; only the response
         // code reaches the emitter, through BillingPreferenceListener.
-        client.a(params, new BillingPreferenceListener(emitter));
+        client.acknowledgePurchase(params, new BillingPreferenceListener(emitter));
     }
 
     @Override

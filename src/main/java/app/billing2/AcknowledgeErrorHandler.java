@@ -6,11 +6,13 @@ import app.strings.StringConcat;
 import app.util.Logger;
 import com.vanniktech.feature.billing.InAppBilling;
 import com.vanniktech.feature.billing.SkuCache;
+import io.reactivex.rxjava3.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Error fallback for the acknowledge step started in PurchaseHandler.
  */
-public final class AcknowledgeErrorHandler implements a5.d_2 {
+public final class AcknowledgeErrorHandler implements Function {
     public final SkuCache billing;
     public final Purchase purchase;
 
@@ -22,7 +24,7 @@ public final class AcknowledgeErrorHandler implements a5.d_2 {
     @Override
     public final Object apply(Object obj) {
         Throwable th = (Throwable) obj;
-        G5.j_2.e(th, "it");
+        Intrinsics.checkNotNullParameter(th, "it");
         Logger d = LocaleUtilsKt.appComponent(billing.application).logger();
         String str = purchase.sku;
         d.error("InAppPurchase", StringConcat.concat("Acknowledging ", str, " failed"), th);

@@ -5,12 +5,13 @@ import android.content.Context;
 import java.util.concurrent.ExecutorService;
 
 import purchase.PurchaseController;
+import io.reactivex.rxjava3.functions.Action;
 
 /**
  * Ends the billing client held by the controller. The controller's client reference is cleared
  * even when it was already null.
  */
-public final class BillingClientDisconnect implements a5.a_2 {
+public final class BillingClientDisconnect implements Action {
     public final PurchaseController controller;
 
     public BillingClientDisconnect(PurchaseController controller) {

@@ -2,6 +2,8 @@ package app.billing2;
 
 import playbilling.BillingException;
 import tools.ErrorFilter;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /** Known billing failures that are not reported. */
 public final class BillingErrorFilter implements ErrorFilter {
@@ -13,7 +15,7 @@ public final class BillingErrorFilter implements ErrorFilter {
      */
     @Override
     public final boolean shouldReport(Throwable th) {
-        G5.j_2.e(th, "throwable");
+        Intrinsics.checkNotNullParameter(th, "throwable");
         // Code 3 is dropped whatever its reason.
         if ((th instanceof BillingException) && ((BillingException) th).responseCode == 3) {
             return false;
@@ -22,62 +24,62 @@ public final class BillingErrorFilter implements ErrorFilter {
         // that differs in case or punctuation is still reported.
         if ((th instanceof BillingException) && ((BillingException) th).responseCode == 5) {
             BillingException exception = (BillingException) th;
-            if (G5.j_2.a(exception.reason, "Please ensure the app is signed correctly.")) {
+            if (Intrinsics.areEqual(exception.reason, "Please ensure the app is signed correctly.")) {
                 return false;
             }
         }
         if ((th instanceof BillingException) && ((BillingException) th).responseCode == 6) {
             BillingException exception2 = (BillingException) th;
-            if (G5.j_2.a(exception2.reason, "An internal error occurred.")) {
+            if (Intrinsics.areEqual(exception2.reason, "An internal error occurred.")) {
                 return false;
             }
         }
         if ((th instanceof BillingException) && ((BillingException) th).responseCode == 6) {
             BillingException exception3 = (BillingException) th;
-            if (G5.j_2.a(exception3.reason, "Billing Unavailable")) {
+            if (Intrinsics.areEqual(exception3.reason, "Billing Unavailable")) {
                 return false;
             }
         }
         if ((th instanceof BillingException) && ((BillingException) th).responseCode == 6) {
             BillingException exception4 = (BillingException) th;
-            if (G5.j_2.a(exception4.reason, "Server error, please try again.")) {
+            if (Intrinsics.areEqual(exception4.reason, "Server error, please try again.")) {
                 return false;
             }
         }
         if ((th instanceof BillingException) && ((BillingException) th).responseCode == 6) {
             BillingException exception5 = (BillingException) th;
             // Codes 6 and 12 are also dropped when M5.m_2.G accepts the reason.
-            if (M5.m_2.G(exception5.reason)) {
+            if (StringsKt.isBlank(exception5.reason)) {
                 return false;
             }
         }
         if ((th instanceof BillingException) && ((BillingException) th).responseCode == 12) {
             BillingException exception6 = (BillingException) th;
-            if (G5.j_2.a(exception6.reason, "An internal error occurred.")) {
+            if (Intrinsics.areEqual(exception6.reason, "An internal error occurred.")) {
                 return false;
             }
         }
         if ((th instanceof BillingException) && ((BillingException) th).responseCode == 12) {
             BillingException exception7 = (BillingException) th;
-            if (M5.m_2.G(exception7.reason)) {
+            if (StringsKt.isBlank(exception7.reason)) {
                 return false;
             }
         }
         if ((th instanceof BillingException) && ((BillingException) th).responseCode == -1) {
             BillingException exception8 = (BillingException) th;
-            if (G5.j_2.a(exception8.reason, "Service connection is disconnected.")) {
+            if (Intrinsics.areEqual(exception8.reason, "Service connection is disconnected.")) {
                 return false;
             }
         }
         if ((th instanceof BillingException) && ((BillingException) th).responseCode == 2) {
             BillingException exception9 = (BillingException) th;
-            if (G5.j_2.a(exception9.reason, "An internal error occurred.")) {
+            if (Intrinsics.areEqual(exception9.reason, "An internal error occurred.")) {
                 return false;
             }
         }
         if ((th instanceof BillingException) && ((BillingException) th).responseCode == 2) {
             BillingException exception10 = (BillingException) th;
-            if (G5.j_2.a(exception10.reason, "Timeout communicating with service.")) {
+            if (Intrinsics.areEqual(exception10.reason, "Timeout communicating with service.")) {
                 return false;
             }
         }

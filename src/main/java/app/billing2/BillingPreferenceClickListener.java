@@ -9,6 +9,12 @@ import com.vanniktech.feature.billing.RemoveAdsPreference;
 import com.vanniktech.feature.preferences.VanniktechPreference;
 
 import common.BaseActivity;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
+import io.reactivex.rxjava3.kotlin.DisposableKt;
 
 /**
  * One listener serves both billing preferences. kind selects the branch, and billingPreference
@@ -35,25 +41,25 @@ public final class BillingPreferenceClickListener implements Preference.c_2 {
             case 0:
                 {
                     PremiumPreference premiumPreference = (PremiumPreference) billingPreference;
-                    Y4.b_2 disposables = premiumPreference.disposables;
+                    CompositeDisposable disposables = premiumPreference.disposables;
                     Billing billing = this.billing;
                     // Ownership is checked first. The result is observed on the X4.a_2.a()
                     // scheduler and handed to PremiumToggleListener.
-                    V4.j_2 owned = billing.owned();
-                    X4.b_2 scheduler = X4.a_2.a();
+                    Single owned = billing.owned();
+                    Scheduler scheduler = AndroidSchedulers.mainThread();
                     // The subscription goes into the preference's own disposables.
-                    D2.a_2.l(disposables, D2.a_2.m(new j5.j_2<>(owned, scheduler),
+                    DisposableKt.plusAssign(disposables, D2.a_2.m(new SingleObserveOn<>(owned, scheduler),
                             new PremiumToggleListener(activity, premiumPreference, billing)));
                     return;
                 }
             default:
                 {
                     // Any kind other than 0 is treated as the remove-ads preference.
-                    Y4.b_2 disposables = ((RemoveAdsPreference) billingPreference).disposables;
+                    CompositeDisposable disposables = ((RemoveAdsPreference) billingPreference).disposables;
                     RemoveAdsCallback callback = new RemoveAdsCallback(0);
                     // The remove-ads purchase is delegated to RemoveAds.purchase. Its subscription
                     // goes into the preference's disposables.
-                    D2.a_2.l(disposables, RemoveAds.purchase(this.billing, activity, callback));
+                    DisposableKt.plusAssign(disposables, RemoveAds.purchase(this.billing, activity, callback));
                     return;
                 }
         }

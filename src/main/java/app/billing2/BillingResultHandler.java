@@ -9,18 +9,21 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.kotlin.DisposableKt;
 
 /**
  * Maps a PurchaseOutcome to one of two callbacks and passes the Y4.c_2 it returns, with scope, to
  * D2.a_2.l.
  */
 public final class BillingResultHandler implements Function1 {
-    public final Y4.b_2 scope;
+    public final CompositeDisposable scope;
     public final Function0 onPurchased;
     public final EdgeToEdgeActivity activity;
     public final Function0 onOther;
 
-    public BillingResultHandler(Function0 onPurchased, Function0 onOther, EdgeToEdgeActivity activity, Y4.b_2 scope) {
+    public BillingResultHandler(Function0 onPurchased, Function0 onOther, EdgeToEdgeActivity activity, CompositeDisposable scope) {
         this.scope = scope;
         this.onPurchased = onPurchased;
         this.activity = activity;
@@ -39,26 +42,26 @@ public final class BillingResultHandler implements Function1 {
         }
 
         Function0 onOther = this.onOther;
-        Y4.c_2 result;
+        Disposable result;
 
         // Only index 1 runs onPurchased. Index 2 shows a failure toast before onOther. Indices 3
         // and -1 run onOther with no toast. Any other index throws NoWhenBranchMatchedException.
         if (index == -1) {
-            result = (Y4.c_2) onOther.invoke();
+            result = (Disposable) onOther.invoke();
         } else if (index == 1) {
-            result = (Y4.c_2) this.onPurchased.invoke();
+            result = (Disposable) this.onPurchased.invoke();
         } else if (index == 2) {
             EdgeToEdgeActivity activity = this.activity;
             ActionUtils.showLongToast(activity, R.string.remove_ads_inapp_purchase_failed);
-            result = (Y4.c_2) onOther.invoke();
+            result = (Disposable) onOther.invoke();
         } else {
             if (index != 3) {
                 throw new NoWhenBranchMatchedException();
             }
-            result = (Y4.c_2) onOther.invoke();
+            result = (Disposable) onOther.invoke();
         }
 
-        D2.a_2.l(this.scope, result);
+        DisposableKt.plusAssign(this.scope, result);
         return Unit.INSTANCE;
     }
 }

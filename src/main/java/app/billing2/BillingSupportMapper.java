@@ -9,8 +9,19 @@ import app.dialog2.ActionHandler2;
 import app.lambdas.BillingLambda;
 import com.vanniktech.feature.billing.InAppBilling;
 import com.vanniktech.feature.billing.SkuCache;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeSwitchIfEmptySingle;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableDefer;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableElementAtMaybe;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableFilter;
+import io.reactivex.rxjava3.internal.operators.single.SingleError;
+import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap;
+import io.reactivex.rxjava3.internal.operators.single.SingleJust;
+import io.reactivex.rxjava3.internal.operators.single.SingleResumeNext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class BillingSupportMapper implements F5.l_2 {
+public final class BillingSupportMapper implements Function1 {
 
     public final SkuCache billing;
     public final ActionHandler2 productSource;
@@ -23,22 +34,22 @@ public final class BillingSupportMapper implements F5.l_2 {
     }
 
     @Override
-    public final Object j(Object o1) {
+    public final Object invoke(Object o1) {
         Boolean isBillingSupported = (Boolean) o1;
-        G5.j_2.e(isBillingSupported, "isBillingSupported");
+        Intrinsics.checkNotNullParameter(isBillingSupported, "isBillingSupported");
         // Loads the product for the sku and keeps only the entry whose sku matches. If none
         // matches, fails with an IllegalStateException naming the sku. The match then goes on to
         // purchase handling.
         if (isBillingSupported) {
-            return new j5.l_2<>(new j5.d_2<>(new j5.d_2<>(new g5.a_2<>(new i5.h_2<>(new i5.k_2<>(new i5.e_2<>(new ProductLoader(productSource, billing)),
-                    new CallbackAdapter(2, new InventoryMapper(billing, 0)))), new j5.c_2<>(new c5.a_2.f_2<>(
+            return new SingleResumeNext<>(new SingleFlatMap<>(new SingleFlatMap<>(new MaybeSwitchIfEmptySingle<>(new ObservableElementAtMaybe<>(new ObservableFilter<>(new ObservableDefer<>(new ProductLoader(productSource, billing)),
+                    new CallbackAdapter(2, new InventoryMapper(billing, 0)))), new SingleError<>(Functions.justSupplier(
                     new IllegalStateException("Could not find an inventory for " + billing.sku)))), new MappingFunction(1, new FeatureAction(2, billing))),
                     new PurchaseAdapter(3, new PurchaseHandler(billing, consume))),
                     new FunctionWrapper(new BillingLambda(2, billing)));
         } else {
             // Unsupported billing is returned as a normal BILLING_NOT_SUPPORTED result, not as an
             // error.
-            return new j5.h_2<>(InAppBilling.PurchaseResult.BILLING_NOT_SUPPORTED);
+            return new SingleJust<>(InAppBilling.PurchaseResult.BILLING_NOT_SUPPORTED);
         }
     }
 }

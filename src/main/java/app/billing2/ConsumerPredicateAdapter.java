@@ -4,13 +4,15 @@ import app.billing.BooleanFunction;
 import com.vanniktech.feature.scorecard.currentgame.ScorecardCurrentGameActivity;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Predicate;
 
 /**
  * accept dispatches on kind: 0 casts delegate to TaskFunction, and any other kind casts it to
  * ResultConsumer. test always casts it to BooleanFunction, so the delegate type must match how the
  * adapter is used.
  */
-public final class ConsumerPredicateAdapter implements a5.c_2, a5.e_2 {
+public final class ConsumerPredicateAdapter implements Consumer, Predicate {
     public final int kind;
     public final Function1 delegate;
 

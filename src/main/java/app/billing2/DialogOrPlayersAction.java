@@ -44,12 +44,23 @@ import text.Separator;
 import text.Strings;
 import tools.ViewClicks;
 import app.util.ViewExtensions;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableHide;
+import io.reactivex.rxjava3.kotlin.DisposableKt;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two unrelated actions share this class. kind picks the branch, and first, second and third must
  * be the types that branch casts them to.
  */
-public final class DialogOrPlayersAction implements F5.l_2 {
+public final class DialogOrPlayersAction implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -63,7 +74,7 @@ public final class DialogOrPlayersAction implements F5.l_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         // kind 0 shows the premium offer dialog, anything else sets up the players view.
         switch (kind) {
             // kind 0: first is a BaseActivity, second the PremiumPreference and third the Billing.
@@ -77,27 +88,27 @@ public final class DialogOrPlayersAction implements F5.l_2 {
                     String title = preference.F_3.toString();
                     List<PremiumFeature> features = preference.features;
                     Context context = preference.y;
-                    G5.j_2.d(context, "getContext(...)");
-                    G5.j_2.b(offer);
+                    Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
+                    Intrinsics.checkNotNull(offer);
                     String disclaimer = PremiumTexts.disclaimer(features, context, offer);
                     BaseActivity activity = (BaseActivity) first;
                     String string = activity.getString(2131821081);
-                    G5.j_2.d(string, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     String string1 = activity.getString(2131820878);
-                    G5.j_2.d(string1, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string1, "getString(...)");
                     // Confirm buys through PremiumPurchaseAction, and cancel goes to
                     // CancelAction(0). The button labels use the same resources as
                     // PremiumOfferAction.
                     Dialogs.confirm(activity, title, disclaimer, string, string1,
                             new PremiumPurchaseAction(activity, preference, (Billing) third), new CancelAction(0));
-                    return s5.y_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     // Other kinds: first is a PlayersBinding, second a StateStore holding a
                     // GameState, third the ScorecardMainActivity. The list argument is only
                     // checked, not used.
-                    G5.j_2.e((List) obj, "it");
+                    Intrinsics.checkNotNullParameter((List) obj, "it");
                     PlayersBinding binding = (PlayersBinding) first;
                     GameConfiguration configuration = ((GameState) ((StateStore) second).state()).configuration;
                     ScorecardMainActivity activity = (ScorecardMainActivity) third;
@@ -110,9 +121,9 @@ public final class DialogOrPlayersAction implements F5.l_2 {
                     parts[0] = "\ud83d\udd79\ufe0f";
                     ScorecardPlayersView playersView = (ScorecardPlayersView) binding.playersView;
                     playersView.getClass();
-                    G5.j_2.e(configuration, "initialGameConfiguration");
+                    Intrinsics.checkNotNullParameter(configuration, "initialGameConfiguration");
                     Context context = playersView.getContext();
-                    G5.j_2.d(context, "getContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                     BaseActivity hostActivity = ContextExtensions.activity(context);
                     Pg views = playersView.binding;
                     ((RecyclerView) views.A).setLayoutManager(new FlexboxLayoutManager(playersView.getContext()));
@@ -124,20 +135,20 @@ public final class DialogOrPlayersAction implements F5.l_2 {
                     GameRepository repository = GameRepositories.create(hostActivity);
                     // Players are observed through ObservePlayersJob, using the repository created
                     // for the host activity.
-                    O.e_2.m(L5.f_2.b(hostActivity), null, null, new ObservePlayersJob(repository, playersView, null), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(hostActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObservePlayersJob(repository, playersView, null));
                     // Click and selection subscriptions go into the view's composite disposable,
                     // so their lifetime follows the players view.
-                    D2.a_2.l(playersView.getCompositeDisposable(),
+                    DisposableKt.plusAssign(playersView.getCompositeDisposable(),
                             D2.a_2.n(ViewClicks.clicks((PrimaryTintedCompoundTextView) views.z),
                                     new ActivityConsumer(0, hostActivity)));
                     Context context1 = playersView.getContext();
-                    G5.j_2.d(context1, "getContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(context1, "getContext(...)");
                     Strings strings = Dependencies.strings(context1);
                     parts[1] = playersView.getContext().getString(2131821008);
                     // parts holds a prefix and a string resource. They are joined into the label,
                     // then cleaned and joined with a colon for the title.
                     String label = strings.words(parts);
-                    G5.j_2.e(label, "string");
+                    Intrinsics.checkNotNullParameter(label, "string");
                     String title = strings.join(Separator.COLON, Texts.clean(label), true);
                     Scoring scoring = configuration.scoring;
                     String value;
@@ -154,18 +165,18 @@ public final class DialogOrPlayersAction implements F5.l_2 {
                     configurationView.setValue(value);
                     ClickListener clickListener = new ClickListener(0, configurationAction);
                     ((LinearLayout) configurationViews.y).setOnClickListener(clickListener);
-                    Y4.b_2 compositeDisposable = playersView.getCompositeDisposable();
-                    q5.a_2 changes = playersView.getAdapter$feature_scorecard_release().selection.changes;
+                    CompositeDisposable compositeDisposable = playersView.getCompositeDisposable();
+                    BehaviorSubject changes = playersView.getAdapter$feature_scorecard_release().selection.changes;
                     changes.getClass();
                     // Each selection change goes to PlayersConsumer with the initial configuration
                     // read above, not the current state.
-                    D2.a_2.l(compositeDisposable,
-                            D2.a_2.n(new i5.p_2<>(changes), new PlayersConsumer(configuration, 0, playersView)));
+                    DisposableKt.plusAssign(compositeDisposable,
+                            D2.a_2.n(new ObservableHide<>(changes), new PlayersConsumer(configuration, 0, playersView)));
                     // The start button hands the repository, view and host activity to
                     // StartConsumer.
-                    D2.a_2.l(playersView.getCompositeDisposable(), D2.a_2.n(ViewClicks.clicks((Button) views.y),
+                    DisposableKt.plusAssign(playersView.getCompositeDisposable(), D2.a_2.n(ViewClicks.clicks((Button) views.y),
                             new StartConsumer(repository, playersView, hostActivity)));
-                    return s5.y_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

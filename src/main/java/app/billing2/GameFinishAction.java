@@ -20,6 +20,10 @@ import scorecard.ScorecardGameDetail;
 import scorecard.ScorecardSqldelightDatabase;
 import scorecard.currentgame.CurrentScorecardGame;
 import scorecard.currentgame.CurrentScorecardType;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.kotlin.DisposableKt;
+import kotlinx.datetime.Instant;
 
 /**
  * A Function0 whose meaning depends on kind. For kind 0, target must be a Y4.b_2 and argument a
@@ -41,11 +45,11 @@ public final class GameFinishAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                Y4.b_2 scope = (Y4.b_2) this.target;
+                CompositeDisposable scope = (CompositeDisposable) this.target;
                 Function0 innerAction = (Function0) this.argument;
                 // The inner action must return a Y4.c_2, otherwise the cast throws.
-                Y4.c_2 result = (Y4.c_2) innerAction.invoke();
-                D2.a_2.l(scope, result);
+                Disposable result = (Disposable) innerAction.invoke();
+                DisposableKt.plusAssign(scope, result);
                 return Unit.INSTANCE;
             }
             default: {
@@ -75,7 +79,7 @@ public final class GameFinishAction implements Function0 {
                 // If no players are found, no game is stored and nothing is started, but the
                 // activity has already been finished.
                 if (hasPlayersMapped) {
-                    a6.h_2 timestamp = database.triggerProvider.now();
+                    Instant timestamp = database.triggerProvider.now();
                     ScorecardGame stateModel = detail.type;
                     CurrentScorecardType mappedType = null;
 

@@ -7,8 +7,11 @@ import app.purchases.PurchaseRecord;
 import app.settings.LocaleUtilsKt;
 import app.storage.SkuPreferences;
 import com.vanniktech.feature.billing.SkuCache;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class InventoryMapper implements F5.l_2 {
+public final class InventoryMapper implements Function1 {
     public final int kind;
     public final SkuCache billing;
 
@@ -18,14 +21,14 @@ public final class InventoryMapper implements F5.l_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         // kind 0 keeps only the product whose sku equals the cached sku. Any other kind records a
         // purchase and returns a unit value.
         switch (kind) {
             case 0 -> {
                 Product product = (Product) obj;
-                G5.j_2.e(product, "it");
-                return Boolean.valueOf(G5.j_2.a(product.sku(), billing.sku));
+                Intrinsics.checkNotNullParameter(product, "it");
+                return Boolean.valueOf(Intrinsics.areEqual(product.sku(), billing.sku));
             }
             default -> {
                 PurchaseRecord record = (PurchaseRecord) obj;
@@ -38,7 +41,7 @@ public final class InventoryMapper implements F5.l_2 {
                 prefs.putLong("last-updated", f);
                 prefs.putState(record.sku(), record.state());
                 LocaleUtilsKt.appComponent(application).logger().log("InAppPurchase", record.sku() + " with state " + record.state() + " on " + record.time());
-                return s5.y_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,11 +1,14 @@
 package app.billing2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Cancel action for the offer dialog. It only returns the unit value.
  */
-public final class NoopAction implements F5.a_2 {
+public final class NoopAction implements Function0 {
     @Override
-    public final Object a() {
-        return s5.y_2.a;
+    public final Object invoke() {
+        return Unit.INSTANCE;
     }
 }

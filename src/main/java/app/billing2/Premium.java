@@ -2,8 +2,22 @@ package app.billing2;
 
 import java.util.List;
 
-import l6.X_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import serialization.FeatureListSerializer;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Serializable description of the premium offer: title and description string resources, and the
@@ -12,8 +26,8 @@ import serialization.FeatureListSerializer;
 public final class Premium {
     public static final PremiumCompanion Companion = new PremiumCompanion();
     @SuppressWarnings("unchecked")
-    public static final s5.g<h6.b_2<Object>>[] childSerializers =
-            new s5.g[] {null, null, J5.f_2.d(s5.h_2.PUBLICATION, new FeatureListSerializer(1))};
+    public static final Lazy<KSerializer<Object>>[] childSerializers =
+            new Lazy[] {null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new FeatureListSerializer(1))};
     public final int title;
     public final int description;
     public final List<PremiumFeature> features;
@@ -27,7 +41,7 @@ public final class Premium {
         if (7 != (seen & 7)) {
             // Example: seen 3 means features never arrived. Then 3 & 7 is 3, not 7, so this path
             // is taken and the constructor ends in a throw.
-            D4.a_2.h(seen, 7, PremiumSerializer.INSTANCE.a());
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, PremiumSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.title = title;
@@ -45,7 +59,7 @@ public final class Premium {
         }
         Premium premium = (Premium) obj;
         return this.title == premium.title && this.description == premium.description
-                && G5.j_2.a(this.features, premium.features);
+                && Intrinsics.areEqual(this.features, premium.features);
     }
 
     @Override
@@ -70,30 +84,30 @@ public final class Premium {
         this.features = features;
     }
 
-    public static final class PremiumSerializer implements l6.B_2 {
+    public static final class PremiumSerializer implements GeneratedSerializer {
         public static final PremiumSerializer INSTANCE = new PremiumSerializer();
-        private static final j6.e_2 descriptor;
+        private static final SerialDescriptor descriptor;
 
         static {
             // Field names and order here define the indices 0, 1 and 2 that b(), c() and d() rely
             // on. Reordering them changes every index.
-            X_2 x_2 = new X_2("com.vanniktech.feature.billing.Premium", INSTANCE, 3);
-            x_2.m("title", false);
-            x_2.m("description", false);
-            x_2.m("features", false);
+            PluginGeneratedSerialDescriptor x_2 = new PluginGeneratedSerialDescriptor("com.vanniktech.feature.billing.Premium", INSTANCE, 3);
+            x_2.addElement("title", false);
+            x_2.addElement("description", false);
+            x_2.addElement("features", false);
             descriptor = x_2;
         }
 
         @Override
-        public final j6.e_2 a() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final h6.b_2<?>[] b() {
-            s5.g<h6.b_2<Object>>[] serializers = Premium.childSerializers;
-            h6.b_2<?>[] result = new h6.b_2[3];
-            l6.G_2 intSerializer = l6.G_2.a;
+        public final KSerializer<?>[] childSerializers() {
+            Lazy<KSerializer<Object>>[] serializers = Premium.childSerializers;
+            KSerializer<?>[] result = new KSerializer[3];
+            IntSerializer intSerializer = IntSerializer.INSTANCE;
             result[0] = intSerializer;
             result[1] = intSerializer;
             result[2] = serializers[2].getValue();
@@ -101,10 +115,10 @@ public final class Premium {
         }
 
         @Override
-        public final Object c(k6.c_2 decoder) {
-            j6.e_2 descriptor = PremiumSerializer.descriptor;
-            k6.a_2 composite = decoder.a(descriptor);
-            s5.g<h6.b_2<Object>>[] serializers = Premium.childSerializers;
+        public final Object deserialize(Decoder decoder) {
+            SerialDescriptor descriptor = PremiumSerializer.descriptor;
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
+            Lazy<KSerializer<Object>>[] serializers = Premium.childSerializers;
             List list = null;
             int reading = 1;
             int seen = 0;
@@ -112,49 +126,49 @@ public final class Premium {
             int description = 0;
             // Fields may arrive in any order until D returns -1. An index outside 0..2 throws.
             while (reading != 0) {
-                int index = composite.D(descriptor);
+                int index = composite.decodeElementIndex(descriptor);
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
                             if (index != 2) {
-                                throw new h6.h_2(index);
+                                throw new UnknownFieldException(index);
                             }
-                            list = (List) composite.p(descriptor, 2, serializers[2].getValue(), list);
+                            list = (List) composite.decodeSerializableElement(descriptor, 2, serializers[2].getValue(), list);
                             seen |= 4;
                             continue;
                         }
-                        description = composite.y(descriptor, 1);
+                        description = composite.decodeIntElement(descriptor, 1);
                         seen |= 2;
                         continue;
                     }
-                    title = composite.y(descriptor, 0);
+                    title = composite.decodeIntElement(descriptor, 0);
                     seen |= 1;
                     continue;
                 }
                 reading = 0;
             }
-            composite.b(descriptor);
+            composite.endStructure(descriptor);
             // Unread fields stay 0 or null; the constructor's mask check rejects them.
             return new Premium(seen, title, description, list);
         }
 
         @Override
-        public final void d(n6.z_2 encoder, Object obj) {
+        public final void serialize(Encoder encoder, Object obj) {
             Premium premium = (Premium) obj;
-            G5.j_2.e(premium, "value");
-            j6.e_2 descriptor = PremiumSerializer.descriptor;
-            k6.b_2 composite = encoder.a(descriptor);
-            composite.o(0, premium.title, descriptor);
-            composite.o(1, premium.description, descriptor);
+            Intrinsics.checkNotNullParameter(premium, "value");
+            SerialDescriptor descriptor = PremiumSerializer.descriptor;
+            CompositeEncoder composite = encoder.beginStructure(descriptor);
+            composite.encodeIntElement(descriptor, 0, premium.title);
+            composite.encodeIntElement(descriptor, 1, premium.description);
             // Features are written with the same serializer that c() reads them with, taken from
             // childSerializers slot 2.
-            composite.d(descriptor, 2, Premium.childSerializers[2].getValue(), premium.features);
-            composite.b(descriptor);
+            composite.encodeSerializableElement(descriptor, 2, Premium.childSerializers[2].getValue(), premium.features);
+            composite.endStructure(descriptor);
         }
     }
 
     public static final class PremiumCompanion {
-        public final h6.b_2<Premium> serializer() {
+        public final KSerializer<Premium> serializer() {
             return PremiumSerializer.INSTANCE;
         }
     }

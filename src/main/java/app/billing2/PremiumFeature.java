@@ -1,7 +1,18 @@
 package app.billing2;
 
-import l6.X_2;
-import l6.i0_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * One premium feature: title and description string resources, plus the sku it belongs to.
@@ -21,7 +32,7 @@ public final class PremiumFeature {
         if (7 != (seen & 7)) {
             // Example: seen 5 lacks description. Then 5 & 7 is 5, not 7, so this path is taken and
             // construction ends in a throw.
-            D4.a_2.h(seen, 7, PremiumFeatureSerializer.INSTANCE.a());
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, PremiumFeatureSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.title = title;
@@ -39,7 +50,7 @@ public final class PremiumFeature {
         }
         PremiumFeature premiumFeature = (PremiumFeature) obj;
         return this.title == premiumFeature.title && this.description == premiumFeature.description
-                && G5.j_2.a(this.sku, premiumFeature.sku);
+                && Intrinsics.areEqual(this.sku, premiumFeature.sku);
     }
 
     @Override
@@ -64,38 +75,38 @@ public final class PremiumFeature {
         this.sku = sku;
     }
 
-    public static final class PremiumFeatureSerializer implements l6.B_2 {
+    public static final class PremiumFeatureSerializer implements GeneratedSerializer {
         public static final PremiumFeatureSerializer INSTANCE = new PremiumFeatureSerializer();
-        private static final j6.e_2 descriptor;
+        private static final SerialDescriptor descriptor;
 
         static {
             // The declared order fixes the indices: 0 title, 1 description, 2 sku. b(), c() and
             // d() must keep the same positions.
-            X_2 x_2 = new X_2("com.vanniktech.feature.billing.PremiumFeature", INSTANCE, 3);
-            x_2.m("title", false);
-            x_2.m("description", false);
-            x_2.m("sku", false);
+            PluginGeneratedSerialDescriptor x_2 = new PluginGeneratedSerialDescriptor("com.vanniktech.feature.billing.PremiumFeature", INSTANCE, 3);
+            x_2.addElement("title", false);
+            x_2.addElement("description", false);
+            x_2.addElement("sku", false);
             descriptor = x_2;
         }
 
         @Override
-        public final j6.e_2 a() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final h6.b_2<?>[] b() {
-            h6.b_2[] serializers = new h6.b_2[3];
+        public final KSerializer<?>[] childSerializers() {
+            KSerializer[] serializers = new KSerializer[3];
             // Both ints share l6.G_2.a, and index 2 uses i0_2.a for the sku string.
-            serializers[1] = serializers[0] = l6.G_2.a;
-            serializers[2] = i0_2.a;
+            serializers[1] = serializers[0] = IntSerializer.INSTANCE;
+            serializers[2] = StringSerializer.INSTANCE;
             return serializers;
         }
 
         @Override
-        public final Object c(k6.c_2 decoder) {
-            j6.e_2 descriptor = PremiumFeatureSerializer.descriptor;
-            k6.a_2 composite = decoder.a(descriptor);
+        public final Object deserialize(Decoder decoder) {
+            SerialDescriptor descriptor = PremiumFeatureSerializer.descriptor;
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
             String sku = null;
             int reading = 1;
             int seen = 0;
@@ -103,48 +114,48 @@ public final class PremiumFeature {
             int description = 0;
             // Reads until D returns -1, in any field order. Unknown indices throw.
             while (reading != 0) {
-                int index = composite.D(descriptor);
+                int index = composite.decodeElementIndex(descriptor);
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
                             if (index != 2) {
-                                throw new h6.h_2(index);
+                                throw new UnknownFieldException(index);
                             }
-                            sku = composite.K(descriptor, 2);
+                            sku = composite.decodeStringElement(descriptor, 2);
                             seen |= 4;
                             continue;
                         }
-                        description = composite.y(descriptor, 1);
+                        description = composite.decodeIntElement(descriptor, 1);
                         seen |= 2;
                         continue;
                     }
-                    title = composite.y(descriptor, 0);
+                    title = composite.decodeIntElement(descriptor, 0);
                     seen |= 1;
                     continue;
                 }
                 reading = 0;
             }
-            composite.b(descriptor);
+            composite.endStructure(descriptor);
             // A missing sku stays null here and is rejected by the mask check.
             return new PremiumFeature(seen, title, description, sku);
         }
 
         @Override
-        public final void d(n6.z_2 encoder, Object obj) {
+        public final void serialize(Encoder encoder, Object obj) {
             PremiumFeature premiumFeature = (PremiumFeature) obj;
-            G5.j_2.e(premiumFeature, "value");
-            j6.e_2 descriptor = PremiumFeatureSerializer.descriptor;
-            k6.b_2 composite = encoder.a(descriptor);
-            composite.o(0, premiumFeature.title, descriptor);
-            composite.o(1, premiumFeature.description, descriptor);
+            Intrinsics.checkNotNullParameter(premiumFeature, "value");
+            SerialDescriptor descriptor = PremiumFeatureSerializer.descriptor;
+            CompositeEncoder composite = encoder.beginStructure(descriptor);
+            composite.encodeIntElement(descriptor, 0, premiumFeature.title);
+            composite.encodeIntElement(descriptor, 1, premiumFeature.description);
             // The sku is written as a string at index 2, matching K at index 2 in c().
-            composite.A(descriptor, 2, premiumFeature.sku);
-            composite.b(descriptor);
+            composite.encodeStringElement(descriptor, 2, premiumFeature.sku);
+            composite.endStructure(descriptor);
         }
     }
 
     public static final class PremiumFeatureCompanion {
-        public final h6.b_2<PremiumFeature> serializer() {
+        public final KSerializer<PremiumFeature> serializer() {
             return PremiumFeatureSerializer.INSTANCE;
         }
     }

@@ -8,22 +8,26 @@ import common.ContextExtensions;
 import common.Dialogs;
 import listeners.BillingListener;
 import text.Strings;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the confirmation dialog for an offer. The argument to j is the Billing.Offer being
  * offered, and it must be non-null for the premium branch.
  */
-public final class PremiumOfferAction implements F5.l_2 {
+public final class PremiumOfferAction implements Function1 {
     public final ScorecardMainActivity activity;
     public final boolean offerPremium;
     public final Premium premium;
     public final Strings strings;
-    public final Y4.b_2 disposables;
+    public final CompositeDisposable disposables;
     public final Billing billing;
     public final BillingListener listener;
 
     public PremiumOfferAction(ScorecardMainActivity activity, boolean offerPremium, Premium premium, Strings strings,
-            Y4.b_2 disposables, Billing billing, BillingListener listener) {
+            CompositeDisposable disposables, Billing billing, BillingListener listener) {
         this.activity = activity;
         this.offerPremium = offerPremium;
         this.premium = premium;
@@ -34,7 +38,7 @@ public final class PremiumOfferAction implements F5.l_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         Billing.Offer offer = (Billing.Offer) obj;
         boolean offerPremium = this.offerPremium;
         Premium premium = this.premium;
@@ -42,14 +46,14 @@ public final class PremiumOfferAction implements F5.l_2 {
         // When offerPremium is set, the title comes from premium, so premium must then be present.
         // Otherwise a fixed string resource is used and premium is not read.
         if (offerPremium) {
-            G5.j_2.b(premium);
+            Intrinsics.checkNotNull(premium);
             titleRes = premium.title;
         } else {
             titleRes = 2131820583;
         }
         ScorecardMainActivity activity = this.activity;
         String string = activity.getString(titleRes);
-        G5.j_2.d(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         Strings strings = this.strings;
         String message;
         // The premium message is the app line plus the per-feature disclaimer for this offer. The
@@ -58,8 +62,8 @@ public final class PremiumOfferAction implements F5.l_2 {
             String appName = ContextExtensions.appName(activity);
             String[] lines = new String[2];
             lines[0] = activity.getString(2131820755, appName);
-            G5.j_2.b(premium);
-            G5.j_2.b(offer);
+            Intrinsics.checkNotNull(premium);
+            Intrinsics.checkNotNull(offer);
             lines[1] = PremiumTexts.disclaimer(premium.features, activity, offer);
             message = strings.lines(lines);
         } else {
@@ -67,13 +71,13 @@ public final class PremiumOfferAction implements F5.l_2 {
                     strings.labeled(activity.getString(2131820892), offer.price));
         }
         String string5 = activity.getString(2131821081);
-        G5.j_2.d(string5, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
         String string6 = activity.getString(2131820878);
-        G5.j_2.d(string6, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string6, "getString(...)");
         // Confirming starts the purchase with the same offerPremium flag, so its toasts and logs
         // match this dialog. Cancelling does nothing.
         Dialogs.confirm(activity, string, message, string5, string6,
                 new PremiumSubscribeAction(disposables, billing, activity, offerPremium, listener), new NoopAction());
-        return s5.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,8 @@ import com.vanniktech.feature.billing.PremiumPreference;
 import com.vanniktech.feature.billing.PremiumPurchaseFlows;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.kotlin.DisposableKt;
 
 /**
  * When invoked, starts the premium purchase flow for the activity. Both callbacks passed in only
@@ -24,12 +26,12 @@ public final class PremiumPurchaseAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        Y4.b_2 scope = premiumPreference.disposables;
+        CompositeDisposable scope = premiumPreference.disposables;
         Function0 onSuccess = new UnitOrEmptyListSupplier(0);
         Function0 onError = new UnitOrScoringMechanismSupplier(0);
         // The subscription is handed over together with premiumPreference.disposables, not with a
         // scope owned by this action.
-        D2.a_2.l(scope, PremiumPurchaseFlows.subscribePurchaseState(billingClient, activity, onSuccess, onError));
+        DisposableKt.plusAssign(scope, PremiumPurchaseFlows.subscribePurchaseState(billingClient, activity, onSuccess, onError));
         return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,10 @@ import com.vanniktech.feature.billing.BillingClient;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
+import io.reactivex.rxjava3.kotlin.DisposableKt;
 
 /**
  * Receives whether premium is active. If it is, onPremium runs at once. Otherwise the billing
@@ -12,14 +16,14 @@ import kotlin.jvm.functions.Function1;
  */
 public final class PremiumStateHandler implements Function1 {
     public final Function0 onPremium;
-    public final Y4.b_2 scope;
+    public final CompositeDisposable scope;
     public final BillingClient billingClient;
     public final EdgeToEdgeActivity activity;
     public final Premium retryHelper;
     public final PremiumFeature fallbackProvider;
     public final Function0 onFailure;
 
-    public PremiumStateHandler(Function0 onPremium, Function0 onFailure, EdgeToEdgeActivity activity, Y4.b_2 scope, BillingClient billingClient, Premium retryHelper, PremiumFeature fallbackProvider) {
+    public PremiumStateHandler(Function0 onPremium, Function0 onFailure, EdgeToEdgeActivity activity, CompositeDisposable scope, BillingClient billingClient, Premium retryHelper, PremiumFeature fallbackProvider) {
         this.onPremium = onPremium;
         this.scope = scope;
         this.billingClient = billingClient;
@@ -36,7 +40,7 @@ public final class PremiumStateHandler implements Function1 {
         if (premiumActive) {
             onPremium.invoke();
         } else {
-            j5.j_2 single = new j5.j_2<>(this.billingClient.observeStatus(), X4.a_2.a());
+            SingleObserveOn single = new SingleObserveOn<>(this.billingClient.observeStatus(), AndroidSchedulers.mainThread());
             // onPremium goes in as the builder's first argument. That argument feeds the success
             // callbacks of both purchase paths in the dialog.
             Function1 observer = new PurchaseDialogBuilder(
@@ -49,7 +53,7 @@ public final class PremiumStateHandler implements Function1 {
                     this.fallbackProvider
             );
 
-            D2.a_2.l(this.scope, D2.a_2.m(single, observer));
+            DisposableKt.plusAssign(this.scope, D2.a_2.m(single, observer));
         }
         return Unit.INSTANCE;
     }

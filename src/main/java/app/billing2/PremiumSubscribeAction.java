@@ -5,19 +5,28 @@ import com.vanniktech.scorecard.ScorecardMainActivity;
 
 import listeners.BillingListener;
 import purchase.ResultConsumer;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
+import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
+import io.reactivex.rxjava3.kotlin.DisposableKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs when the offer dialog is confirmed. It starts a purchase and routes the result to the
  * success or error handler.
  */
-public final class PremiumSubscribeAction implements F5.a_2 {
-    public final Y4.b_2 disposables;
+public final class PremiumSubscribeAction implements Function0 {
+    public final CompositeDisposable disposables;
     public final Billing billing;
     public final ScorecardMainActivity activity;
     public final boolean offerPremium;
     public final BillingListener listener;
 
-    public PremiumSubscribeAction(Y4.b_2 disposables, Billing billing, ScorecardMainActivity activity,
+    public PremiumSubscribeAction(CompositeDisposable disposables, Billing billing, ScorecardMainActivity activity,
             boolean offerPremium, BillingListener listener) {
         this.disposables = disposables;
         this.billing = billing;
@@ -27,12 +36,12 @@ public final class PremiumSubscribeAction implements F5.a_2 {
     }
 
     @Override
-    public final Object a() {
-        V4.j_2 purchase = this.billing.purchase(false);
-        X4.b_2 scheduler = X4.a_2.a();
+    public final Object invoke() {
+        Single purchase = this.billing.purchase(false);
+        Scheduler scheduler = AndroidSchedulers.mainThread();
         // The purchase result is observed on the scheduler from X4.a_2.a() before either handler
         // runs.
-        V4.j_2 observed = new j5.j_2<>(purchase, scheduler);
+        Single observed = new SingleObserveOn<>(purchase, scheduler);
         ScorecardMainActivity activity = this.activity;
         BillingListener listener = this.listener;
         boolean offerPremium = this.offerPremium;
@@ -42,11 +51,11 @@ public final class PremiumSubscribeAction implements F5.a_2 {
         ResultConsumer onSuccess = new ResultConsumer(4, purchaseResultHandler);
         PurchaseErrorHandler purchaseErrorHandler = new PurchaseErrorHandler(activity, offerPremium);
         FunctionConsumer onError = new FunctionConsumer(1, purchaseErrorHandler);
-        e5.e_2 observer = new e5.e_2<>(onSuccess, onError);
-        observed.a(observer);
+        ConsumerSingleObserver observer = new ConsumerSingleObserver<>(onSuccess, onError);
+        observed.subscribe(observer);
         // The observer is handed to disposables after subscribing, so the purchase is tracked with
         // the other subscriptions in that container.
-        D2.a_2.l(disposables, observer);
-        return s5.y_2.a;
+        DisposableKt.plusAssign(disposables, observer);
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,12 @@ import com.vanniktech.feature.billing.BillingClient;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
+import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
+import io.reactivex.rxjava3.kotlin.DisposableKt;
 
 /**
  * When invoked, observes the billing result. Values reach BillingResultHandler through
@@ -15,14 +21,14 @@ import kotlin.jvm.functions.Function1;
  * fallbackProvider and onError.
  */
 public final class PremiumSyncAction implements Function0 {
-    public final Y4.b_2 scope;
+    public final CompositeDisposable scope;
     public final BillingClient billingClient;
     public final Function0 onSuccess;
     public final EdgeToEdgeActivity activity;
     public final Function0 onError;
     public final PremiumFeature fallbackProvider;
 
-    public PremiumSyncAction(Y4.b_2 scope, BillingClient billingClient, Function0 onSuccess, EdgeToEdgeActivity activity, Function0 onError, PremiumFeature fallbackProvider) {
+    public PremiumSyncAction(CompositeDisposable scope, BillingClient billingClient, Function0 onSuccess, EdgeToEdgeActivity activity, Function0 onError, PremiumFeature fallbackProvider) {
         this.scope = scope;
         this.billingClient = billingClient;
         this.onSuccess = onSuccess;
@@ -33,12 +39,12 @@ public final class PremiumSyncAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        V4.j_2 single = new j5.j_2<>(
+        Single single = new SingleObserveOn<>(
                 this.billingClient.observeBillingResult(false),
-                X4.a_2.a()
+                AndroidSchedulers.mainThread()
         );
 
-        Y4.b_2 scope = this.scope;
+        CompositeDisposable scope = this.scope;
         Function0 success = this.onSuccess;
         EdgeToEdgeActivity activity = this.activity;
         Function0 syncFailure = this.onError;
@@ -57,10 +63,10 @@ public final class PremiumSyncAction implements Function0 {
                 syncFailure
         ));
 
-        e5.e_2 preferenceObserver = new e5.e_2<>(new PreferenceActionHandler(4, observer), actionHandler);
+        ConsumerSingleObserver preferenceObserver = new ConsumerSingleObserver<>(new PreferenceActionHandler(4, observer), actionHandler);
 
-        single.a(preferenceObserver);
-        D2.a_2.l(scope, preferenceObserver);
+        single.subscribe(preferenceObserver);
+        DisposableKt.plusAssign(scope, preferenceObserver);
 
         return Unit.INSTANCE;
     }

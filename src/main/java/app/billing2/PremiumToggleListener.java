@@ -6,11 +6,19 @@ import com.vanniktech.feature.preferences.VanniktechPreference;
 
 import common.BaseActivity;
 import common.ContextExtensions;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
+import io.reactivex.rxjava3.kotlin.DisposableKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Receives whether premium is already owned and either confirms that or starts the offer flow.
  */
-public final class PremiumToggleListener implements F5.l_2 {
+public final class PremiumToggleListener implements Function1 {
     public final BaseActivity activity;
     public final PremiumPreference preference;
     public final Billing billing;
@@ -22,7 +30,7 @@ public final class PremiumToggleListener implements F5.l_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         boolean owned = (Boolean) obj;
         BaseActivity activity = this.activity;
         // When premium is already owned, only a toast is shown and no offer is fetched.
@@ -30,15 +38,15 @@ public final class PremiumToggleListener implements F5.l_2 {
             ContextExtensions.toast(activity, 2131820932);
         } else {
             VanniktechPreference preference = this.preference;
-            Y4.b_2 disposables = preference.disposables;
+            CompositeDisposable disposables = preference.disposables;
             Billing billing = this.billing;
             // Otherwise the offer is fetched and shown through DialogOrPlayersAction kind 0. The
             // subscription lives in the preference's disposables.
-            V4.j_2 offer = billing.offer();
-            X4.b_2 scheduler = X4.a_2.a();
-            D2.a_2.l(disposables, D2.a_2.m(new j5.j_2<>(offer, scheduler),
+            Single offer = billing.offer();
+            Scheduler scheduler = AndroidSchedulers.mainThread();
+            DisposableKt.plusAssign(disposables, D2.a_2.m(new SingleObserveOn<>(offer, scheduler),
                     new DialogOrPlayersAction(activity, preference, billing, 0)));
         }
-        return s5.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,18 +7,24 @@ import app.settings.LocaleUtilsKt;
 import app.settings.TextJoiner;
 import com.vanniktech.feature.billing.InAppBilling;
 import com.vanniktech.scorecard.ScorecardMainActivity;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
+import io.reactivex.rxjava3.kotlin.DisposableKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class PurchaseCheckHandler implements F5.l_2 {
+public final class PurchaseCheckHandler implements Function1 {
     public final SharedPreferences prefs;
     public final ScorecardMainActivity activity;
-    public final Y4.b_2 repository;
+    public final CompositeDisposable repository;
     public final InAppBilling billing;
     public final String key;
     public final boolean firstLaunch;
     public final Premium handler;
     public final ConstantProvider startup;
 
-    public PurchaseCheckHandler(SharedPreferences prefs, ScorecardMainActivity activity, Y4.b_2 repository, InAppBilling billing, String key, boolean firstLaunch, Premium handler, ConstantProvider startup) {
+    public PurchaseCheckHandler(SharedPreferences prefs, ScorecardMainActivity activity, CompositeDisposable repository, InAppBilling billing, String key, boolean firstLaunch, Premium handler, ConstantProvider startup) {
         this.prefs = prefs;
         this.activity = activity;
         this.repository = repository;
@@ -30,7 +36,7 @@ public final class PurchaseCheckHandler implements F5.l_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         Boolean purchased = (Boolean) obj;
         SharedPreferences.Editor editor = prefs.edit();
         // The key is set to true whatever the result. apply() writes it without waiting for the
@@ -42,10 +48,10 @@ public final class PurchaseCheckHandler implements F5.l_2 {
         if (!purchased) {
             TextJoiner component = LocaleUtilsKt.activityComponent(activity);
             InAppBilling inAppBilling = billing;
-            j5.j_2 single = new j5.j_2<>(inAppBilling.checkPurchase(), X4.a_2.a());
+            SingleObserveOn single = new SingleObserveOn<>(inAppBilling.checkPurchase(), AndroidSchedulers.mainThread());
             PremiumCheckCallback callback = new PremiumCheckCallback(activity, firstLaunch, handler, component, repository, inAppBilling, startup);
-            D2.a_2.l(repository, D2.a_2.m(single, callback));
+            DisposableKt.plusAssign(repository, D2.a_2.m(single, callback));
         }
-        return s5.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 /**
  * Builds the remove-ads dialog from PurchaseInfo. It always has a primary price paragraph, and
@@ -17,14 +18,14 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PurchaseDialogBuilder implements Function1 {
     public final EdgeToEdgeActivity activity;
-    public final Y4.b_2 scope;
+    public final CompositeDisposable scope;
     public final BillingClient billingClient;
     public final Premium secondaryHelper;
     public final PremiumFeature primaryHelper;
     public final Function0 onNegative;
     public final Function0 onPositive;
 
-    public PurchaseDialogBuilder(Function0 onNegative, Function0 onPositive, EdgeToEdgeActivity activity, Y4.b_2 scope, BillingClient billingClient, Premium secondaryHelper, PremiumFeature primaryHelper) {
+    public PurchaseDialogBuilder(Function0 onNegative, Function0 onPositive, EdgeToEdgeActivity activity, CompositeDisposable scope, BillingClient billingClient, Premium secondaryHelper, PremiumFeature primaryHelper) {
         this.activity = activity;
         this.scope = scope;
         this.billingClient = billingClient;
@@ -67,7 +68,7 @@ public final class PurchaseDialogBuilder implements Function1 {
         String cancelText = activity.getString(R.string.action_cancel);
 
         Function0 actionScheduler = this.onNegative;
-        Y4.b_2 scope = this.scope;
+        CompositeDisposable scope = this.scope;
         Function0 actionExecutor = this.onPositive;
 
         // The purchase action creates a new billing client on each run. The primary action reuses

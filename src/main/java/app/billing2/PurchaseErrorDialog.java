@@ -11,6 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 /**
  * Shows the billing error dialog. Its message is the premium product name and the primary price,
@@ -18,11 +19,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PurchaseErrorDialog implements Function1 {
     public final EdgeToEdgeActivity activity;
-    public final Y4.b_2 scope;
+    public final CompositeDisposable scope;
     public final BillingClient billingClient;
     public final Function1 onResult;
 
-    public PurchaseErrorDialog(Function1 onResult, EdgeToEdgeActivity activity, Y4.b_2 scope, BillingClient billingClient) {
+    public PurchaseErrorDialog(Function1 onResult, EdgeToEdgeActivity activity, CompositeDisposable scope, BillingClient billingClient) {
         this.activity = activity;
         this.scope = scope;
         this.billingClient = billingClient;
@@ -49,7 +50,7 @@ public final class PurchaseErrorDialog implements Function1 {
         String negativeButton = currentActivity.getString(R.string.action_automatically);
         Intrinsics.checkNotNullExpressionValue(negativeButton, "getString(...)");
 
-        Y4.b_2 scope = this.scope;
+        CompositeDisposable scope = this.scope;
         Function1 onResult = this.onResult;
         BillingClient client = this.billingClient;
         // queryAction queries the billing result again through the same client and reports to

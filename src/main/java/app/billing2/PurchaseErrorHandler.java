@@ -5,12 +5,15 @@ import com.vanniktech.scorecard.ScorecardMainActivity;
 import common.ContextExtensions;
 import text.Dependencies;
 import app.util.Logger;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Purchase failure: shows an error toast, then logs the throwable under the "Upsale" tag. The
  * message includes offerPremium so the log shows which offer failed.
  */
-public final class PurchaseErrorHandler implements F5.l_2 {
+public final class PurchaseErrorHandler implements Function1 {
     public final ScorecardMainActivity activity;
     public final boolean offerPremium;
 
@@ -20,14 +23,14 @@ public final class PurchaseErrorHandler implements F5.l_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         Throwable th = (Throwable) obj;
         ScorecardMainActivity activity = this.activity;
         ContextExtensions.toastError(activity, 2131820729);
         Logger logger = Dependencies.app(activity).logger();
         String message = "Failed to upsale offerPremium=" + offerPremium;
-        G5.j_2.b(th);
+        Intrinsics.checkNotNull(th);
         logger.error("Upsale", message, th);
-        return s5.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,8 +11,13 @@ import app.purchases.Purchase;
 import app.purchases.PurchaseApi;
 import app.settings.LocaleUtilsKt;
 import com.vanniktech.feature.billing.SkuCache;
+import io.reactivex.rxjava3.internal.operators.single.SingleMap;
+import io.reactivex.rxjava3.internal.operators.single.SingleOnErrorReturn;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class PurchaseHandler implements F5.l_2 {
+public final class PurchaseHandler implements Function1 {
     public final SkuCache billing;
     public final boolean consume;
 
@@ -22,13 +27,13 @@ public final class PurchaseHandler implements F5.l_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         // Expects a (Product, Purchase) pair, as built by PurchaseResultMapper kind 0.
-        s5.j_2 pair = (s5.j_2) obj;
-        G5.j_2.e(pair, "<destruct>");
-        Product product = (Product) pair.y;
-        Object obj2 = pair.z;
-        G5.j_2.d(obj2, "component2(...)");
+        Pair pair = (Pair) obj;
+        Intrinsics.checkNotNullParameter(pair, "<destruct>");
+        Product product = (Product) pair.getFirst();
+        Object obj2 = pair.getSecond();
+        Intrinsics.checkNotNullExpressionValue(obj2, "component2(...)");
         Purchase purchase = (Purchase) obj2;
         SkuCache skuCache = billing;
         Application application = skuCache.application;
@@ -41,11 +46,11 @@ public final class PurchaseHandler implements F5.l_2 {
         if (z && (product instanceof ConsumableProduct)) {
             LocaleUtilsKt.appComponent(application).logger().log("InAppPurchase", "Consuming " + str);
             // ConsumeErrorHandler logs a failed consume and maps it to PURCHASED.
-            return new j5.k_2<>(new j5.i_2<>(api.consume(purchase), new FunctionAdapter(4, new PurchaseDialogHandler(skuCache, 1, purchase))), new ConsumeErrorHandler(skuCache, purchase));
+            return new SingleOnErrorReturn<>(new SingleMap<>(api.consume(purchase), new FunctionAdapter(4, new PurchaseDialogHandler(skuCache, 1, purchase))), new ConsumeErrorHandler(skuCache, purchase));
         }
         LocaleUtilsKt.appComponent(application).logger().log("InAppPurchase", "Acknowledging " + str);
         // A failed acknowledge is likewise logged and mapped to PURCHASED by
         // AcknowledgeErrorHandler.
-        return new j5.k_2<>(new j5.i_2<>(api.acknowledge(purchase), new BillingPreferenceHandler(2, new BillingCallback(skuCache, 0, purchase))), new AcknowledgeErrorHandler(skuCache, purchase));
+        return new SingleOnErrorReturn<>(new SingleMap<>(api.acknowledge(purchase), new BillingPreferenceHandler(2, new BillingCallback(skuCache, 0, purchase))), new AcknowledgeErrorHandler(skuCache, purchase));
     }
 }

@@ -11,6 +11,13 @@ import com.vanniktech.feature.billing.BillingClient;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
+import io.reactivex.rxjava3.internal.operators.single.SingleMap;
+import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
+import io.reactivex.rxjava3.kotlin.DisposableKt;
 
 /**
  * When invoked, queries the billing result through billingClient. One handler is
@@ -18,12 +25,12 @@ import kotlin.jvm.functions.Function1;
  * the activity.
  */
 public final class PurchaseQueryAction implements Function0 {
-    public final Y4.b_2 scope;
+    public final CompositeDisposable scope;
     public final BillingClient billingClient;
     public final Function1 onResult;
     public final EdgeToEdgeActivity activity;
 
-    public PurchaseQueryAction(Function1 onResult, EdgeToEdgeActivity activity, Y4.b_2 scope, BillingClient billingClient) {
+    public PurchaseQueryAction(Function1 onResult, EdgeToEdgeActivity activity, CompositeDisposable scope, BillingClient billingClient) {
         this.scope = scope;
         this.billingClient = billingClient;
         this.onResult = onResult;
@@ -34,12 +41,12 @@ public final class PurchaseQueryAction implements Function0 {
     public final Object invoke() {
         // The raw result goes through MappingFunction kind 1, wrapped by MultiCallbackAdapter kind
         // 3, before either handler receives it.
-        V4.j_2 billingResult = new j5.j_2<>(
-                new j5.i_2<>(
+        Single billingResult = new SingleObserveOn<>(
+                new SingleMap<>(
                         this.billingClient.observeBillingResult(false),
                         new MultiCallbackAdapter(3, new MappingFunction(1))
                 ),
-                X4.a_2.a()
+                AndroidSchedulers.mainThread()
         );
 
         EdgeToEdgeActivity activity = this.activity;
@@ -47,10 +54,10 @@ public final class PurchaseQueryAction implements Function0 {
         ActionAdapter premiumCallback = new ActionAdapter(2, new PreferenceCallbackFunction(this.onResult, 1, activity));
         DelegatingAction callbackWithAction = new DelegatingAction(3, new TypeRemoveAdsCallback(activity, 1));
 
-        e5.e_2 observer = new e5.e_2<>(premiumCallback, callbackWithAction);
-        billingResult.a(observer);
+        ConsumerSingleObserver observer = new ConsumerSingleObserver<>(premiumCallback, callbackWithAction);
+        billingResult.subscribe(observer);
 
-        D2.a_2.l(this.scope, observer);
+        DisposableKt.plusAssign(this.scope, observer);
         return Unit.INSTANCE;
     }
 }

@@ -5,12 +5,14 @@ import com.vanniktech.scorecard.ScorecardMainActivity;
 
 import common.ContextExtensions;
 import listeners.BillingListener;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Handles the purchase outcome. Only PURCHASED produces a toast; every other result returns
  * without feedback.
  */
-public final class PurchaseResultHandler implements F5.l_2 {
+public final class PurchaseResultHandler implements Function1 {
     public final ScorecardMainActivity activity;
     public final boolean offerPremium;
 
@@ -20,15 +22,15 @@ public final class PurchaseResultHandler implements F5.l_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         if ((Billing.PurchaseResult) obj == Billing.PurchaseResult.PURCHASED) {
             // The toast resource depends on offerPremium, so the message matches the offer that
             // was bought.
             int messageRes = offerPremium ? 2131820933 : 2131820582;
             ContextExtensions.toast(activity, messageRes);
             int requestCode = ScorecardMainActivity.requestCode;
-            s5.y_2 unit = s5.y_2.a;
+            Unit unit = Unit.INSTANCE;
         }
-        return s5.y_2.a;
+        return Unit.INSTANCE;
     }
 }

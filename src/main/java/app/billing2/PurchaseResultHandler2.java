@@ -6,6 +6,10 @@ import app.action.EdgeToEdgeActivity;
 import com.vanniktech.feature.billing.BillingClient;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
+import io.reactivex.rxjava3.kotlin.DisposableKt;
 
 /**
  * On success, reports PURCHASED to onResult, then shows the completion toast. Otherwise, observes
@@ -14,10 +18,10 @@ import kotlin.jvm.functions.Function1;
 public final class PurchaseResultHandler2 implements Function1 {
     public final Function1 onResult;
     public final EdgeToEdgeActivity activity;
-    public final Y4.b_2 scope;
+    public final CompositeDisposable scope;
     public final BillingClient billingClient;
 
-    public PurchaseResultHandler2(Function1 onResult, EdgeToEdgeActivity activity, Y4.b_2 scope, BillingClient billingClient) {
+    public PurchaseResultHandler2(Function1 onResult, EdgeToEdgeActivity activity, CompositeDisposable scope, BillingClient billingClient) {
         this.onResult = onResult;
         this.activity = activity;
         this.scope = scope;
@@ -37,8 +41,8 @@ public final class PurchaseResultHandler2 implements Function1 {
         } else {
             BillingClient billingClient = this.billingClient;
 
-            j5.j_2 single = new j5.j_2<>(billingClient.observeStatus(), X4.a_2.a());
-            Y4.b_2 scope = this.scope;
+            SingleObserveOn single = new SingleObserveOn<>(billingClient.observeStatus(), AndroidSchedulers.mainThread());
+            CompositeDisposable scope = this.scope;
 
             // The same billingClient is passed on, so the dialog's query action uses this client.
             Function1 observer = new PurchaseErrorDialog(
@@ -48,7 +52,7 @@ public final class PurchaseResultHandler2 implements Function1 {
                     billingClient
             );
 
-            D2.a_2.l(scope, D2.a_2.m(single, observer));
+            DisposableKt.plusAssign(scope, D2.a_2.m(single, observer));
         }
 
         return Unit.INSTANCE;

@@ -7,8 +7,12 @@ import com.vanniktech.feature.scorecard.player.ScorecardPlayerActivity;
 
 import scorecard.ScorecardFilter;
 import scorecard.ScorecardGraph;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class PurchaseResultMapper implements F5.l_2 {
+public final class PurchaseResultMapper implements Function1 {
     public final int kind;
     public final Object audiencePositionCache2;
 
@@ -18,28 +22,28 @@ public final class PurchaseResultMapper implements F5.l_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         // kind picks one of two unrelated jobs. audiencePositionCache2 must hold that case's type,
         // or the cast fails.
         switch (kind) {
             case 0 -> {
                 Purchase purchase = (Purchase) obj;
-                G5.j_2.e(purchase, "it");
+                Intrinsics.checkNotNullParameter(purchase, "it");
                 Product product = (Product) audiencePositionCache2;
                 // Pairs the captured product with each emitted purchase; the product must not be
                 // null.
-                G5.j_2.b(product);
-                return new s5.j_2<>(product, purchase);
+                Intrinsics.checkNotNull(product);
+                return new Pair<>(product, purchase);
             }
             default -> {
                 ScorecardFilter scorecardFilter = (ScorecardFilter) obj;
                 int i = ScorecardPlayerActivity.initialValue;
-                G5.j_2.e(scorecardFilter, "it");
+                Intrinsics.checkNotNullParameter(scorecardFilter, "it");
                 ScorecardPlayerActivity scorecardPlayerActivity = (ScorecardPlayerActivity) audiencePositionCache2;
                 d3.b_2.m(ScorecardGraph.from(scorecardPlayerActivity).selectionFeedback, scorecardPlayerActivity, null);
                 // The filter is forwarded only after selection feedback has been given.
                 scorecardPlayerActivity.filterUpdates.b(scorecardFilter);
-                return s5.y_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

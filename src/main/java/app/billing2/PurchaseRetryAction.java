@@ -6,6 +6,8 @@ import com.vanniktech.feature.billing.BillingFactory;
 import com.vanniktech.feature.billing.PremiumPurchaseFlows;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.kotlin.DisposableKt;
 
 /**
  * Starts a new purchase flow on a billing client created at each invocation, passing scope to it.
@@ -13,10 +15,10 @@ import kotlin.jvm.functions.Function0;
 public final class PurchaseRetryAction implements Function0 {
     public final Function0 onSuccess;
     public final Function0 onError;
-    public final Y4.b_2 scope;
+    public final CompositeDisposable scope;
     public final EdgeToEdgeActivity activity;
 
-    public PurchaseRetryAction(Function0 onSuccess, Function0 onError, EdgeToEdgeActivity activity, Y4.b_2 scope) {
+    public PurchaseRetryAction(Function0 onSuccess, Function0 onError, EdgeToEdgeActivity activity, CompositeDisposable scope) {
         this.scope = scope;
         this.activity = activity;
         this.onSuccess = onSuccess;
@@ -26,7 +28,7 @@ public final class PurchaseRetryAction implements Function0 {
     @Override
     public final Object invoke() {
         EdgeToEdgeActivity activity = this.activity;
-        Y4.b_2 scope = this.scope;
+        CompositeDisposable scope = this.scope;
         // A new client is created on every invoke instead of reusing an existing one.
         BillingClient client = BillingFactory.createPremiumBilling(activity, scope);
 
@@ -35,7 +37,7 @@ public final class PurchaseRetryAction implements Function0 {
         Function0 success = new GameFinishAction(scope, 0, this.onSuccess);
         Function0 error = new PurchaseErrorAction(scope, 0, this.onError);
 
-        D2.a_2.l(scope, PremiumPurchaseFlows.subscribePurchaseState(client, activity, success, error));
+        DisposableKt.plusAssign(scope, PremiumPurchaseFlows.subscribePurchaseState(client, activity, success, error));
         return Unit.INSTANCE;
     }
 }

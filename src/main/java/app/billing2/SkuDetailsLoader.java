@@ -5,6 +5,7 @@ import app.lambdas.BillingLambda;
 import com.vanniktech.feature.billing.SkuCache;
 
 import java.util.concurrent.Callable;
+import kotlin.collections.ArraysKt;
 
 public final class SkuDetailsLoader implements Callable {
     public final BillingLambda repository;
@@ -18,6 +19,6 @@ public final class SkuDetailsLoader implements Callable {
     @Override // java.util.concurrent.Callable
     public final Object call() {
         // Requests sku and fallbackSku together, in that order, in a single call.
-        return repository.j(t5.i_2.w(new String[]{this.billing.sku, this.billing.fallbackSku}));
+        return repository.j(ArraysKt.asList(new String[]{this.billing.sku, this.billing.fallbackSku}));
     }
 }

@@ -10,6 +10,12 @@ import app.purchases.ConsumableProduct;
 import app.purchases.Product;
 import com.vanniktech.feature.billing.GooglePlayBilling;
 import com.vanniktech.feature.billing.SupportMeActivity;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
+import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
+import io.reactivex.rxjava3.kotlin.DisposableKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SupportMeClickListener implements View.OnClickListener {
 
@@ -29,16 +35,16 @@ public final class SupportMeClickListener implements View.OnClickListener {
         Product selected = product;
         SupportMeActivity supportMeActivity = activity;
         Application application = supportMeActivity.getApplication();
-        G5.j_2.d(application, "getApplication(...)");
+        Intrinsics.checkNotNullExpressionValue(application, "getApplication(...)");
         // A new GooglePlayBilling is built on every click, using the sku of the product this
         // listener was created with.
         GooglePlayBilling googlePlayBilling = new GooglePlayBilling(application, launcher, selected.sku(), null);
-        V4.j_2 single = new j5.j_2<>(googlePlayBilling.observeBillingResult(true), X4.a_2.a());
+        Single single = new SingleObserveOn<>(googlePlayBilling.observeBillingResult(true), AndroidSchedulers.mainThread());
         app.billing.PurchaseHandler purchaseHandler = new app.billing.PurchaseHandler(2, supportMeActivity);
         // Errors go to SupportMeErrorHandler kind 0, which shows a toast and logs the failing sku.
-        e5.e_2 observer = new e5.e_2<>(new PurchaseAdapter(4, purchaseHandler), new ErrorConsumer(new SupportMeErrorHandler(supportMeActivity, 0, selected)));
+        ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new PurchaseAdapter(4, purchaseHandler), new ErrorConsumer(new SupportMeErrorHandler(supportMeActivity, 0, selected)));
         // Each click subscribes again, so repeated clicks start independent purchase flows.
-        single.a(observer);
-        D2.a_2.l(supportMeActivity.disposables, observer);
+        single.subscribe(observer);
+        DisposableKt.plusAssign(supportMeActivity.disposables, observer);
     }
 }

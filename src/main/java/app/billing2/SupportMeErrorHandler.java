@@ -8,8 +8,14 @@ import app.scorecard2.ScorecardPlayerGameQueries;
 import app.util.Logger;
 import com.vanniktech.feature.billing.SupportMeActivity;
 import com.vanniktech.scorecard.R;
+import app.cash.sqldelight.db.SqlPreparedStatement;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.datetime.Instant;
 
-public final class SupportMeErrorHandler implements F5.l_2 {
+public final class SupportMeErrorHandler implements Function1 {
     public final int i;
     public final Object supportMeActivity;
     public final Object product;
@@ -21,7 +27,7 @@ public final class SupportMeErrorHandler implements F5.l_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         // kind 0 handles a failed support purchase; any other kind binds the leaderboard query
         // parameters. The field names fit only kind 0.
         return switch (i) {
@@ -32,24 +38,24 @@ public final class SupportMeErrorHandler implements F5.l_2 {
                 ActionUtils.showToast(supportMeActivity, R.string.support_me_purchase_failed);
                 Logger logger = LocaleUtilsKt.appComponent(supportMeActivity).logger();
                 String message = "Failed to buy " + ((Product) product).sku();
-                G5.j_2.b(th);
+                Intrinsics.checkNotNull(th);
                 logger.error("SupportMe", message, th);
-                yield s5.y_2.a;
+                yield Unit.INSTANCE;
             }
             default -> {
-                e1.e_2 statement = (e1.e_2) obj;
-                G5.j_2.e(statement, "$this$executeQuery");
+                SqlPreparedStatement statement = (SqlPreparedStatement) obj;
+                Intrinsics.checkNotNullParameter(statement, "$this$executeQuery");
                 ScorecardPlayerGameQueries playerGameQueries = (ScorecardPlayerGameQueries) supportMeActivity;
                 ScorecardGame2.ScorecardGameCompanion companion = playerGameQueries.gameAdapter;
                 companion.getClass();
                 ScorecardPlayerGameQueries.LeaderboardQuery call = (ScorecardPlayerGameQueries.LeaderboardQuery) product;
-                a6.h_2 startTime = call.startTime;
-                G5.j_2.e(startTime, "value");
-                long startTimeMillis = startTime.f();
+                Instant startTime = call.startTime;
+                Intrinsics.checkNotNullParameter(startTime, "value");
+                long startTimeMillis = startTime.toEpochMilliseconds();
                 companion.getClass();
-                a6.h_2 endTime = call.endTime;
-                G5.j_2.e(endTime, "value");
-                long endTimeMillis = endTime.f();
+                Instant endTime = call.endTime;
+                Intrinsics.checkNotNullParameter(endTime, "value");
+                long endTimeMillis = endTime.toEpochMilliseconds();
                 var typeIds = call.typeIds;
                 var iterator = typeIds.iterator();
                 int i = 0;
@@ -59,28 +65,28 @@ public final class SupportMeErrorHandler implements F5.l_2 {
                     // Reached only if the index overflows int, which needs more than
                     // Integer.MAX_VALUE type ids.
                     if (i < 0) {
-                        t5.j_2.r();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     // With n type ids, the ids take indexes 0 to n-1 in iteration order, and the
                     // fixed parameters start at n.
-                    statement.d((String) next, i);
+                    statement.bindString(i, (String) next);
                     i = i2;
                 }
                 boolean includeUntyped = call.includeUntyped;
                 // Example with n = 2: includeUntyped 2, filterByStart 3, filterByEnd 4, start 5,
                 // filterByEnd 6, end 7, filterByStart 8, start 9, end 10. The offsets are fixed,
                 // so this order must stay.
-                statement.f(typeIds.size(), includeUntyped);
-                statement.f(typeIds.size() + 1, call.filterByStart);
-                statement.f(typeIds.size() + 2, call.filterByEnd);
-                statement.e(typeIds.size() + 3, startTimeMillis);
-                statement.f(typeIds.size() + 4, call.filterByEnd);
-                statement.e(typeIds.size() + 5, endTimeMillis);
-                statement.f(typeIds.size() + 6, call.filterByStart);
-                statement.e(typeIds.size() + 7, startTimeMillis);
-                statement.e(typeIds.size() + 8, endTimeMillis);
-                yield s5.y_2.a;
+                statement.bindBoolean(typeIds.size(), includeUntyped);
+                statement.bindBoolean(typeIds.size() + 1, call.filterByStart);
+                statement.bindBoolean(typeIds.size() + 2, call.filterByEnd);
+                statement.bindLong(typeIds.size() + 3, startTimeMillis);
+                statement.bindBoolean(typeIds.size() + 4, call.filterByEnd);
+                statement.bindLong(typeIds.size() + 5, endTimeMillis);
+                statement.bindBoolean(typeIds.size() + 6, call.filterByStart);
+                statement.bindLong(typeIds.size() + 7, startTimeMillis);
+                statement.bindLong(typeIds.size() + 8, endTimeMillis);
+                yield Unit.INSTANCE;
             }
         };
     }

@@ -15,6 +15,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import scorecard.ScoringMechanism;
+import app.cash.sqldelight.db.SqlCursor;
+import app.cash.sqldelight.db.SqlPreparedStatement;
 
 /**
  * A single Function1 whose behaviour depends on kind. target and argument are cast to different
@@ -49,28 +51,28 @@ public final class TaskFunction implements Function1 {
             // target and argument must both be Strings. They go to statement.d with index 0 and
             // index 1.
             case 1: {
-                e1.e_2 statement = (e1.e_2) o;
+                SqlPreparedStatement statement = (SqlPreparedStatement) o;
                 Intrinsics.checkNotNullParameter(statement, "$this$execute");
-                statement.d((String) this.target, 0);
-                statement.d((String) this.argument, 1);
+                statement.bindString(0, (String) this.target);
+                statement.bindString(1, (String) this.argument);
                 return Unit.INSTANCE;
             }
             default: {
                 // Maps one row of the scorecard type query to a ScorecardGame.
-                e1.c_2 cursor = (e1.c_2) o;
+                SqlCursor cursor = (SqlCursor) o;
                 // Columns 0 to 3 must be non-null or the checks throw. Columns 4 and 5 may be
                 // null, and then stay null in the game.
                 Intrinsics.checkNotNullParameter(cursor, "cursor");
-                String id = cursor.b(0);
+                String id = cursor.getString(0);
                 Intrinsics.checkNotNull(id);
-                String name = cursor.b(1);
+                String name = cursor.getString(1);
                 Intrinsics.checkNotNull(name);
                 ScorecardGame.Adapter adapter = ((ScorecardTypeQueries) this.argument).adapter;
                 adapter.getClass();
 
                 // The value in column 2 is matched against ScoringMechanism ids. An id that
                 // matches none falls back to ScoringMechanism.DEFAULT instead of failing.
-                Number orderValue = cursor.c(2);
+                Number orderValue = cursor.getLong(2);
                 Intrinsics.checkNotNull(orderValue);
                 long orderRaw = orderValue.longValue();
                 EnumEntries<ScoringMechanism> entries = ScoringMechanism.ENTRIES;
@@ -92,10 +94,10 @@ public final class TaskFunction implements Function1 {
                     scoringMechanism = ScoringMechanism.DEFAULT;
                 }
 
-                Boolean isLarge = cursor.a(3);
+                Boolean isLarge = cursor.getBoolean(3);
                 Intrinsics.checkNotNull(isLarge);
 
-                Number colorValue = cursor.c(4);
+                Number colorValue = cursor.getLong(4);
                 Integer color = null;
                 if (colorValue != null) {
                     adapter.getClass();
@@ -103,7 +105,7 @@ public final class TaskFunction implements Function1 {
                     color = (int) colorValue.longValue();
                 }
 
-                Number gameArgument = cursor.c(5);
+                Number gameArgument = cursor.getLong(5);
                 Integer gameArg = null;
                 if (gameArgument != null) {
                     long argumentValue = gameArgument.longValue();

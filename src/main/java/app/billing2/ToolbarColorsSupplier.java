@@ -4,6 +4,7 @@ import app.theming.ToolbarColor;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.EnumSerializer;
 
 /**
  * kind 0 returns Unit and is used as a no-op dialog action. Any other kind builds an l6.x_2 over
@@ -25,7 +26,7 @@ public final class ToolbarColorsSupplier implements Function0 {
             default: {
                 ToolbarColor[] colors = ToolbarColor.values();
                 Intrinsics.checkNotNullParameter(colors, "values");
-                return new l6.x_2<>("com.vanniktech.ui.theming.ToolbarColor", colors);
+                return new EnumSerializer<>("com.vanniktech.ui.theming.ToolbarColor", colors);
             }
         }
     }

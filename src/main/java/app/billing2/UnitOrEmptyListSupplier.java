@@ -3,6 +3,7 @@ package app.billing2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import scorecard.currentgame.CurrentScorecardPlayerRecording;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * kind 0 returns Unit. Any other kind builds an l6.d_2 over the current scorecard player recording
@@ -22,7 +23,7 @@ public final class UnitOrEmptyListSupplier implements Function0 {
                 return Unit.INSTANCE;
             }
             default: {
-                return new l6.d_2<>(CurrentScorecardPlayerRecording.CurrentScorecardPlayerRecordingSerializer.INSTANCE);
+                return new ArrayListSerializer<>(CurrentScorecardPlayerRecording.CurrentScorecardPlayerRecordingSerializer.INSTANCE);
             }
         }
     }

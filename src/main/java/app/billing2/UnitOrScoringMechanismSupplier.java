@@ -5,6 +5,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import scorecard.ScoringMechanism;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.EnumSerializer;
 
 /**
  * kind selects the result: 0 gives Unit, 1 gives an l6.d_2 over the local notification serializer,
@@ -24,14 +26,14 @@ public final class UnitOrScoringMechanismSupplier implements Function0 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                return new l6.d_2<>(LocalNotification.LocalNotificationSerializer.INSTANCE);
+                return new ArrayListSerializer<>(LocalNotification.LocalNotificationSerializer.INSTANCE);
             }
             default: {
                 // All enum constants are passed in declaration order, so reordering
                 // ScoringMechanism changes this array.
                 ScoringMechanism[] scoringMechanisms = ScoringMechanism.values();
                 Intrinsics.checkNotNullParameter(scoringMechanisms, "values");
-                return new l6.x_2<>("com.vanniktech.feature.scorecard.ScoringMechanism", scoringMechanisms);
+                return new EnumSerializer<>("com.vanniktech.feature.scorecard.ScoringMechanism", scoringMechanisms);
             }
         }
     }

@@ -1,14 +1,14 @@
 package app.dialog;
 
-import J2.k_2;
+import com.google.android.material.internal.ThemeEnforcement;
 
 import app.action.ConfirmClickListener;
 import app.action.EdgeToEdgeActivity;
 
-import P.P_2;
+import androidx.core.view.ViewCompat;
 
-import R2.f_2;
-import R2.j_2;
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.shape.ShapeAppearanceModel;
 
 import android.content.Context;
 import android.content.DialogInterface;
@@ -23,31 +23,33 @@ import android.util.TypedValue;
 import android.view.View;
 import android.view.Window;
 
-import androidx.appcompat.app.d_2;
+import androidx.appcompat.app.AlertDialog;
 
 import java.util.WeakHashMap;
 
-import k.c_2;
+import androidx.core.content.ContextCompat;
+import com.google.android.material.resources.MaterialAttributes;
+import com.google.android.material.theme.overlay.MaterialThemeOverlay;
+
+import androidx.appcompat.view.ContextThemeWrapper;
 
 /**
  * Dialog builder whose window background is a themed shape drawable, inset by theme dimensions,
  * with taps in the inset margin treated as outside touches.
  */
-public final class MaterialDialogBuilder extends d_2.a_2 {
+public final class MaterialDialogBuilder extends AlertDialog.Builder {
     public Drawable background;
     public final Rect insets;
 
     public MaterialDialogBuilder(EdgeToEdgeActivity edgeToEdgeActivity) {
         super(themedContext(edgeToEdgeActivity), themeResId(edgeToEdgeActivity));
-        Context context = this.a.a;
+        Context context = getContext();
         Resources.Theme theme = context.getTheme();
-        int[] styleable = s2.a_2.l;
+        int[] styleable = com.google.android.material.R.styleable.MaterialAlertDialog;
         int[] textAppearanceIndexes = new int[0];
-        k_2.a(context, null, 2130903087, 2131886384);
-        k_2.b(context, null, styleable, 2130903087, 2131886384, textAppearanceIndexes);
+        TypedArray obtainStyledAttributes = ThemeEnforcement.obtainStyledAttributes(context, null, styleable, 2130903087, 2131886384, textAppearanceIndexes);
         // A theme without these values falls back to the dimension resources. The array is
         // recycled right after reading.
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(null, styleable, 2130903087, 2131886384);
         int dimensionPixelSize = obtainStyledAttributes.getDimensionPixelSize(2, context.getResources().getDimensionPixelSize(2131100274));
         int dimensionPixelSize2 = obtainStyledAttributes.getDimensionPixelSize(3, context.getResources().getDimensionPixelSize(2131100275));
         int dimensionPixelSize3 = obtainStyledAttributes.getDimensionPixelSize(1, context.getResources().getDimensionPixelSize(2131100273));
@@ -61,12 +63,12 @@ public final class MaterialDialogBuilder extends d_2.a_2 {
         }
         // The order is left, top, right, bottom, after the right-to-left swap.
         this.insets = new Rect(dimensionPixelSize, dimensionPixelSize2, dimensionPixelSize3, dimensionPixelSize4);
-        TypedValue surfaceValue = N2.b_2.c(2130903341, context, MaterialDialogBuilder.class.getCanonicalName());
+        TypedValue surfaceValue = MaterialAttributes.resolveTypedValueOrThrow(context, 2130903341, MaterialDialogBuilder.class.getCanonicalName());
         int resourceId = surfaceValue.resourceId;
         int surfaceColor;
         // A color given as a resource is resolved from it. Otherwise the raw value is the color.
         if (resourceId != 0) {
-            surfaceColor = F.a_2.b_2.a(context, resourceId);
+            surfaceColor = ContextCompat.getColor(context, resourceId);
         } else {
             surfaceColor = surfaceValue.data;
         }
@@ -74,21 +76,21 @@ public final class MaterialDialogBuilder extends d_2.a_2 {
         // A color set on this style overrides the surface color.
         int color = obtainStyledAttributes2.getColor(4, surfaceColor);
         obtainStyledAttributes2.recycle();
-        f_2 shapeDrawable = new f_2(context, null, 2130903087, 2131886384);
-        shapeDrawable.i(context);
-        shapeDrawable.k(ColorStateList.valueOf(color));
+        MaterialShapeDrawable shapeDrawable = new MaterialShapeDrawable(context, null, 2130903087, 2131886384);
+        shapeDrawable.initializeElevationOverlay(context);
+        shapeDrawable.setFillColor(ColorStateList.valueOf(color));
         if (Build.VERSION.SDK_INT >= 28) {
             TypedValue typedValue = new TypedValue();
             theme.resolveAttribute(android.R.attr.dialogCornerRadius, typedValue, true);
-            float dimension = typedValue.getDimension(this.a.a.getResources().getDisplayMetrics());
+            float dimension = typedValue.getDimension(getContext().getResources().getDisplayMetrics());
             // Only a non-negative dimension overrides the corner size.
             if (typedValue.type == 5 && dimension >= 0.0f) {
-                j_2.a_2 builder = shapeDrawable.y.a.e();
-                builder.e = new R2.a_2(dimension);
-                builder.f = new R2.a_2(dimension);
-                builder.g = new R2.a_2(dimension);
-                builder.h = new R2.a_2(dimension);
-                shapeDrawable.setShapeAppearanceModel(builder.a());
+                ShapeAppearanceModel.Builder builder = shapeDrawable.getShapeAppearanceModel().toBuilder();
+                builder.setTopLeftCornerSize(dimension);
+                builder.setTopRightCornerSize(dimension);
+                builder.setBottomRightCornerSize(dimension);
+                builder.setBottomLeftCornerSize(dimension);
+                shapeDrawable.setShapeAppearanceModel(builder.build());
             }
         }
         this.background = shapeDrawable;
@@ -99,29 +101,28 @@ public final class MaterialDialogBuilder extends d_2.a_2 {
      * context without an overlay.
      */
     private static Context themedContext(EdgeToEdgeActivity edgeToEdgeActivity) {
-        TypedValue themeValue = N2.b_2.a(edgeToEdgeActivity, 2130903832);
+        TypedValue themeValue = MaterialAttributes.resolve(edgeToEdgeActivity, 2130903832);
         int overlayTheme = themeValue == null ? 0 : themeValue.data;
-        Context context = Y2.a_2.a(edgeToEdgeActivity, null, 2130903087, 2131886384);
-        return overlayTheme != 0 ? new c_2(context, overlayTheme) : context;
+        Context context = MaterialThemeOverlay.wrap(edgeToEdgeActivity, null, 2130903087, 2131886384);
+        return overlayTheme != 0 ? new ContextThemeWrapper(context, overlayTheme) : context;
     }
 
     private static int themeResId(EdgeToEdgeActivity edgeToEdgeActivity) {
-        TypedValue themeValue = N2.b_2.a(edgeToEdgeActivity, 2130903832);
+        TypedValue themeValue = MaterialAttributes.resolve(edgeToEdgeActivity, 2130903832);
         return themeValue == null ? 0 : themeValue.data;
     }
 
     @Override // androidx.appcompat.app.d_2.a_2
-    public final d_2 a() {
-        d_2 dialog = super.a();
+    public final AlertDialog create() {
+        AlertDialog dialog = super.create();
         Window window = dialog.getWindow();
         // Fetching the decor view here ensures it exists before the background and listener are
         // attached.
         View decorView = window.getDecorView();
         Drawable drawable = this.background;
-        if (drawable instanceof f_2) {
-            f_2 shapeDrawable = (f_2) drawable;
-            WeakHashMap weakHashMap = P_2.a;
-            shapeDrawable.j(P_2.d_2.i(decorView));
+        if (drawable instanceof MaterialShapeDrawable) {
+            MaterialShapeDrawable shapeDrawable = (MaterialShapeDrawable) drawable;
+            shapeDrawable.setElevation(ViewCompat.getElevation(decorView));
         }
         Drawable drawable2 = this.background;
         Rect rect = this.insets;
@@ -134,14 +135,14 @@ public final class MaterialDialogBuilder extends d_2.a_2 {
 
     // Any button passed here is cleared; c() sets one.
     @Override // androidx.appcompat.app.d_2.a_2
-    public final void b(CharSequence charSequence, DialogInterface.OnClickListener onClickListener) {
-        super.b(null, null);
+    public final AlertDialog.Builder setPositiveButton(CharSequence charSequence, DialogInterface.OnClickListener onClickListener) {
+        return super.setPositiveButton(null, null);
     }
 
     /**
      * Sets this button only through c(), with a ConfirmClickListener.
      */
     public final void c(CharSequence charSequence, ConfirmClickListener confirmClickListener) {
-        super.b(charSequence, confirmClickListener);
+        super.setPositiveButton(charSequence, confirmClickListener);
     }
 }

@@ -1,12 +1,15 @@
 package app.dialog2;
 
 import app.action.ActionInvoker;
+import io.reactivex.rxjava3.functions.Consumer;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Kind picks the receiver of accept: 0 goes to ActionHandler, 1 to ActionInvoker, any other value
  * to SelectionHandler. b ignores upstream and returns the target's call() result.
  */
-public final class ActionAdapter implements a5.c_2, r2.a_2 {
+public final class ActionAdapter implements Consumer, Continuation {
     public final int kind;
     public final Object target;
 
@@ -16,8 +19,8 @@ public final class ActionAdapter implements a5.c_2, r2.a_2 {
     }
 
     @Override
-    public Object b(r2.i_2 upstream) {
-        return (r2.i_2) ((o3.n_2) this.target).call();
+    public Object then(Task upstream) {
+        return (Task) ((o3.n_2) this.target).call();
     }
 
     @Override

@@ -29,6 +29,15 @@ import scorecard.ScorecardComponent;
 import scorecard.ScorecardDatabases;
 import scorecard.currentgame.ScorecardPreferencesHolder;
 import scorecard.currentgame.ScorecardRecordingView;
+import app.cash.sqldelight.db.SqlCursor;
+import app.cash.sqldelight.db.SqlPreparedStatement;
+import kotlin.Lazy;
+import java.util.Iterator;
+import kotlin.collections.CollectionsKt;
+import kotlin.enums.EnumEntries;
+import kotlin.ranges.IntRange;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 
 /**
  * One Function1 that picks its behaviour by kind. The target is cast to a different type in each
@@ -54,7 +63,7 @@ public final class ActionHandler implements Function1 {
                 Throwable it = (Throwable) obj;
                 ColorEntryDialogFragment colorEntryDialogFragment = (ColorEntryDialogFragment) obj2;
                 colorEntryDialogFragment.errorSubject.onError(it);
-                colorEntryDialogFragment.R(false, false);
+                colorEntryDialogFragment.dismiss();
                 return Unit.INSTANCE;
             case 1:
                 Boolean hasRemovedAds = (Boolean) obj;
@@ -70,12 +79,12 @@ public final class ActionHandler implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                j6.a_2 serialBuilder = (j6.a_2) obj;
+                ClassSerialDescriptorBuilder serialBuilder = (ClassSerialDescriptorBuilder) obj;
                 Intrinsics.checkNotNullParameter(serialBuilder, "$this$buildSerialDescriptor");
                 // Adds one element to the builder for each map entry, using the entry's key as the
                 // name. Elements follow the map's iteration order.
                 for (Map.Entry entry : (Set<Map.Entry>) ((h6.e_2) obj2).e.entrySet()) {
-                    serialBuilder.a((String) entry.getKey(), ((h6.b_2) entry.getValue()).a());
+                    serialBuilder.element((String) entry.getKey(), ((KSerializer) entry.getValue()).getDescriptor(), CollectionsKt.emptyList(), false);
                 }
                 return Unit.INSTANCE;
             case 3:
@@ -83,7 +92,7 @@ public final class ActionHandler implements Function1 {
                 int i2 = ScorecardCurrentGameActivity.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(it2, "it");
                 ScorecardCurrentGameActivity scorecardCurrentGameActivity = (ScorecardCurrentGameActivity) obj2;
-                ScorecardPreferencesHolder preferencesHolder = (ScorecardPreferencesHolder) ((s5.g) scorecardCurrentGameActivity.textSizePreference).getValue();
+                ScorecardPreferencesHolder preferencesHolder = (ScorecardPreferencesHolder) ((Lazy) scorecardCurrentGameActivity.textSizePreference).getValue();
                 ScorecardComponent component = ScorecardDatabases.get(scorecardCurrentGameActivity);
                 BillingStateHolder.Companion.getClass();
                 // The text-size string is parsed once. The value is saved to the component
@@ -105,36 +114,36 @@ public final class ActionHandler implements Function1 {
             case 5:
                 // Maps one cursor row to SelectAllPlayerGamesRow. Columns 0 to 6 must be non-null
                 // or checkNotNull throws. Columns 7 to 12 may be null.
-                e1.c_2 cursor = (e1.c_2) obj;
+                SqlCursor cursor = (SqlCursor) obj;
                 Intrinsics.checkNotNullParameter(cursor, "cursor");
-                String string = cursor.b(0);
+                String string = cursor.getString(0);
                 Intrinsics.checkNotNull(string);
-                String string2 = cursor.b(1);
+                String string2 = cursor.getString(1);
                 Intrinsics.checkNotNull(string2);
-                Boolean bool = cursor.a(2);
+                Boolean bool = cursor.getBoolean(2);
                 Intrinsics.checkNotNull(bool);
                 ScorecardPlayerGameQueries scorecardPlayerGameQueries = (ScorecardPlayerGameQueries) obj2;
                 scorecardPlayerGameQueries.playerAdapter.getClass();
-                Number number = cursor.c(3);
+                Number number = cursor.getLong(3);
                 Intrinsics.checkNotNull(number);
                 // The long is narrowed to an int color value, so only the low 32 bits survive. For
                 // example, 0xFF00FF00L becomes -16711936.
                 int colorValue = (int) number.longValue();
-                J5.e_2 channelRange = ColorChannelRange.range;
+                IntRange channelRange = ColorChannelRange.range;
                 Color color = new Color(colorValue);
                 scorecardPlayerGameQueries.playerGameAdapter.getClass();
-                Number number2 = cursor.c(4);
+                Number number2 = cursor.getLong(4);
                 Intrinsics.checkNotNull(number2);
                 int i3 = (int) number2.longValue();
-                String string3 = cursor.b(5);
+                String string3 = cursor.getString(5);
                 Intrinsics.checkNotNull(string3);
                 scorecardPlayerGameQueries.gameAdapter.getClass();
-                Number number3 = cursor.c(6);
+                Number number3 = cursor.getLong(6);
                 Intrinsics.checkNotNull(number3);
                 int i4 = (int) number3.longValue();
-                String string4 = cursor.b(7);
-                String string5 = cursor.b(8);
-                Number number4 = cursor.c(9);
+                String string4 = cursor.getString(7);
+                String string5 = cursor.getString(8);
+                Number number4 = cursor.getLong(9);
                 ScorecardGame.ColumnAdapter columnAdapter = scorecardPlayerGameQueries.typeAdapter;
                 RankOrder rankOrder;
                 // A null rank column gives a null rankOrder. Otherwise the entries are searched in
@@ -142,8 +151,8 @@ public final class ActionHandler implements Function1 {
                 if (number4 != null) {
                     long jLongValue = number4.longValue();
                     columnAdapter.getClass();
-                    z5.b_2 entries = RankOrder.ENTRIES;
-                    t5.c_2.b_2 iterator = entries.new b_2();
+                    EnumEntries entries = RankOrder.ENTRIES;
+                    Iterator iterator = entries.iterator();
                     Object next;
                     Object found;
                     do {
@@ -162,8 +171,8 @@ public final class ActionHandler implements Function1 {
                 } else {
                     rankOrder = null;
                 }
-                Boolean bool2 = cursor.a(10);
-                Number number5 = cursor.c(11);
+                Boolean bool2 = cursor.getBoolean(10);
+                Number number5 = cursor.getLong(11);
                 Integer integer;
                 // Columns 11 and 12 are cast from long to int. Values outside the int range wrap
                 // instead of failing.
@@ -174,7 +183,7 @@ public final class ActionHandler implements Function1 {
                 } else {
                     integer = null;
                 }
-                Number number6 = cursor.c(12);
+                Number number6 = cursor.getLong(12);
                 Integer integer2;
                 if (number6 != null) {
                     long jLongValue3 = number6.longValue();
@@ -188,10 +197,10 @@ public final class ActionHandler implements Function1 {
                 // color.value is passed rather than the Color.
                 return new SelectAllPlayerGamesRow(string, string2, zBooleanValue, color.value, i3, string3, i4, string4, string5, rankOrder, bool2, integer, integer2);
             default:
-                e1.e_2 statement = (e1.e_2) obj;
+                SqlPreparedStatement statement = (SqlPreparedStatement) obj;
                 Intrinsics.checkNotNullParameter(statement, "$this$execute");
                 // Binds the target string as parameter 0 of the statement.
-                statement.d((String) obj2, 0);
+                statement.bindString(0, (String) obj2);
                 return Unit.INSTANCE;
         }
     }

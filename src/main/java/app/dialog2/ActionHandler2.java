@@ -28,9 +28,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import l6.T_2;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 import v4.Dismissible;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder;
+import app.cash.sqldelight.db.SqlPreparedStatement;
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 
 /**
  * Function1 that picks its behaviour by kind. Each branch casts the target to its own type, so
@@ -50,9 +55,9 @@ public final class ActionHandler2 implements Function1 {
         Object obj2 = this.target;
         switch (this.kind) {
             case 0:
-                W3.a_2 itemViewHolder = (W3.a_2) obj;
+                AdapterDelegateViewHolder itemViewHolder = (AdapterDelegateViewHolder) obj;
                 Intrinsics.checkNotNullParameter(itemViewHolder, "$this$adapterDelegate");
-                View rootView = itemViewHolder.a;
+                View rootView = itemViewHolder.itemView;
                 // The item root must be the CheckBox itself. A null root throws
                 // NullPointerException, and any other view type throws ClassCastException.
                 if (rootView == null) {
@@ -61,7 +66,7 @@ public final class ActionHandler2 implements Function1 {
                 CheckBox checkBox = (CheckBox) rootView;
                 CheckBoxController checkBoxController = new CheckBoxController(checkBox);
                 SelectionDialog2 selectionDialog2 = (SelectionDialog2) obj2;
-                itemViewHolder.r(new BoundListener(checkBoxController, itemViewHolder, selectionDialog2, 1));
+                itemViewHolder.bind(new BoundListener(checkBoxController, itemViewHolder, selectionDialog2, 1));
                 return Unit.INSTANCE;
             case 1:
                 String it = (String) obj;
@@ -81,16 +86,16 @@ public final class ActionHandler2 implements Function1 {
                 Intrinsics.checkNotNullParameter(it2[0] = (String) obj, "it");
                 return ((GooglePlayBilling) obj2).billingApi.querySkus(it2);
             case 4:
-                j6.a_2 buildClassSerialDescriptor = (j6.a_2) obj;
+                ClassSerialDescriptorBuilder buildClassSerialDescriptor = (ClassSerialDescriptorBuilder) obj;
                 Intrinsics.checkNotNullParameter(buildClassSerialDescriptor, "$this$buildSerialDescriptor");
-                ((T_2) obj2).getClass();
-                buildClassSerialDescriptor.b = t5.r_2.y;
+                ((ObjectSerializer) obj2).getClass();
+                buildClassSerialDescriptor.setAnnotations(EmptyList.INSTANCE);
                 return Unit.INSTANCE;
             case 5:
-                W3.a_2 holder = (W3.a_2) obj;
+                AdapterDelegateViewHolder holder = (AdapterDelegateViewHolder) obj;
                 int initialIndex = ColorPreferencePickerActivity.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(holder, "$this$adapterDelegate");
-                View itemView = holder.a;
+                View itemView = holder.itemView;
                 // id tracks the child currently being looked up, so the exception below names the
                 // missing one.
                 int id = 2131230867;
@@ -112,7 +117,7 @@ public final class ActionHandler2 implements Function1 {
                         int primaryColor = theming.getPrimaryColor();
                         // Each row's picker starts at the theme's primary color.
                         colorPickerView.setup(theming, new ColorChangeListener(0), primaryColor);
-                        holder.r(new PickerItemBinder(colorPreferencePickerActivity, 2, qg));
+                        holder.bind(new PickerItemBinder(colorPreferencePickerActivity, 2, qg));
                         return Unit.INSTANCE;
                     }
                 }
@@ -132,7 +137,7 @@ public final class ActionHandler2 implements Function1 {
                 // All pending callbacks and messages on the handler are dropped before the
                 // interstitial is requested.
                 scorecardCurrentGameActivity.handler.removeCallbacksAndMessages(null);
-                ((AdController) ((s5.g) scorecardCurrentGameActivity.adsManager).getValue()).showInterstitial(new ValueProvider(1));
+                ((AdController) ((Lazy) scorecardCurrentGameActivity.adsManager).getValue()).showInterstitial(new ValueProvider(1));
                 return Unit.INSTANCE;
             case 8:
                 BillingStateHolder it3 = (BillingStateHolder) obj;
@@ -141,10 +146,10 @@ public final class ActionHandler2 implements Function1 {
                 ((ScorecardTextSizeView) obj2).setTextSize(2, it3.value);
                 return Unit.INSTANCE;
             default:
-                e1.e_2 execute2 = (e1.e_2) obj;
+                SqlPreparedStatement execute2 = (SqlPreparedStatement) obj;
                 Intrinsics.checkNotNullParameter(execute2, "$this$executeQuery");
                 // Binds the query's playerId as parameter 0.
-                execute2.d(((ScorecardPlayerGameQueries.GameIdsByPlayerIdQuery) obj2).playerId, 0);
+                execute2.bindString(0, ((ScorecardPlayerGameQueries.GameIdsByPlayerIdQuery) obj2).playerId);
                 return Unit.INSTANCE;
         }
     }

@@ -1,6 +1,7 @@
 package app.dialog2;
 
 import android.widget.CompoundButton;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder;
 
 /**
  * Stores each checkbox's state in selectionMap, keyed by the item's itemId. A later toggle for the
@@ -8,9 +9,9 @@ import android.widget.CompoundButton;
  */
 public final class CheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
     public final SelectionDialog2 dialog;
-    public final W3.a_2 holder;
+    public final AdapterDelegateViewHolder holder;
 
-    public CheckedChangeListener(SelectionDialog2 dialog, W3.a_2 holder) {
+    public CheckedChangeListener(SelectionDialog2 dialog, AdapterDelegateViewHolder holder) {
         this.dialog = dialog;
         this.holder = holder;
     }
@@ -19,6 +20,6 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         Boolean bool = z;
         SelectionDialog2 selectionDialog2 = this.dialog;
-        selectionDialog2.selectionMap.put(((SelectionItem) this.holder.s()).itemId, bool);
+        selectionDialog2.selectionMap.put(((SelectionItem) this.holder.getItem()).itemId, bool);
     }
 }

@@ -40,26 +40,39 @@ import com.vanniktech.ui.TextIconView;
 import com.vanniktech.ui.view.ColorPickerView;
 
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.random.Random;
+
+import com.jakewharton.rxbinding4.widget.RxTextView;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableFilter;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
+import io.reactivex.rxjava3.subjects.CompletableSubject;
+import io.reactivex.rxjava3.subjects.SingleSubject;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
 
 /**
  * Dialog for entering a name and picking a color. Results are typed Pair<String, Color>. Every
  * subscription made in S is collected in disposables.
  */
-public final class ColorEntryDialogFragment extends androidx.fragment.app.j_2 {
-    public final q5.d_2<Pair<String, Color>> resultSubject = new q5.d_2<>();
-    public final q5.b_2 errorSubject = new q5.b_2();
-    public final Y4.b_2 disposables = new Y4.b_2();
+public final class ColorEntryDialogFragment extends DialogFragment {
+    public final SingleSubject<Pair<String, Color>> resultSubject = SingleSubject.create();
+    public final CompletableSubject errorSubject = CompletableSubject.create();
+    public final CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
-    public final Dialog S(Bundle bundle) {
-        final EdgeToEdgeActivity edgeToEdgeActivityFindActivity = ActionUtils.findActivity(I());
+    public final Dialog onCreateDialog(Bundle bundle) {
+        final EdgeToEdgeActivity edgeToEdgeActivityFindActivity = ActionUtils.findActivity(requireContext());
         // The inflater is created on first use and kept for later calls.
-        LayoutInflater layoutInflater = h0;
+        LayoutInflater layoutInflater = getLayoutInflater();
         Parcelable parcelable = null;
         if (layoutInflater == null) {
-            layoutInflater = A(null);
-            h0 = layoutInflater;
+            layoutInflater = onGetLayoutInflater(null);
         }
         View viewInflate = layoutInflater.inflate(2131427400, null, false);
         // i always holds the ID currently being looked up, so the exception at the end names the
@@ -83,21 +96,21 @@ public final class ColorEntryDialogFragment extends androidx.fragment.app.j_2 {
                         linearLayout.setBackgroundColor(themingColorSchemeCreateColorScheme.palette.background.resolve(themingColorSchemeCreateColorScheme.mode));
                         // "arg-data" must hold a PlayerDialogParams. A missing or differently
                         // typed argument becomes null, and checkNotNull then throws.
-                        Parcelable argument = K().getParcelable("arg-data");
+                        Parcelable argument = requireArguments().getParcelable("arg-data");
                         PlayerDialogParams playerDialogParams = (PlayerDialogParams) (argument instanceof PlayerDialogParams ? argument : parcelable);
                         Intrinsics.checkNotNull(playerDialogParams);
                         ViewVisibility.setVisible(textIconView, playerDialogParams.showDelete);
-                        Z3.a_2 deleteClicks = ViewExtensions.clicks(textIconView);
-                        V4.j_2 firstDeleteClick = new i5.i_2<>(deleteClicks);
+                        Observable deleteClicks = ViewExtensions.clicks(textIconView);
+                        Single firstDeleteClick = deleteClicks.firstOrError();
                         // Delete clicks go to ScorecardEventHandler. Errors go to ActionHandler
                         // kind 0, which forwards them to errorSubject.
                         ScorecardEventHandler scorecardEventHandler = new ScorecardEventHandler(0, this);
                         ConsumerWrapper onDelete = new ConsumerWrapper(1, scorecardEventHandler);
                         ActionHandler errorHandler = new ActionHandler(0, this);
                         ActionAdapter onDeleteError = new ActionAdapter(0, errorHandler);
-                        e5.e_2 deleteObserver = new e5.e_2<>(onDelete, onDeleteError);
-                        firstDeleteClick.a(deleteObserver);
-                        Y4.b_2 compositeDisposable = disposables;
+                        ConsumerSingleObserver deleteObserver = new ConsumerSingleObserver<>(onDelete, onDeleteError);
+                        firstDeleteClick.subscribe(deleteObserver);
+                        CompositeDisposable compositeDisposable = disposables;
                         // Registering the observer here ties its lifetime to the dialog's
                         // dismissal.
                         Disposables.addTo(compositeDisposable, deleteObserver);
@@ -105,32 +118,32 @@ public final class ColorEntryDialogFragment extends androidx.fragment.app.j_2 {
                         // turned into an entry from the binding and passed through ScorecardFilter
                         // before it is mapped to a result, so rejected entries never reach the
                         // result consumer.
-                        V4.e_2 confirmEvents = V4.e_2.g(ViewExtensions.clicks(primaryTextView), ViewExtensions.textChanges(editText));
+                        Observable confirmEvents = Observable.merge(ViewExtensions.clicks(primaryTextView), ViewExtensions.textChanges(editText));
                         BillingPreferenceHandler billingPreferenceHandler = new BillingPreferenceHandler(0, dialogBinding);
                         FunctionWrapper toEntry = new FunctionWrapper(billingPreferenceHandler);
                         confirmEvents.getClass();
-                        i5.r_2 entries = new i5.r_2<>(confirmEvents, toEntry);
+                        ObservableMap entries = new ObservableMap<>(confirmEvents, toEntry);
                         ScorecardFilter scorecardFilter = new ScorecardFilter(0);
                         PredicateWrapper entryFilter = new PredicateWrapper(2, scorecardFilter);
-                        i5.k_2 validEntries = new i5.k_2<>(entries, entryFilter);
+                        ObservableFilter validEntries = new ObservableFilter<>(entries, entryFilter);
                         PreferenceActionHandler preferenceActionHandler = new PreferenceActionHandler(0, dialogBinding);
                         MapperWrapper toResult = new MapperWrapper(3, preferenceActionHandler);
-                        i5.r_2 results = new i5.r_2<>(validEntries, toResult);
-                        V4.j_2 firstResult = new i5.i_2<>(results);
+                        ObservableMap results = new ObservableMap<>(validEntries, toResult);
+                        Single firstResult = results.firstOrError();
                         ScorecardLeaderboardUpdater scorecardLeaderboardUpdater = new ScorecardLeaderboardUpdater(0, this);
                         ResultConsumer onResult = new ResultConsumer(1, scorecardLeaderboardUpdater);
                         ScorecardCallbackAdapter scorecardCallbackAdapter = new ScorecardCallbackAdapter(0, this);
                         ConsumerAdapter onResultError = new ConsumerAdapter(0, scorecardCallbackAdapter);
-                        e5.e_2 resultObserver = new e5.e_2<>(onResult, onResultError);
-                        firstResult.a(resultObserver);
+                        ConsumerSingleObserver resultObserver = new ConsumerSingleObserver<>(onResult, onResultError);
+                        firstResult.subscribe(resultObserver);
                         Disposables.addTo(compositeDisposable, resultObserver);
                         ThemedButtons.applyButtonStyle(primaryTextView, themingColorSchemeCreateColorScheme.getButtonStyle());
                         ThemedButtons.applyButtonColor(primaryTextView, themingColorSchemeCreateColorScheme.getPrimaryColor());
-                        Disposables.addTo(compositeDisposable, Disposables.subscribe(new a4.c_2(editText), new DialogBindingConsumer(1, dialogBinding)));
+                        Disposables.addTo(compositeDisposable, Disposables.subscribe(RxTextView.textChanges(editText), new DialogBindingConsumer(1, dialogBinding)));
                         Color color = playerDialogParams.color;
                         // When no color is passed in, the picker starts on an element chosen from
                         // NamedColor.ALL.
-                        int initialColor = color != null ? color.value : ((NamedColor) t5.p_2.J(NamedColor.ALL, H5.c_2.y)).value;
+                        int initialColor = color != null ? color.value : ((NamedColor) CollectionsKt.random(NamedColor.ALL, Random.Default)).value;
                         colorPickerView.setup(themingColorSchemeCreateColorScheme, new ColorChangeListener(0), initialColor);
                         editText.setHint(playerDialogParams.hint);
                         // Replaces any filters already set on the field with a single length cap
@@ -147,10 +160,10 @@ public final class ColorEntryDialogFragment extends androidx.fragment.app.j_2 {
                         // Focus is requested 300 ms later. Because this is posted, it runs only
                         // after this method has shown the dialog.
                         editText.postDelayed(new DelayedFocus(1, dialogBinding), 300L);
-                        androidx.appcompat.app.d_2.a_2 builder = new androidx.appcompat.app.d_2.a_2(edgeToEdgeActivityFindActivity, x0);
+                        AlertDialog.Builder builder = new AlertDialog.Builder(edgeToEdgeActivityFindActivity, getTheme());
                         // The inflated root becomes the dialog's custom content view.
-                        builder.a.q = linearLayout;
-                        Dialog dialog = builder.a();
+                        builder.setView(linearLayout);
+                        Dialog dialog = builder.create();
                         dialog.show();
                         return dialog;
                     }
@@ -167,6 +180,6 @@ public final class ColorEntryDialogFragment extends androidx.fragment.app.j_2 {
         super.onDismiss(dialog);
         // Runs after the superclass handles dismissal. This ends the delete, confirm and text
         // subscriptions made in S.
-        this.disposables.d();
+        this.disposables.clear();
     }
 }

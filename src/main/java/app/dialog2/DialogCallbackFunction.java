@@ -59,7 +59,7 @@ public final class DialogCallbackFunction implements Callback1 {
         dialog.resultSubject.onError(th);
         EditText veDescribe = (EditText) ((ir) extra).z;
         veDescribe.post(new SelectAllRunnable(veDescribe));
-        dialog.R(false, false);
+        dialog.dismiss();
         return VoidResult.INSTANCE;
       }
       case 1: {

@@ -11,11 +11,16 @@ import com.vanniktech.feature.scorecard.currentgame.ScorecardRecordingActivity;
 
 import kotlin.jvm.functions.Function0;
 
-import l6.T_2;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 import scorecard.ScorecardDatabases;
 import scorecard.ScorecardPreferences;
 import scorecard.currentgame.ScorecardPreferencesHolder;
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter;
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.descriptors.StructureKind;
 
 /**
  * Function0 that picks what to build by kind. Each invoke creates a new instance rather than
@@ -39,8 +44,8 @@ public final class ProviderFactory implements Function0 {
                 TextItemCallback textItemCallback = new TextItemCallback(valueMapper);
                 // Adapter over the dialog's itemDelegate. ValueMapper kind 0 keys each
                 // SelectionItem by its itemId.
-                V3.b_2[] delegates = {((SelectionDialog2) obj).itemDelegate};
-                return new V3.d_2<>(textItemCallback, delegates);
+                AdapterDelegate[] delegates = {((SelectionDialog2) obj).itemDelegate};
+                return new AsyncListDifferDelegationAdapter<>(textItemCallback, delegates);
             case 1:
                 GooglePlayBilling googlePlayBilling = (GooglePlayBilling) obj;
                 Application application = googlePlayBilling.application;
@@ -51,12 +56,12 @@ public final class ProviderFactory implements Function0 {
                 // cache.
                 return new SkuCache(application, billingApi, sku, fallbackSku);
             case 2:
-                j6.k_2.d_2 objectKind = j6.k_2.d_2.a;
-                j6.e_2[] typeParameters = new j6.e_2[0];
-                T_2 serializer = (T_2) obj;
+                StructureKind.OBJECT objectKind = StructureKind.OBJECT.INSTANCE;
+                SerialDescriptor[] typeParameters = new SerialDescriptor[0];
+                ObjectSerializer serializer = (ObjectSerializer) obj;
                 // A descriptor named "kotlin.Unit" with no type parameters. Its elements are
                 // filled in by ActionHandler2 kind 4.
-                return j6.i_2.b("kotlin.Unit", objectKind, typeParameters, new ActionHandler2(4, serializer));
+                return SerialDescriptorsKt.buildSerialDescriptor("kotlin.Unit", objectKind, typeParameters, new ActionHandler2(4, serializer));
             default:
                 int i2 = ScorecardRecordingActivity.INITIAL_INDEX;
                 // Wraps the recording activity's scorecard preferences in a new holder.

@@ -11,6 +11,8 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import app.cash.sqldelight.db.SqlPreparedStatement;
+import kotlin.collections.CollectionsKt;
 
 public final class ScorecardBillingMapper implements Function1 {
   // Selects which of the callbacks sharing this class runs.
@@ -29,7 +31,7 @@ public final class ScorecardBillingMapper implements Function1 {
         Throwable error = (Throwable) it;
         ColorEntryDialogFragment dialogFragment = (ColorEntryDialogFragment) this.target;
         dialogFragment.resultSubject.onError(error);
-        dialogFragment.R(false, false);
+        dialogFragment.dismiss();
         return Unit.INSTANCE;
       }
       // The first inventory matching each sku wins. A price stays null when no inventory matches.
@@ -66,7 +68,7 @@ public final class ScorecardBillingMapper implements Function1 {
         return new PurchaseInteractor.Details(price, fallbackPrice);
       }
       default: {
-        e1.e_2 statement = (e1.e_2) it;
+        SqlPreparedStatement statement = (SqlPreparedStatement) it;
         Intrinsics.checkNotNullParameter(statement, "$this$executeQuery");
         int c = 0;
         // Ids are bound by position from 0. The c < 0 branch is reached only after int overflow
@@ -74,11 +76,11 @@ public final class ScorecardBillingMapper implements Function1 {
         for (Object element : ((ScorecardPlayerQueries.SelectByIdsQuery) this.target).ids) {
           int next = c + 1;
           if (c < 0) {
-            t5.j_2.r();
+            CollectionsKt.throwIndexOverflow();
             throw null;
           }
 
-          statement.d(((String) element), c);
+          statement.bindString(c, ((String) element));
           c = next;
         }
 

@@ -10,11 +10,13 @@ import androidx.preference.Preference;
 import com.vanniktech.feature.billing.PurchaseInteractor;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * One class serving three callback interfaces. kind affects only accept.
  */
-public final class ScorecardCallbackAdapter implements a5.c_2, a5.d_2, Preference.c_2 {
+public final class ScorecardCallbackAdapter implements Consumer, Function, Preference.OnPreferenceClickListener {
   // Selects which of the callbacks sharing this class runs.
   public final int kind;
   public final Object target;
@@ -46,8 +48,9 @@ public final class ScorecardCallbackAdapter implements a5.c_2, a5.d_2, Preferenc
     return (PurchaseInteractor.Details) ((ScorecardBillingMapper) this.target).invoke(in);
   }
 
-  @Override public void b(Preference preference) {
+  @Override public boolean onPreferenceClick(Preference preference) {
     // target must be a Context from which an activity can be found.
     Navigator.open(ActionUtils.findActivity(((Context) this.target)));
+    return true;
   }
 }

@@ -20,6 +20,19 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import app.cash.sqldelight.db.SqlCursor;
+import app.cash.sqldelight.db.QueryResult;
+import app.cash.sqldelight.db.SqlPreparedStatement;
+import app.cash.sqldelight.Query;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * kind picks the branch and fixes the type target is cast to. Pairing a kind with another target
@@ -42,19 +55,19 @@ public final class ScorecardEventHandler implements Function1 {
         ColorEntryDialogFragment fragment = (ColorEntryDialogFragment) target;
         // The view model is deleted before R runs.
         fragment.viewModel.delete();
-        fragment.R(false, false);
+        fragment.dismiss();
         return Unit.INSTANCE;
       }
       // Every cursor row goes through target.a and is collected in order. A cursor with no rows
       // gives an empty list.
       case 1: {
-        e1.c_2 cursor = (e1.c_2) it;
+        SqlCursor cursor = (SqlCursor) it;
         Intrinsics.checkNotNullParameter(cursor, "cursor");
         ArrayList list2 = new ArrayList<>();
-        while ((Boolean) cursor.next().b) {
-          list2.add(((b1.c_2) target).a.invoke(cursor));
+        while ((Boolean) cursor.next().getValue()) {
+          list2.add(((Query) target).getMapper().invoke(cursor));
         }
-        return new e1.b_2.c_2<>(list2);
+        return new QueryResult.Value<>(list2);
       }
       case 2: {
         Boolean purchased = (Boolean) it;
@@ -91,25 +104,25 @@ public final class ScorecardEventHandler implements Function1 {
           // A banner with no child views gets no subscription. Otherwise the subscription joins
           // the banner's composite so both are disposed together.
           if (bannerView.getChildCount() != 0) {
-            Y4.b_2 compositeDisposable = bannerView.getCompositeDisposable();
-            V4.j_2 observable = purchaseInteractor.observe();
-            X4.b_2 scheduler = X4.a_2.a();
-            RxUtils.add(compositeDisposable, RxUtils.subscribe(new j5.j_2<>(observable, scheduler), new ActionHandler(1, bannerView)));
+            CompositeDisposable compositeDisposable = bannerView.getCompositeDisposable();
+            Single observable = purchaseInteractor.observe();
+            Scheduler scheduler = AndroidSchedulers.mainThread();
+            RxUtils.add(compositeDisposable, RxUtils.subscribe(new SingleObserveOn<>(observable, scheduler), new ActionHandler(1, bannerView)));
           }
         }
         return Unit.INSTANCE;
       }
       case 4: {
-        e1.e_2 statement = (e1.e_2) it;
+        SqlPreparedStatement statement = (SqlPreparedStatement) it;
         Intrinsics.checkNotNullParameter(statement, "$this$executeQuery");
         // The game id is bound as parameter 0.
-        statement.d(((ScorecardPlayerGameQueries.SelectAllPlayerGamesByIdQuery) target).gameId, 0);
+        statement.bindString(0, ((ScorecardPlayerGameQueries.SelectAllPlayerGamesByIdQuery) target).gameId);
         return Unit.INSTANCE;
       }
       case 5: {
-        e1.e_2 statement = (e1.e_2) it;
+        SqlPreparedStatement statement = (SqlPreparedStatement) it;
         Intrinsics.checkNotNullParameter(statement, "$this$execute");
-        statement.d((String) target, 0);
+        statement.bindString(0, (String) target);
         return Unit.INSTANCE;
       }
       // All other kinds expect a (name, Color2) pair and pass the color's int value on to
@@ -120,7 +133,7 @@ public final class ScorecardEventHandler implements Function1 {
         String name = (String) pair.getFirst();
         int color = ((Color2) pair.getSecond()).value;
         ScorecardPlayerActivity activity = (ScorecardPlayerActivity) target;
-        O.e_2.m(L5.f_2.b(activity), null, null, new ScorecardPlayerActivity.UpdatePlayer(activity, name, color, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScorecardPlayerActivity.UpdatePlayer(activity, name, color, null));
         return Unit.INSTANCE;
       }
     }

@@ -12,9 +12,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import n6.C_2;
+import kotlinx.serialization.json.internal.StringOpsKt;
 
 import app.action.ScorecardItem;
+import kotlin.text.StringsKt;
+import kotlinx.serialization.json.JsonElement;
 
 /**
  * Holds no target; kind alone picks the behaviour.
@@ -32,7 +34,7 @@ public final class ScorecardFilter implements Function1 {
       case 0: {
         String str = (String) t;
         Intrinsics.checkNotNullParameter(str, "it");
-        return Boolean.valueOf(!M5.m_2.G(((CharSequence) str)));
+        return Boolean.valueOf(!StringsKt.isBlank(((CharSequence) str)));
       }
       case 1: {
         PurchaseResult purchase = (PurchaseResult) t;
@@ -45,9 +47,9 @@ public final class ScorecardFilter implements Function1 {
         Map.Entry entry = (Map.Entry) t;
         Intrinsics.checkNotNullParameter(entry, "<destruct>");
         String str = (String) entry.getKey();
-        m6.i_2 value = (m6.i_2) entry.getValue();
+        JsonElement value = (JsonElement) entry.getValue();
         StringBuilder builder = new StringBuilder();
-        C_2.a(str, builder);
+        StringOpsKt.printQuoted(builder, str);
         // Builds "key:value", with the key written by C_2.a.
         return builder.append(':').append(value).toString();
       }

@@ -16,6 +16,10 @@ import kotlin.jvm.internal.Intrinsics;
 import scorecard.LeaderboardRow;
 import scorecard.ScorecardFilter;
 import scorecard.UiLeaderboard;
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter;
+import app.cash.sqldelight.db.SqlPreparedStatement;
+import kotlin.collections.CollectionsKt;
+import kotlin.Lazy;
 
 public final class ScorecardLeaderboardUpdater implements Function1 {
   // Selects which of the callbacks sharing this class runs.
@@ -35,24 +39,24 @@ public final class ScorecardLeaderboardUpdater implements Function1 {
         ColorEntryDialogFragment f = (ColorEntryDialogFragment) target;
         // The pair is published before R runs.
         f.resultSubject.publish(pair);
-        f.R(false, false);
+        f.dismiss();
         return Unit.INSTANCE;
       }
       // Each id is bound at its position, starting at 0. The c < 0 branch is reached only after
       // int overflow and always ends in a throw.
       case 1: {
-        e1.e_2 statement = (e1.e_2) obj;
+        SqlPreparedStatement statement = (SqlPreparedStatement) obj;
         Intrinsics.checkNotNullParameter(statement, "$this$executeQuery");
         ArrayList collection = ((ScorecardPlayerQueries.ByIdsQuery) target).ids;
         int c = 0;
         for (Object element : collection) {
           int next = c + 1;
           if (c < 0) {
-            t5.j_2.r();
+            CollectionsKt.throwIndexOverflow();
             throw null;
           }
 
-          statement.d(((String) element), c);
+          statement.bindString(c, ((String) element));
           c = next;
         }
 
@@ -80,14 +84,14 @@ public final class ScorecardLeaderboardUpdater implements Function1 {
 
         // Four adapters are filled in turn from victoriesTotal, victoriesPercentage, singleGame
         // and allGames. If any source list is empty, all four show the empty state.
-        V3.d_2 list1 = (V3.d_2) ((s5.g) activity.presenter).getValue();
+        AsyncListDifferDelegationAdapter list1 = (AsyncListDifferDelegationAdapter) ((Lazy) activity.presenter).getValue();
         List items;
         if (obj0.isAnyListEmpty()) {
           items = list;
         }
         else {
           ArrayList entries = obj0.victoriesTotal;
-          ArrayList list2 = new ArrayList(t5.k_2.s(entries, 10));
+          ArrayList list2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(entries, 10));
           items = list2;
           for (Object element1 : entries) {
             ScorecardLeaderboardActivity.ListItem.ListItemLeaderboardEntry entry = new ScorecardLeaderboardActivity.ListItem.ListItemLeaderboardEntry(((LeaderboardRow) element1));
@@ -95,14 +99,14 @@ public final class ScorecardLeaderboardUpdater implements Function1 {
           }
         }
 
-        list1.k(items);
-        list1 = (V3.d_2) ((s5.g) activity.preferences).getValue();
+        list1.setItems(items);
+        list1 = (AsyncListDifferDelegationAdapter) ((Lazy) activity.preferences).getValue();
         if (obj0.isAnyListEmpty()) {
           items = list;
         }
         else {
           ArrayList arrayList2 = obj0.victoriesPercentage;
-          ArrayList list10 = new ArrayList(t5.k_2.s(arrayList2, 10));
+          ArrayList list10 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
           items = list10;
           for (Object element3 : arrayList2) {
             ScorecardLeaderboardActivity.ListItem.ListItemLeaderboardEntry listItemLeaderboardEntry = new ScorecardLeaderboardActivity.ListItem.ListItemLeaderboardEntry(((LeaderboardRow) element3));
@@ -110,14 +114,14 @@ public final class ScorecardLeaderboardUpdater implements Function1 {
           }
         }
 
-        list1.k(items);
-        list1 = (V3.d_2) ((s5.g) activity.tabTitles).getValue();
+        list1.setItems(items);
+        list1 = (AsyncListDifferDelegationAdapter) ((Lazy) activity.tabTitles).getValue();
         if (obj0.isAnyListEmpty()) {
           items = list;
         }
         else {
           ArrayList arrayList4 = obj0.singleGame;
-          ArrayList list2 = new ArrayList(t5.k_2.s(arrayList4, 10));
+          ArrayList list2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList4, 10));
           items = list2;
           for (Object element2 : arrayList4) {
             ScorecardLeaderboardActivity.ListItem.ListItemLeaderboardEntry listItemLeaderboardEntry6 = new ScorecardLeaderboardActivity.ListItem.ListItemLeaderboardEntry(((LeaderboardRow) element2));
@@ -125,12 +129,12 @@ public final class ScorecardLeaderboardUpdater implements Function1 {
           }
         }
 
-        list1.k(items);
-        list1 = (V3.d_2) ((s5.g) activity.colorScheme).getValue();
+        list1.setItems(items);
+        list1 = (AsyncListDifferDelegationAdapter) ((Lazy) activity.colorScheme).getValue();
         // Reuses list. Afterwards it holds either the empty-state entry or the allGames entries.
         if (!obj0.isAnyListEmpty()) {
           ArrayList allGames = obj0.allGames;
-          ArrayList list4 = new ArrayList(t5.k_2.s(allGames, 10));
+          ArrayList list4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(allGames, 10));
           list = list4;
           for (Object element0 : allGames) {
             ScorecardLeaderboardActivity.ListItem.ListItemLeaderboardEntry entry0 = new ScorecardLeaderboardActivity.ListItem.ListItemLeaderboardEntry(((LeaderboardRow) element0));
@@ -138,7 +142,7 @@ public final class ScorecardLeaderboardUpdater implements Function1 {
           }
         }
 
-        list1.k(list);
+        list1.setItems(list);
         return Unit.INSTANCE;
       }
     }

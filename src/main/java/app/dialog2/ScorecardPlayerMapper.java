@@ -14,6 +14,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder;
 
 public final class ScorecardPlayerMapper implements Function1 {
   // Selects which of the callbacks sharing this class runs.
@@ -36,9 +37,9 @@ public final class ScorecardPlayerMapper implements Function1 {
         return new Pair<>(name, color2);
       }
       default: {
-        W3.a_2 viewHolder = (W3.a_2) it;
+        AdapterDelegateViewHolder viewHolder = (AdapterDelegateViewHolder) it;
         Intrinsics.checkNotNullParameter(viewHolder, "$this$adapterDelegate");
-        View inflate = viewHolder.a;
+        View inflate = viewHolder.itemView;
         // A holder without a root view throws before any binder is set.
         if (inflate == null) {
           throw new NullPointerException("rootView");
@@ -46,7 +47,7 @@ public final class ScorecardPlayerMapper implements Function1 {
         // The root view must be a ScorecardPlayersView, or the cast throws ClassCastException.
         PlayersViewAction action = new PlayersViewAction(11, (ScorecardPlayersView) inflate);
         DialogOrPlayersAction binder = new DialogOrPlayersAction(action, viewHolder, (ScorecardMainActivity) this.target, 1);
-        viewHolder.r(binder);
+        viewHolder.bind(binder);
         return Unit.INSTANCE;
       }
     }

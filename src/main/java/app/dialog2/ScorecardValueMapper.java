@@ -16,6 +16,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import scorecard.ScorecardDependencies;
+import app.cash.sqldelight.db.SqlCursor;
+import app.cash.sqldelight.db.QueryResult;
+import app.cash.sqldelight.ExecutableQuery;
+import kotlin.text.StringsKt;
 
 public final class ScorecardValueMapper implements Function1 {
   // Selects which of the callbacks sharing this class runs.
@@ -35,23 +39,23 @@ public final class ScorecardValueMapper implements Function1 {
     switch (kind) {
       case 0:
         Intrinsics.checkNotNullParameter((Unit) it, "it");
-        return M5.m_2.R(String.valueOf(((PlayerDialogBinding) target).nameInput.getText())).toString();
+        return StringsKt.trim(String.valueOf(((PlayerDialogBinding) target).nameInput.getText())).toString();
       // At most one row is allowed. No row yields a result holding null, and a second row throws
       // IllegalStateException naming the query.
       case 1: {
-        e1.c_2 cursor = (e1.c_2) it;
+        SqlCursor cursor = (SqlCursor) it;
         Intrinsics.checkNotNullParameter(cursor, "cursor");
-        e1.b_2.c_2 result;
-        if (!(Boolean) cursor.next().b) {
-          result = new e1.b_2.c_2<>(null);
+        QueryResult.Value result;
+        if (!(Boolean) cursor.next().getValue()) {
+          result = new QueryResult.Value<>(null);
         } else {
-          b1.b_2 query = (b1.b_2) target;
-          Object row = query.a.invoke(cursor);
-          if ((Boolean) cursor.next().b) {
+          ExecutableQuery query = (ExecutableQuery) target;
+          Object row = query.getMapper().invoke(cursor);
+          if ((Boolean) cursor.next().getValue()) {
             String message = "ResultSet returned more than 1 row for " + query;
             throw new IllegalStateException(message.toString());
           }
-          result = new e1.b_2.c_2<>(row);
+          result = new QueryResult.Value<>(row);
         }
         return result;
       }

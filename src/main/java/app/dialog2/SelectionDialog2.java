@@ -36,12 +36,14 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
 
 /**
  * Dialog that lists SelectionItems with a title and positive and negative buttons; the selection
  * for each item id is kept in selectionMap.
  */
-public final class SelectionDialog2 extends androidx.fragment.app.j_2 {
+public final class SelectionDialog2 extends DialogFragment {
 
   public final DisposableBag disposables = new DisposableBag();
   public final Object adapter$delegate;
@@ -60,14 +62,13 @@ public final class SelectionDialog2 extends androidx.fragment.app.j_2 {
   }
 
   @Override
-  public final Dialog S(Bundle bundle) {
-    EdgeToEdgeActivity edgeToEdgeActivity = ActionUtils.findActivity(I());
+  public final Dialog onCreateDialog(Bundle bundle) {
+    EdgeToEdgeActivity edgeToEdgeActivity = ActionUtils.findActivity(requireContext());
     // The inflater is read from h0 and, if unset, obtained from A and stored back so later calls
     // reuse it.
-    LayoutInflater layoutInflater = this.h0;
+    LayoutInflater layoutInflater = getLayoutInflater();
     if (layoutInflater == null) {
-      layoutInflater = A((Bundle) null);
-      this.h0 = layoutInflater;
+      layoutInflater = onGetLayoutInflater(null);
     }
     View view = layoutInflater.inflate(2131427402, null, false);
     // Each required child view is looked up in turn; the id of the first missing one is reported.
@@ -92,7 +93,7 @@ public final class SelectionDialog2 extends androidx.fragment.app.j_2 {
 
               // The arguments must hold a SelectionDialog under this key. A missing value or one
               // of another type becomes null and fails the check below.
-              Parcelable parcelable = K().getParcelable("arg-selection-dialog");
+              Parcelable parcelable = requireArguments().getParcelable("arg-selection-dialog");
               SelectionDialog params = (SelectionDialog) (parcelable instanceof SelectionDialog ? parcelable : null);
               Checks.checkNotNull(params);
 
@@ -124,9 +125,9 @@ public final class SelectionDialog2 extends androidx.fragment.app.j_2 {
               // submitted.
               positiveButton.setOnClickListener(new ClickHandler(this, params, (List) items));
 
-              androidx.appcompat.app.d_2.a_2 builder = new androidx.appcompat.app.d_2.a_2(edgeToEdgeActivity, x0);
-              builder.a.q = constraintLayout;
-              Dialog dialog = builder.a();
+              AlertDialog.Builder builder = new AlertDialog.Builder(edgeToEdgeActivity, getTheme());
+              builder.setView(constraintLayout);
+              Dialog dialog = builder.create();
               dialog.show();
               return dialog;
             }

@@ -48,12 +48,14 @@ import com.vanniktech.ui.Divider;
 import com.vanniktech.ui.EditText;
 import com.vanniktech.ui.PrimaryTextView;
 import com.vanniktech.ui.ScrollView;
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
 
 /**
  * Dialog with one text field. Errors from its submit chain are published on resultSubject, and all
  * subscriptions end on dismiss.
  */
-public final class TextInputDialog extends androidx.fragment.app.j_2 {
+public final class TextInputDialog extends DialogFragment {
   public final EventSubject<String> resultSubject = new EventSubject<>();
   public final DisposableBag disposables = new DisposableBag();
 
@@ -74,12 +76,11 @@ public final class TextInputDialog extends androidx.fragment.app.j_2 {
     this.inputCapitalization = capital;
   }
   @Override
-  public final Dialog S(Bundle savedInstanceState) {
-    EdgeToEdgeActivity activity = ActionUtils.findActivity(I());
-    LayoutInflater inflater = this.h0;
+  public final Dialog onCreateDialog(Bundle savedInstanceState) {
+    EdgeToEdgeActivity activity = ActionUtils.findActivity(requireContext());
+    LayoutInflater inflater = getLayoutInflater();
     if (inflater == null) {
-      inflater = A((Bundle) null);
-      this.h0 = inflater;
+      inflater = onGetLayoutInflater(null);
     }
     View view = inflater.inflate(2131427403, null, false);
     // Each required child view is looked up in turn; the id of the first missing one is reported.
@@ -211,7 +212,7 @@ public final class TextInputDialog extends androidx.fragment.app.j_2 {
                 // below replaces it.
                 if (initialText != null) {
                   TextFields.setText(inputView, initialText);
-                  String childMsg = n().getString(2131820954);
+                  String childMsg = getResources().getString(2131820954);
                   helperView.setText(childMsg);
                 }
 
@@ -223,9 +224,9 @@ public final class TextInputDialog extends androidx.fragment.app.j_2 {
                 // The keyboard request runs 300 ms after this point, through DispatchRunnable kind
                 // 0.
                 inputView.postDelayed(new DispatchRunnable(0, binding), 300);
-                androidx.appcompat.app.d_2.a_2 dialogBuilder = new androidx.appcompat.app.d_2.a_2(activity, x0);
-                dialogBuilder.a.q = root;
-                Dialog dialogInstance = dialogBuilder.a();
+                AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(activity, getTheme());
+                dialogBuilder.setView(root);
+                Dialog dialogInstance = dialogBuilder.create();
                 dialogInstance.show();
                 return dialogInstance;
               }

@@ -5,6 +5,7 @@ import com.vanniktech.feature.scorecard.leaderboard.ScorecardLeaderboardActivity
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import app.cash.sqldelight.db.SqlCursor;
 
 /**
  * Function1 that picks its behaviour by kind. It has no target, so each branch works only on its
@@ -31,9 +32,9 @@ public final class ValueMapper implements Function1 {
                 emit.invoke("scorecardPlayer");
                 return Unit.INSTANCE;
             case 2:
-                e1.c_2 cursor = (e1.c_2) obj;
+                SqlCursor cursor = (SqlCursor) obj;
                 Intrinsics.checkNotNullParameter(cursor, "cursor");
-                Long value = cursor.c(0);
+                Long value = cursor.getLong(0);
                 // Column 0 must be non-null or checkNotNull throws.
                 Intrinsics.checkNotNull(value);
                 return value;

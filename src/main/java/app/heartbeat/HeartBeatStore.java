@@ -1,6 +1,6 @@
 package app.heartbeat;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -16,7 +16,7 @@ public final class HeartBeatStore {
     public Set<LibraryVersion> getHeartBeats() {
         // The set's own lock is held while the unmodifiable view is created.
         synchronized (heartBeats) {
-            return DesugarCollections.unmodifiableSet(heartBeats);
+            return Collections.unmodifiableSet(heartBeats);
         }
     }
 }

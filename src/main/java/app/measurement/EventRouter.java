@@ -1,6 +1,6 @@
 package app.measurement;
 
-import Z1.l_2;
+import com.google.android.gms.common.internal.Preconditions;
 
 import android.os.Bundle;
 
@@ -11,7 +11,7 @@ import com.google.android.gms.internal.measurement.x0_2;
 
 import g3.f_2;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.Iterator;
 
@@ -23,7 +23,7 @@ public final class EventRouter implements AnalyticsListener {
     public final ConcurrentHashMap listeners;
 
     public EventRouter(n2.a_2 measurement) {
-        l_2.h(measurement);
+        Preconditions.checkNotNull(measurement);
         this.appMeasurement = measurement;
         this.listeners = new ConcurrentHashMap<>();
     }

@@ -1,6 +1,6 @@
 package app.model;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,7 +20,7 @@ public final class Config
   static
   {
     DEFAULT_ID = 0;
-    DesugarCollections.unmodifiableList(new ArrayList<>());
+    Collections.unmodifiableList(new ArrayList<>());
   }
 
   /**

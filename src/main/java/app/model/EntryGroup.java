@@ -1,6 +1,6 @@
 package app.model;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,7 +16,7 @@ public final class EntryGroup
   static
   {
     DEFAULT_SIZE = 0;
-    DesugarCollections.unmodifiableList(new ArrayList<>());
+    Collections.unmodifiableList(new ArrayList<>());
   }
 
   /**

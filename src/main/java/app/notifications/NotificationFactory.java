@@ -26,7 +26,7 @@ import exif.ExifData;
 
 import java.io.File;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import theme.ToolbarColorStyle;
 
@@ -174,7 +174,7 @@ public final class NotificationFactory
       }
       builder.showWhen = showWhen;
       // The shown time is the scheduled time, not the time of posting.
-      notification.when = localNotification.scheduledAt.toEpochMillis();
+      notification.when = localNotification.scheduledAt.toEpochMilliseconds();
       builder.whenSet = true;
 
       final PendingIntent openPendingIntent;

@@ -2,11 +2,11 @@ package app.notifications;
 
 import com.vanniktech.feature.notifications.LocalNotificationsSummary;
 
-import function.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NotificationTextMapper implements FlowCollector
 {

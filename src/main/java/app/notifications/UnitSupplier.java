@@ -1,8 +1,8 @@
 package app.notifications;
 
-import function.Supplier;
+import java.util.function.Supplier;
 
-import lang.Unit;
+import kotlin.Unit;
 
 public final class UnitSupplier implements Supplier
 {

@@ -8,7 +8,7 @@ import android.content.Context;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import G5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One sound channel option in a toggle list. Its selected state is held in isSelected and is also
@@ -20,7 +20,7 @@ public final class ActionSoundChannelPreference implements ToggleItem {
     public final boolean isSelected;
 
     public ActionSoundChannelPreference(SoundChannel soundChannel, boolean isSelected) {
-        Intrinsics.e(soundChannel, "soundChannel");
+        Intrinsics.checkNotNullParameter(soundChannel, "soundChannel");
         this.soundChannel = soundChannel;
         this.isSelected = isSelected;
     }
@@ -33,7 +33,7 @@ public final class ActionSoundChannelPreference implements ToggleItem {
 
     @Override
     public final String getLabel(Context context) {
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return CommonUtils.getSelectionLabel(soundChannel, context);
     }
 
@@ -71,7 +71,7 @@ public final class ActionSoundChannelPreference implements ToggleItem {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        Intrinsics.e(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         // The order must match createFromParcel: the enum name first, then the flag as 1 or 0.
         parcel.writeString(soundChannel.name());
         parcel.writeInt(isSelected ? 1 : 0);
@@ -80,7 +80,7 @@ public final class ActionSoundChannelPreference implements ToggleItem {
     public static final class Creator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            Intrinsics.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // valueOf throws if the string read back names no SoundChannel constant.
             return new ActionSoundChannelPreference(SoundChannel.valueOf(parcel.readString()), parcel.readInt() != 0);
         }

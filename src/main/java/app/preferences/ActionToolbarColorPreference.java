@@ -8,7 +8,7 @@ import android.content.Context;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import G5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One toolbar accent colour option in a toggle list. Its selected state is held in isSelected and
@@ -20,7 +20,7 @@ public final class ActionToolbarColorPreference implements ToggleItem {
     public final boolean isSelected;
 
     public ActionToolbarColorPreference(AccentRole accentRole, boolean isSelected) {
-        Intrinsics.e(accentRole, "toolbarColor");
+        Intrinsics.checkNotNullParameter(accentRole, "toolbarColor");
         this.toolbarColor = accentRole;
         this.isSelected = isSelected;
     }
@@ -33,7 +33,7 @@ public final class ActionToolbarColorPreference implements ToggleItem {
 
     @Override
     public final String getLabel(Context context) {
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return ToolbarColorLabels.labelFor(toolbarColor, context);
     }
 
@@ -70,7 +70,7 @@ public final class ActionToolbarColorPreference implements ToggleItem {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        Intrinsics.e(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         // The order must match createFromParcel: the AccentRole name first, then the flag as 1 or
         // 0.
         parcel.writeString(toolbarColor.name());
@@ -80,7 +80,7 @@ public final class ActionToolbarColorPreference implements ToggleItem {
     public static final class Creator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            Intrinsics.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // valueOf throws if the string read back names no AccentRole constant.
             AccentRole accentRole = AccentRole.valueOf(parcel.readString());
             boolean readInt = parcel.readInt() != 0;

@@ -4,5 +4,5 @@ public final class ColorDefaults {
     /**
      * One shared instance, created once when ColorDefaults is first loaded.
      */
-    public static final a6.l_2 defaultPadding = new a6.l_2(16, 0, 0, 0);
+    public static final kotlinx.datetime.LocalTime defaultPadding = new kotlinx.datetime.LocalTime(16, 0, 0, 0);
 }

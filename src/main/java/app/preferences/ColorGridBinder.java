@@ -9,9 +9,12 @@ import com.vanniktech.feature.preferences.ColorPreferencePickerActivity;
 
 import java.util.List;
 
-import F5.Function1;
-import G5.Intrinsics;
-import s5.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder;
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter;
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate;
 
 /**
  * Builds the colour grid for one row: columns from spanCount, one cell per colour.
@@ -19,9 +22,9 @@ import s5.Unit;
 public final class ColorGridBinder implements Function1 {
     public final ColorPreferencePickerActivity activity;
     public final z0_2 binding;
-    public final W3.a_2 state;
+    public final AdapterDelegateViewHolder state;
 
-    public ColorGridBinder(ColorPreferencePickerActivity colorPreferencePickerActivity, z0_2 binding, W3.a_2 itemViewHolder) {
+    public ColorGridBinder(ColorPreferencePickerActivity colorPreferencePickerActivity, z0_2 binding, AdapterDelegateViewHolder itemViewHolder) {
         this.activity = colorPreferencePickerActivity;
         this.binding = binding;
         this.state = itemViewHolder;
@@ -31,19 +34,19 @@ public final class ColorGridBinder implements Function1 {
     public final Object invoke(Object obj) {
         List list = (List) obj;
         int i = ColorPreferencePickerActivity.companionMarker;
-        Intrinsics.e(list, "it");
+        Intrinsics.checkNotNullParameter(list, "it");
         // A new adapter is made on every bind. Cell text comes from ColorPickerMapper kind 0, and
         // cells use the activity's itemBinding.
-        V3.d_2 itemAdapter = new V3.d_2(new TextItemCallback(new ColorPickerMapper(0)), new V3.b_2[]{this.activity.itemBinding});
+        AsyncListDifferDelegationAdapter itemAdapter = new AsyncListDifferDelegationAdapter(new TextItemCallback(new ColorPickerMapper(0)), new AdapterDelegate[]{this.activity.itemBinding});
         z0_2 gridBinding = this.binding;
         com.vanniktech.ui.RecyclerView recyclerView = (com.vanniktech.ui.RecyclerView) gridBinding.z;
-        W3.a_2 itemViewHolder = this.state;
-        recyclerView.setLayoutManager(new GridLayoutManager(((AdapterItemColorPreferenceColors) itemViewHolder.s()).spanCount));
+        AdapterDelegateViewHolder itemViewHolder = this.state;
+        recyclerView.setLayoutManager(new GridLayoutManager(recyclerView.getContext(), ((AdapterItemColorPreferenceColors) itemViewHolder.getItem()).spanCount));
         recyclerView.setAdapter(itemAdapter);
         // With nested scrolling off, the grid scrolls with its parent rather than on its own.
         recyclerView.setNestedScrollingEnabled(false);
         // The colours are submitted only after the layout manager and adapter are attached.
-        itemAdapter.k((List) ((AdapterItemColorPreferenceColors) itemViewHolder.s()).colors);
+        itemAdapter.setItems((List) ((AdapterItemColorPreferenceColors) itemViewHolder.getItem()).colors);
         return Unit.INSTANCE;
     }
 }

@@ -13,10 +13,11 @@ import com.vanniktech.ui.TextIconView;
 
 import java.util.List;
 
-import F5.Function1;
-import G5.Intrinsics;
-import s5.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import views.ViewVisibility;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder;
 
 /**
  * Binds one colour swatch. It shows the colour, selects that colour on click, and shows the check
@@ -25,9 +26,9 @@ import views.ViewVisibility;
 public final class ColorPickerBinder implements Function1 {
     public final AD binding;
     public final ColorPreferencePickerActivity activity;
-    public final W3.a_2 state;
+    public final AdapterDelegateViewHolder state;
 
-    public ColorPickerBinder(W3.a_2 itemViewHolder, AD binding, ColorPreferencePickerActivity colorPreferencePickerActivity) {
+    public ColorPickerBinder(AdapterDelegateViewHolder itemViewHolder, AD binding, ColorPreferencePickerActivity colorPreferencePickerActivity) {
         this.state = itemViewHolder;
         this.binding = binding;
         this.activity = colorPreferencePickerActivity;
@@ -37,10 +38,10 @@ public final class ColorPickerBinder implements Function1 {
     public final Object invoke(Object obj) {
         List list = (List) obj;
         int i = ColorPreferencePickerActivity.companionMarker;
-        Intrinsics.e(list, "it");
+        Intrinsics.checkNotNullParameter(list, "it");
         // The int colour of the bound item. It drives the swatch, the click handler and the check
         // icon.
-        int i2 = ((Color2) this.state.s()).value;
+        int i2 = ((Color2) this.state.getItem()).value;
         ((ColorView) this.binding.z).setColor_XxRhnUA(i2);
         ((FrameLayout) this.binding.y).setOnClickListener(new ColorSwatchClickListener(this.activity, i2));
         TextIconView textIconView = (TextIconView) this.binding.A;
@@ -48,7 +49,7 @@ public final class ColorPickerBinder implements Function1 {
         // If theming is still null, binding ends with an exception. The activity must set theming
         // before any swatch is bound.
         if (themingColorScheme == null) {
-            Intrinsics.j("theming");
+            Intrinsics.throwUninitializedPropertyAccessException("theming");
             throw null;
         }
         // The check icon shows only on an exact int match with the tint colour.
@@ -59,7 +60,7 @@ public final class ColorPickerBinder implements Function1 {
             ViewTintHelper.applyTint(textIconView, themingColorScheme2.palette.getOverlayColor(i2, themingColorScheme2.isNight));
             return Unit.INSTANCE;
         }
-        Intrinsics.j("theming");
+        Intrinsics.throwUninitializedPropertyAccessException("theming");
         throw null;
     }
 }

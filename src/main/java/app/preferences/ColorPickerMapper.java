@@ -5,10 +5,10 @@ import app.action.Color2;
 import com.vanniktech.feature.preferences.ColorPreferencePickerActivity;
 import com.vanniktech.feature.scorecard.player.ScorecardPlayersActivity;
 
-import F5.Function1;
-import G5.Intrinsics;
-import s5.Pair;
-import s5.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import kotlin.Unit;
 import scorecard.ScorecardPlayersItem;
 
 /**
@@ -31,10 +31,10 @@ public final class ColorPickerMapper implements Function1 {
                 return Color2.toText(color.value);
             case 1:
                 // Throws ClassCastException if the pair's second element is not Comparable.
-                return (Comparable) ((Pair) obj).second;
+                return (Comparable) ((Pair) obj).getSecond();
             case 2:
                 Function1 emit = (Function1) obj;
-                Intrinsics.e(emit, "emit");
+                Intrinsics.checkNotNullParameter(emit, "emit");
                 // Emits the single key "scorecardPlayer".
                 emit.invoke("scorecardPlayer");
                 return Unit.INSTANCE;

@@ -15,13 +15,13 @@ import com.vanniktech.feature.preferences.ColorPreferencePickerActivity;
 
 import java.util.ArrayList;
 
-import G5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * When the colour preference is clicked, opens ColorPreferencePickerActivity with the preference's
  * colours.
  */
-public final class ColorPreferenceClickListener implements Preference.c_2 {
+public final class ColorPreferenceClickListener implements Preference.OnPreferenceClickListener {
     public final Context context;
     public final ColorPreference preference;
 
@@ -31,19 +31,20 @@ public final class ColorPreferenceClickListener implements Preference.c_2 {
     }
 
     @Override
-    public final void b(Preference preference) {
+    public final boolean onPreferenceClick(Preference preference) {
         EdgeToEdgeActivity findActivity = ActionUtils.findActivity(this.context);
         WindowInsetsHolder windowInsetsHolder = WindowInsetsHolder.MODALLY;
         // Animation type 1 is sent as an extra. MODALLY is then passed to the transition applied
         // after launch.
         Intent putExtra = new Intent(findActivity, ColorPreferencePickerActivity.class).putExtra("arg-ui-animation-type", 1);
-        Intrinsics.d(putExtra, "putExtra(...)");
+        Intrinsics.checkNotNullExpressionValue(putExtra, "putExtra(...)");
         // The colours are copied into a new ArrayList because putParcelableArrayListExtra accepts
         // only an ArrayList.
         Intent putParcelableArrayListExtra = putExtra.putParcelableArrayListExtra("arg-colors", new ArrayList(this.preference.colors));
-        Intrinsics.d(putParcelableArrayListExtra, "putParcelableArrayListExtra(...)");
+        Intrinsics.checkNotNullExpressionValue(putParcelableArrayListExtra, "putParcelableArrayListExtra(...)");
         findActivity.startActivity(putParcelableArrayListExtra, null);
         // Runs after startActivity, with the same activity that started the picker.
         ActivityHelpers.applyActivityTransition(findActivity, windowInsetsHolder);
+        return true;
     }
 }

@@ -7,11 +7,13 @@ import android.content.Context;
 
 import androidx.preference.Preference;
 
+import com.google.android.gms.tasks.OnSuccessListener;
+
 /**
  * Serves three callbacks. target must suit the one called: r1.c_2 for a, Context for b,
  * ActionHandler2 for e. Otherwise a ClassCastException is thrown.
  */
-public final class PreferenceBinder implements Preference.c_2, s1.b_2.a_2, r2.f_2 {
+public final class PreferenceBinder implements Preference.OnPreferenceClickListener, s1.b_2.a_2, OnSuccessListener {
     public final Object target;
 
     public PreferenceBinder(Object obj) {
@@ -23,12 +25,13 @@ public final class PreferenceBinder implements Preference.c_2, s1.b_2.a_2, r2.f_
         return ((r1.c_2) target).h();
     }
 
-    public void b(Preference preference) {
+    public boolean onPreferenceClick(Preference preference) {
         RatingDialogHelper.showRatingPrompt(ActionUtils.findActivity((Context) target));
+        return true;
     }
 
     @Override
-    public void e(Object obj) {
+    public void onSuccess(Object obj) {
         ((ActionHandler2) target).invoke(obj);
     }
 }

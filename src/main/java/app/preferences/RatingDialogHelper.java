@@ -5,7 +5,7 @@ import app.action.ActivityHelpers;
 import app.action.EdgeToEdgeActivity;
 import app.settings.AppConfiguration;
 
-import G5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RatingDialogHelper {
     /**
@@ -15,7 +15,7 @@ public final class RatingDialogHelper {
         String str;
         String packageName = edgeToEdgeActivity.getPackageName();
         Object obj = AppConfiguration.appIdMap;
-        Intrinsics.b(packageName);
+        Intrinsics.checkNotNull(packageName);
         Long findAppId = AppConfiguration.AppIdLookup.findAppId(packageName);
         String appName = ActionUtils.getAppName(edgeToEdgeActivity);
         // When an app id is found, a string that also takes the id is used. Otherwise the string
@@ -25,7 +25,7 @@ public final class RatingDialogHelper {
         } else {
             str = edgeToEdgeActivity.getString(2131820929, appName, packageName);
         }
-        Intrinsics.b(str);
+        Intrinsics.checkNotNull(str);
         // null is passed in the file position, so only text is shared.
         ActivityHelpers.shareTextWithFile(edgeToEdgeActivity, str, null, edgeToEdgeActivity.getString(2131820923));
     }

@@ -1,6 +1,6 @@
 package app.preferences;
 
-import G5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import store.AppSettings;
 
 public final class SettingsHolder {
@@ -8,7 +8,7 @@ public final class SettingsHolder {
 
     public SettingsHolder(AppSettings settings) {
         // settings is checked on construction and stays fixed afterwards.
-        Intrinsics.e(settings, "settings");
+        Intrinsics.checkNotNullParameter(settings, "settings");
         this.settings = settings;
     }
 }

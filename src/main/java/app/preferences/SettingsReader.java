@@ -1,6 +1,6 @@
 package app.preferences;
 
-import G5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import store.AppSettings;
 
 public final class SettingsReader {
@@ -8,7 +8,7 @@ public final class SettingsReader {
 
     public SettingsReader(AppSettings settings) {
         // settings is checked on construction and stays fixed afterwards.
-        Intrinsics.e(settings, "settings");
+        Intrinsics.checkNotNullParameter(settings, "settings");
         this.settings = settings;
     }
 }

@@ -1,6 +1,6 @@
 package app.scorecard2;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Has no fields or methods of its own; instances carry no state.

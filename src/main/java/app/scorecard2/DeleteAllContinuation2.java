@@ -1,19 +1,19 @@
 package app.scorecard2;
 
-@y5.e_2(c = "com.example.feature.scorecard.io.model.ScorecardPlayerGameQueries", f = "ScorecardPlayerGameQueries.kt", l = 333, m = "deleteAll")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.example.feature.scorecard.io.model.ScorecardPlayerGameQueries", f = "ScorecardPlayerGameQueries.kt", l = 333, m = "deleteAll")
 public final class DeleteAllContinuation2
-extends y5.c_2 {
+extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final ScorecardPlayerGameQueries queries;
     public Object result;
     public int label;
 
-    public DeleteAllContinuation2(ScorecardPlayerGameQueries queries, y5.c_2 completion) {
-        this.queries = queries;
+    public DeleteAllContinuation2(ScorecardPlayerGameQueries queries, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
+        this.queries = queries;
     }
 
     @Override
-    public final Object p(Object object) {
+    public final Object invokeSuspend(Object object) {
         this.result = object;
         // Setting the sign bit of label marks this call as a resumption, keeping the low bits as
         // the resume state.

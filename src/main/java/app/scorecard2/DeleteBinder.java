@@ -1,6 +1,6 @@
 package app.scorecard2;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.FlowCollector;
 import sqldb.SqlStatement;
 

@@ -3,5 +3,5 @@ package app.scorecard2;
 /**
  * Declares F5.s_2 and adds no members of its own.
  */
-public final class EmptyFunctionImplD implements F5.s_2 {
+public final class EmptyFunctionImplD implements kotlin.jvm.functions.Function5 {
 }

@@ -3,7 +3,7 @@ package app.scorecard2;
 /**
  * classId is stored, and j runs $statement on the e1.e_2 it receives.
  */
-public final class ExecuteStatementFunction implements F5.l_2 {
+public final class ExecuteStatementFunction implements kotlin.jvm.functions.Function1 {
     public final int classId;
     public final String $statement;
 
@@ -13,11 +13,11 @@ public final class ExecuteStatementFunction implements F5.l_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
-        e1.e_2 executeStatement = (e1.e_2) obj;
-        G5.j_2.e(executeStatement, "$this$execute");
+    public final Object invoke(Object obj) {
+        app.cash.sqldelight.db.SqlPreparedStatement executeStatement = (app.cash.sqldelight.db.SqlPreparedStatement) obj;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(executeStatement, "$this$execute");
         // The statement is passed with 0 as the second argument.
-        executeStatement.d(this.$statement, 0);
-        return s5.y_2.a;
+        executeStatement.bindString(0, this.$statement);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,19 +3,19 @@ package app.scorecard2;
 /**
  * Keeps label and result while ScorecardGameQueries.updateTypeId is re-entered.
  */
-@y5.e_2(c = "com.vanniktech.feature.scorecard.io.model.ScorecardGameQueries", f = "ScorecardGameQueries.kt", l = 107, m = "updateTypeIdByGameId")
-public final class GameUpdateTypeIdByGameIdContinuation extends y5.c_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.vanniktech.feature.scorecard.io.model.ScorecardGameQueries", f = "ScorecardGameQueries.kt", l = 107, m = "updateTypeIdByGameId")
+public final class GameUpdateTypeIdByGameIdContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final ScorecardGameQueries this$0;
 
-    public GameUpdateTypeIdByGameIdContinuation(ScorecardGameQueries scorecardGameQueries, y5.c_2 continuation) {
+    public GameUpdateTypeIdByGameIdContinuation(ScorecardGameQueries scorecardGameQueries, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = scorecardGameQueries;
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // OR-ing in Integer.MIN_VALUE sets the top bit and preserves the lower 31 bits of label.
         this.label |= Integer.MIN_VALUE;

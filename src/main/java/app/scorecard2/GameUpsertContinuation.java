@@ -3,19 +3,19 @@ package app.scorecard2;
 /**
  * Holds label and result for re-entry into ScorecardGameQueries.insertOrReplace.
  */
-@y5.e_2(c = "com.vanniktech.feature.scorecard.io.model.ScorecardGameQueries", f = "ScorecardGameQueries.kt", l = 89, m = "upsert")
-public final class GameUpsertContinuation extends y5.c_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.vanniktech.feature.scorecard.io.model.ScorecardGameQueries", f = "ScorecardGameQueries.kt", l = 89, m = "upsert")
+public final class GameUpsertContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final ScorecardGameQueries this$0;
 
-    public GameUpsertContinuation(ScorecardGameQueries scorecardGameQueries, y5.c_2 continuation) {
+    public GameUpsertContinuation(ScorecardGameQueries scorecardGameQueries, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = scorecardGameQueries;
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Only the top bit of label is set. Its lower 31 bits stay as they were.
         this.label |= Integer.MIN_VALUE;

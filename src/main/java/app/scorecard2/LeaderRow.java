@@ -1,6 +1,6 @@
 package app.scorecard2;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import scorecard.RankOrder;
 import util.HashHelper;
 

@@ -1,6 +1,6 @@
 package app.scorecard2;
 
-import coroutines.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import coroutines.SuspendContinuation;
 
 /**

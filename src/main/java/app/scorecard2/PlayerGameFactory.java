@@ -3,7 +3,7 @@ package app.scorecard2;
 import graphics.Color;
 
 public final class PlayerGameFactory
-implements F5.s_2 {
+implements kotlin.jvm.functions.Function5 {
 
 	public final int variant;
 
@@ -22,7 +22,7 @@ implements F5.s_2 {
 				// non-Boolean.
 				boolean first = (Boolean) firstFlag;
 				boolean second = (Boolean) secondFlag;
-				G5.j_2.e(name, "name");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
 				// The color value goes first and the id second.
 				return new ScorecardPlayer(color.value, id, name, first, second);
 			}
@@ -31,7 +31,7 @@ implements F5.s_2 {
 				Color color = (Color) colorValue;
 				boolean first = (Boolean) firstFlag;
 				boolean second = (Boolean) secondFlag;
-				G5.j_2.e(name, "name");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
 				return new ScorecardPlayer(color.value, id, name, first, second);
 			}
 		}

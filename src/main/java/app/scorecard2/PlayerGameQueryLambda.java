@@ -8,7 +8,7 @@ import scorecard.RankOrder;
  * Variant 0 binds the arguments of a player game query to a prepared statement,
  * any other variant maps a cursor row to a {@link ScorecardGame}.
  */
-public final class PlayerGameQueryLambda implements F5.l_2 {
+public final class PlayerGameQueryLambda implements kotlin.jvm.functions.Function1 {
     /**
      * Selects the branch of j: 0 binds query arguments to a statement, every other value maps a
      * cursor row.
@@ -28,22 +28,22 @@ public final class PlayerGameQueryLambda implements F5.l_2 {
      * throws ClassCastException.
      */
     @Override
-    public final Object j(Object argument) {
+    public final Object invoke(Object argument) {
         switch (this.variant) {
             case 0: {
-                e1.e_2 statement = (e1.e_2) argument;
-                G5.j_2.e(statement, "$this$executeQuery");
+                app.cash.sqldelight.db.SqlPreparedStatement statement = (app.cash.sqldelight.db.SqlPreparedStatement) argument;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(statement, "$this$executeQuery");
                 ScorecardPlayerGameQueries.SelectAllPlayerGamesQuery query = (ScorecardPlayerGameQueries.SelectAllPlayerGamesQuery) this.payload;
-                a6.h_2 startTime = query.startTime;
-                G5.j_2.e(startTime, "value");
-                long startValue = startTime.f();
-                a6.h_2 endTime = query.endTime;
-                G5.j_2.e(endTime, "value");
-                long endValue = endTime.f();
+                kotlinx.datetime.Instant startTime = query.startTime;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(startTime, "value");
+                long startValue = startTime.toEpochMilliseconds();
+                kotlinx.datetime.Instant endTime = query.endTime;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(endTime, "value");
+                long endValue = endTime.toEpochMilliseconds();
                 Boolean includeUntyped = query.includeUntyped;
                 // Indexes are positional: includeUntyped at 0, type ids at 1..n, then eight
                 // values. With two type ids, filterByStart lands at 3 and the last endValue at 10.
-                statement.f(0, includeUntyped);
+                statement.bindBoolean(0, includeUntyped);
                 Collection typeIds = query.typeIds;
                 int index = 0;
                 for (Object typeId : typeIds) {
@@ -51,39 +51,39 @@ public final class PlayerGameQueryLambda implements F5.l_2 {
                     // index goes negative only if the count overflows int, and that path ends in a
                     // throw.
                     if (index < 0) {
-                        t5.j_2.r();
+                        kotlin.collections.CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     // The value comes first and the index second here, the reverse of f and e.
-                    statement.d((String) typeId, next);
+                    statement.bindString(next, (String) typeId);
                     index = next;
                 }
                 boolean filterByStart = query.filterByStart;
-                statement.f(typeIds.size() + 1, filterByStart);
+                statement.bindBoolean(typeIds.size() + 1, filterByStart);
                 boolean filterByEnd = query.filterByEnd;
-                statement.f(typeIds.size() + 2, filterByEnd);
+                statement.bindBoolean(typeIds.size() + 2, filterByEnd);
                 // filterByStart, filterByEnd, startValue and endValue are each bound twice; keep
                 // this exact order and these offsets together.
-                statement.e(typeIds.size() + 3, startValue);
-                statement.f(typeIds.size() + 4, filterByEnd);
-                statement.e(typeIds.size() + 5, endValue);
-                statement.f(typeIds.size() + 6, filterByStart);
-                statement.e(typeIds.size() + 7, startValue);
-                statement.e(typeIds.size() + 8, endValue);
-                return s5.y_2.a;
+                statement.bindLong(typeIds.size() + 3, startValue);
+                statement.bindBoolean(typeIds.size() + 4, filterByEnd);
+                statement.bindLong(typeIds.size() + 5, endValue);
+                statement.bindBoolean(typeIds.size() + 6, filterByStart);
+                statement.bindLong(typeIds.size() + 7, startValue);
+                statement.bindLong(typeIds.size() + 8, endValue);
+                return kotlin.Unit.INSTANCE;
             }
             default: {
-                e1.c_2 cursor = (e1.c_2) argument;
-                G5.j_2.e(cursor, "cursor");
-                String id = cursor.b(0);
-                G5.j_2.b(id);
-                String name = cursor.b(1);
-                G5.j_2.b(name);
-                Number rankOrderNumber = cursor.c(2);
-                G5.j_2.b(rankOrderNumber);
+                app.cash.sqldelight.db.SqlCursor cursor = (app.cash.sqldelight.db.SqlCursor) argument;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cursor, "cursor");
+                String id = cursor.getString(0);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(id);
+                String name = cursor.getString(1);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(name);
+                Number rankOrderNumber = cursor.getLong(2);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(rankOrderNumber);
                 long rankOrderId = rankOrderNumber.longValue();
                 // Look up the entry whose id matches the stored value.
-                t5.c_2.b_2 iterator = RankOrder.ENTRIES.new b_2();
+                java.util.Iterator iterator = RankOrder.ENTRIES.iterator();
                 RankOrder rankOrder = null;
                 while (iterator.hasNext()) {
                     RankOrder candidate = (RankOrder) iterator.next();
@@ -96,9 +96,9 @@ public final class PlayerGameQueryLambda implements F5.l_2 {
                 if (rankOrder == null) {
                     rankOrder = RankOrder.DEFAULT;
                 }
-                Boolean flag = cursor.a(3);
-                G5.j_2.b(flag);
-                Number endWithScoreNumber = cursor.c(4);
+                Boolean flag = cursor.getBoolean(3);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(flag);
+                Number endWithScoreNumber = cursor.getLong(4);
                 Integer endWithScore;
                 // Columns 4 and 5 may be null and stay null; values outside the int range wrap
                 // when narrowed.
@@ -107,13 +107,13 @@ public final class PlayerGameQueryLambda implements F5.l_2 {
                 } else {
                     endWithScore = null;
                 }
-                Number totalPointsNumber = cursor.c(5);
+                Number totalPointsNumber = cursor.getLong(5);
                 Integer totalPoints = null;
                 if (totalPointsNumber != null) {
                     totalPoints = (int) totalPointsNumber.longValue();
                 }
                 boolean booleanValue = flag;
-                G5.j_2.e(rankOrder, "scoringMechanism");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rankOrder, "scoringMechanism");
                 return new ScorecardGame(id, name, rankOrder, booleanValue, endWithScore, totalPoints);
             }
         }

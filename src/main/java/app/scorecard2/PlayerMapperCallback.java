@@ -1,6 +1,6 @@
 package app.scorecard2;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Declares no members of its own and keeps no state.

@@ -6,8 +6,8 @@ package app.scorecard2;
  */
 public final class ScorecardGame2 {
     public final String gameId;
-    public final a6.h_2 startTime;
-    public final a6.h_2 endTime;
+    public final kotlinx.datetime.Instant startTime;
+    public final kotlinx.datetime.Instant endTime;
     public final int rounds;
     public final String typeId;
 
@@ -15,10 +15,10 @@ public final class ScorecardGame2 {
      * id, startTime and endTime are passed to G5.j_2.e with their names. typeId is not, and
      * hashCode treats it as possibly null.
      */
-    public ScorecardGame2(String id, a6.h_2 startTime, a6.h_2 endTime, int rounds, String typeId) {
-        G5.j_2.e(id, "id");
-        G5.j_2.e(startTime, "startTime");
-        G5.j_2.e(endTime, "endTime");
+    public ScorecardGame2(String id, kotlinx.datetime.Instant startTime, kotlinx.datetime.Instant endTime, int rounds, String typeId) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(startTime, "startTime");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(endTime, "endTime");
         this.gameId = id;
         this.startTime = startTime;
         this.endTime = endTime;
@@ -36,15 +36,15 @@ public final class ScorecardGame2 {
         }
         ScorecardGame2 scorecardGame = (ScorecardGame2) obj;
         String otherGameId = scorecardGame.gameId;
-        return G5.j_2.a(this.gameId, otherGameId) && G5.j_2.a(this.startTime, scorecardGame.startTime) && G5.j_2.a(this.endTime, scorecardGame.endTime) && this.rounds == scorecardGame.rounds && G5.j_2.a(this.typeId, scorecardGame.typeId);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.gameId, otherGameId) && kotlin.jvm.internal.Intrinsics.areEqual(this.startTime, scorecardGame.startTime) && kotlin.jvm.internal.Intrinsics.areEqual(this.endTime, scorecardGame.endTime) && this.rounds == scorecardGame.rounds && kotlin.jvm.internal.Intrinsics.areEqual(this.typeId, scorecardGame.typeId);
     }
 
     @Override // java.lang.Object
     public int hashCode() {
         int start = this.gameId.hashCode() * 31;
         // Both times are hashed through their y field, not through their own hashCode.
-        int withStartTime = (this.startTime.y.hashCode() + start) * 31;
-        int withRounds = ((this.endTime.y.hashCode() + withStartTime) * 31 + this.rounds) * 31;
+        int withStartTime = (this.startTime.getValue$kotlinx_datetime().hashCode() + start) * 31;
+        int withRounds = ((this.endTime.getValue$kotlinx_datetime().hashCode() + withStartTime) * 31 + this.rounds) * 31;
         String typeId = this.typeId;
         // A null typeId adds 0, so the result is the running value unchanged.
         return withRounds + (typeId == null ? 0 : typeId.hashCode());

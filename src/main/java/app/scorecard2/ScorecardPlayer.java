@@ -21,8 +21,8 @@ public final class ScorecardPlayer {
      * G5.j_2.e.
      */
     public ScorecardPlayer(int color, String id, String name, boolean deleted, boolean archived) {
-        G5.j_2.e(id, "id");
-        G5.j_2.e(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
         this.id = id;
         this.name = name;
         this.color = color;
@@ -40,7 +40,7 @@ public final class ScorecardPlayer {
         }
         ScorecardPlayer scorecardPlayer = (ScorecardPlayer) obj;
         String otherId = scorecardPlayer.id;
-        if (!G5.j_2.a(this.id, otherId) || !G5.j_2.a(this.name, scorecardPlayer.name)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, otherId) || !kotlin.jvm.internal.Intrinsics.areEqual(this.name, scorecardPlayer.name)) {
             return false;
         }
         Color.ColorCompanion colorCompanion = Color.Companion;

@@ -20,9 +20,9 @@ public final class ScorecardPlayerGame {
      * including zero and negatives.
      */
     public ScorecardPlayerGame(String id, String playerId, String gameId, int round, int score, int total) {
-        G5.j_2.e(id, "id");
-        G5.j_2.e(playerId, "playerId");
-        G5.j_2.e(gameId, "gameId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(playerId, "playerId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(gameId, "gameId");
         this.id = id;
         this.playerId = playerId;
         this.gameId = gameId;
@@ -41,7 +41,7 @@ public final class ScorecardPlayerGame {
         }
         ScorecardPlayerGame scorecardPlayerGame = (ScorecardPlayerGame) obj;
         String otherId = scorecardPlayerGame.id;
-        return G5.j_2.a(this.id, otherId) && G5.j_2.a(this.playerId, scorecardPlayerGame.playerId) && G5.j_2.a(this.gameId, scorecardPlayerGame.gameId) && this.round == scorecardPlayerGame.round && this.score == scorecardPlayerGame.score && this.total == scorecardPlayerGame.total;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.id, otherId) && kotlin.jvm.internal.Intrinsics.areEqual(this.playerId, scorecardPlayerGame.playerId) && kotlin.jvm.internal.Intrinsics.areEqual(this.gameId, scorecardPlayerGame.gameId) && this.round == scorecardPlayerGame.round && this.score == scorecardPlayerGame.score && this.total == scorecardPlayerGame.total;
     }
 
     @Override // java.lang.Object

@@ -163,8 +163,8 @@ public class ScorecardPlayerGameQueries(
         private val includeUntyped: Boolean,
         private val filterByStart: Boolean,
         private val filterByEnd: Boolean,
-        private val startTime: a6.h_2,
-        private val endTime: a6.h_2,
+        private val startTime: kotlinx.datetime.Instant,
+        private val endTime: kotlinx.datetime.Instant,
         mapper: (SqlCursor) -> T,
     ) : Query<T>(mapper) {
         override fun addListener(listener: Query.Listener) {
@@ -244,8 +244,8 @@ public class ScorecardPlayerGameQueries(
         private val typeIds: Collection<String>,
         private val filterByStart: Boolean,
         private val filterByEnd: Boolean,
-        private val startTime: a6.h_2,
-        private val endTime: a6.h_2,
+        private val startTime: kotlinx.datetime.Instant,
+        private val endTime: kotlinx.datetime.Instant,
         mapper: (SqlCursor) -> T,
     ) : Query<T>(mapper) {
         override fun addListener(listener: Query.Listener) {

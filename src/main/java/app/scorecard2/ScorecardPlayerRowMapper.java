@@ -3,9 +3,9 @@ package app.scorecard2;
 import app.action.Color2;
 import app.action.ColorChannelRange;
 import functions.FlowCollector;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ranges.ValueRange;
-import sqldb.SqlCursor;
+import app.cash.sqldelight.db.SqlCursor;
 
 /**
  * Maps a cursor row to a ScorecardPlayer using the columns id, name, color and then two booleans.

@@ -3,19 +3,19 @@ package app.scorecard2;
 /**
  * Holds label and result for re-entry into ScorecardTypeQueries.insertOrReplace.
  */
-@y5.e_2(c = "com.vanniktech.feature.scorecard.io.model.ScorecardTypeQueries", f = "ScorecardTypeQueries.kt", l = 139, m = "upsert")
-public final class ScorecardTypeUpsertContinuation extends y5.c_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.vanniktech.feature.scorecard.io.model.ScorecardTypeQueries", f = "ScorecardTypeQueries.kt", l = 139, m = "upsert")
+public final class ScorecardTypeUpsertContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final ScorecardTypeQueries this$0;
 
-    public ScorecardTypeUpsertContinuation(ScorecardTypeQueries scorecardTypeQueries, y5.c_2 continuation) {
+    public ScorecardTypeUpsertContinuation(ScorecardTypeQueries scorecardTypeQueries, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = scorecardTypeQueries;
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The top bit of label is set and its lower 31 bits are left as they were.
         this.label |= Integer.MIN_VALUE;

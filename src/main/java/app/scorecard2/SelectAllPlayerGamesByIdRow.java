@@ -11,8 +11,8 @@ public final class SelectAllPlayerGamesByIdRow {
     public final String playerName;
     public final boolean playerDeleted;
     public final int playerColor;
-    public final a6.h_2 gameStartTime;
-    public final a6.h_2 gameEndTime;
+    public final kotlinx.datetime.Instant gameStartTime;
+    public final kotlinx.datetime.Instant gameEndTime;
     public final String id;
     public final int round;
     public final String playerId;
@@ -30,9 +30,9 @@ public final class SelectAllPlayerGamesByIdRow {
      * Only gameStartTime and gameEndTime are passed to G5.j_2.e. The other references are stored
      * as given, and the six scorecardType fields are treated as possibly null by hashCode.
      */
-    public SelectAllPlayerGamesByIdRow(String playerName, boolean playerDeleted, int playerColor, a6.h_2 gameStartTime, a6.h_2 gameEndTime, String id, int round, String playerId, String gameId, int score, int total, String scorecardTypeId, String scorecardTypeName, RankOrder scorecardTypeScoringMechanism, Boolean scorecardTypeAutomaticallyRotatePlayers, Integer scorecardTypeRounds, Integer scorecardTypeEndWithScore) {
-        G5.j_2.e(gameStartTime, "gameStartTime");
-        G5.j_2.e(gameEndTime, "gameEndTime");
+    public SelectAllPlayerGamesByIdRow(String playerName, boolean playerDeleted, int playerColor, kotlinx.datetime.Instant gameStartTime, kotlinx.datetime.Instant gameEndTime, String id, int round, String playerId, String gameId, int score, int total, String scorecardTypeId, String scorecardTypeName, RankOrder scorecardTypeScoringMechanism, Boolean scorecardTypeAutomaticallyRotatePlayers, Integer scorecardTypeRounds, Integer scorecardTypeEndWithScore) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(gameStartTime, "gameStartTime");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(gameEndTime, "gameEndTime");
         this.playerName = playerName;
         this.playerDeleted = playerDeleted;
         this.playerColor = playerColor;
@@ -64,13 +64,13 @@ public final class SelectAllPlayerGamesByIdRow {
         String otherPlayerName = selectAllPlayerGamesByIdRow.playerName;
         // Name and deleted flag are checked first. The remaining fields form one chain that stops
         // at the first mismatch.
-        if (!G5.j_2.a(this.playerName, otherPlayerName) || this.playerDeleted != selectAllPlayerGamesByIdRow.playerDeleted) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.playerName, otherPlayerName) || this.playerDeleted != selectAllPlayerGamesByIdRow.playerDeleted) {
             return false;
         }
         Color.ColorCompanion colorCompanion = Color.Companion;
         // Start and end times, ids and names go through G5.j_2.a. scorecardTypeScoringMechanism is
         // compared by reference with ==.
-        return this.playerColor == selectAllPlayerGamesByIdRow.playerColor && G5.j_2.a(this.gameStartTime, selectAllPlayerGamesByIdRow.gameStartTime) && G5.j_2.a(this.gameEndTime, selectAllPlayerGamesByIdRow.gameEndTime) && G5.j_2.a(this.id, selectAllPlayerGamesByIdRow.id) && this.round == selectAllPlayerGamesByIdRow.round && G5.j_2.a(this.playerId, selectAllPlayerGamesByIdRow.playerId) && G5.j_2.a(this.gameId, selectAllPlayerGamesByIdRow.gameId) && this.score == selectAllPlayerGamesByIdRow.score && this.total == selectAllPlayerGamesByIdRow.total && G5.j_2.a(this.scorecardTypeId, selectAllPlayerGamesByIdRow.scorecardTypeId) && G5.j_2.a(this.scorecardTypeName, selectAllPlayerGamesByIdRow.scorecardTypeName) && this.scorecardTypeScoringMechanism == selectAllPlayerGamesByIdRow.scorecardTypeScoringMechanism && G5.j_2.a(this.scorecardTypeAutomaticallyRotatePlayers, selectAllPlayerGamesByIdRow.scorecardTypeAutomaticallyRotatePlayers) && G5.j_2.a(this.scorecardTypeRounds, selectAllPlayerGamesByIdRow.scorecardTypeRounds) && G5.j_2.a(this.scorecardTypeEndWithScore, selectAllPlayerGamesByIdRow.scorecardTypeEndWithScore);
+        return this.playerColor == selectAllPlayerGamesByIdRow.playerColor && kotlin.jvm.internal.Intrinsics.areEqual(this.gameStartTime, selectAllPlayerGamesByIdRow.gameStartTime) && kotlin.jvm.internal.Intrinsics.areEqual(this.gameEndTime, selectAllPlayerGamesByIdRow.gameEndTime) && kotlin.jvm.internal.Intrinsics.areEqual(this.id, selectAllPlayerGamesByIdRow.id) && this.round == selectAllPlayerGamesByIdRow.round && kotlin.jvm.internal.Intrinsics.areEqual(this.playerId, selectAllPlayerGamesByIdRow.playerId) && kotlin.jvm.internal.Intrinsics.areEqual(this.gameId, selectAllPlayerGamesByIdRow.gameId) && this.score == selectAllPlayerGamesByIdRow.score && this.total == selectAllPlayerGamesByIdRow.total && kotlin.jvm.internal.Intrinsics.areEqual(this.scorecardTypeId, selectAllPlayerGamesByIdRow.scorecardTypeId) && kotlin.jvm.internal.Intrinsics.areEqual(this.scorecardTypeName, selectAllPlayerGamesByIdRow.scorecardTypeName) && this.scorecardTypeScoringMechanism == selectAllPlayerGamesByIdRow.scorecardTypeScoringMechanism && kotlin.jvm.internal.Intrinsics.areEqual(this.scorecardTypeAutomaticallyRotatePlayers, selectAllPlayerGamesByIdRow.scorecardTypeAutomaticallyRotatePlayers) && kotlin.jvm.internal.Intrinsics.areEqual(this.scorecardTypeRounds, selectAllPlayerGamesByIdRow.scorecardTypeRounds) && kotlin.jvm.internal.Intrinsics.areEqual(this.scorecardTypeEndWithScore, selectAllPlayerGamesByIdRow.scorecardTypeEndWithScore);
     }
 
     @Override // java.lang.Object
@@ -82,10 +82,10 @@ public final class SelectAllPlayerGamesByIdRow {
         // playerColor is mixed in as its raw int, not by its Color name.
         int withColor = (start + this.playerColor) * 31;
         // Both game times are hashed through their y field rather than their own hashCode.
-        int withStartTime = (this.gameStartTime.y.hashCode() + withColor) * 31;
+        int withStartTime = (this.gameStartTime.getValue$kotlinx_datetime().hashCode() + withColor) * 31;
         // Fields are folded in declaration order, each step adding then multiplying by 31.
         // Reordering any term changes every hash value.
-        int d = ((A0.c_2.d(A0.c_2.d((A0.c_2.d((this.gameEndTime.y.hashCode() + withStartTime) * 31, 31, this.id) + this.round) * 31, 31, this.playerId), 31, this.gameId) + this.score) * 31 + this.total) * 31;
+        int d = ((A0.c_2.d(A0.c_2.d((A0.c_2.d((this.gameEndTime.getValue$kotlinx_datetime().hashCode() + withStartTime) * 31, 31, this.id) + this.round) * 31, 31, this.playerId), 31, this.gameId) + this.score) * 31 + this.total) * 31;
         String typeId = this.scorecardTypeId;
         int i = 0;
         // A null type field adds 0 before the next multiply by 31. Example: with all six null, the

@@ -53,16 +53,16 @@ public final class SelectAllPlayerGamesRow {
         SelectAllPlayerGamesRow selectAllPlayerGamesRow = (SelectAllPlayerGamesRow) obj;
         String otherPlayerId = selectAllPlayerGamesRow.playerId;
         // playerId is compared first. Each later check runs only if every earlier one matched.
-        if (!G5.j_2.a(this.playerId, otherPlayerId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.playerId, otherPlayerId)) {
             return false;
         }
-        if (!G5.j_2.a(this.playerName, selectAllPlayerGamesRow.playerName) || this.playerDeleted != selectAllPlayerGamesRow.playerDeleted) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.playerName, selectAllPlayerGamesRow.playerName) || this.playerDeleted != selectAllPlayerGamesRow.playerDeleted) {
             return false;
         }
         Color.ColorCompanion colorCompanion = Color.Companion;
         // scorecardTypeScoringMechanism is compared by reference with ==, while the other object
         // fields go through G5.j_2.a.
-        return this.playerColor == selectAllPlayerGamesRow.playerColor && this.total == selectAllPlayerGamesRow.total && G5.j_2.a(this.gameId, selectAllPlayerGamesRow.gameId) && this.rounds == selectAllPlayerGamesRow.rounds && G5.j_2.a(this.scorecardTypeId, selectAllPlayerGamesRow.scorecardTypeId) && G5.j_2.a(this.scorecardTypeName, selectAllPlayerGamesRow.scorecardTypeName) && this.scorecardTypeScoringMechanism == selectAllPlayerGamesRow.scorecardTypeScoringMechanism && G5.j_2.a(this.scorecardTypeAutomaticallyRotatePlayers, selectAllPlayerGamesRow.scorecardTypeAutomaticallyRotatePlayers) && G5.j_2.a(this.scorecardTypeRounds, selectAllPlayerGamesRow.scorecardTypeRounds) && G5.j_2.a(this.scorecardTypeEndWithScore, selectAllPlayerGamesRow.scorecardTypeEndWithScore);
+        return this.playerColor == selectAllPlayerGamesRow.playerColor && this.total == selectAllPlayerGamesRow.total && kotlin.jvm.internal.Intrinsics.areEqual(this.gameId, selectAllPlayerGamesRow.gameId) && this.rounds == selectAllPlayerGamesRow.rounds && kotlin.jvm.internal.Intrinsics.areEqual(this.scorecardTypeId, selectAllPlayerGamesRow.scorecardTypeId) && kotlin.jvm.internal.Intrinsics.areEqual(this.scorecardTypeName, selectAllPlayerGamesRow.scorecardTypeName) && this.scorecardTypeScoringMechanism == selectAllPlayerGamesRow.scorecardTypeScoringMechanism && kotlin.jvm.internal.Intrinsics.areEqual(this.scorecardTypeAutomaticallyRotatePlayers, selectAllPlayerGamesRow.scorecardTypeAutomaticallyRotatePlayers) && kotlin.jvm.internal.Intrinsics.areEqual(this.scorecardTypeRounds, selectAllPlayerGamesRow.scorecardTypeRounds) && kotlin.jvm.internal.Intrinsics.areEqual(this.scorecardTypeEndWithScore, selectAllPlayerGamesRow.scorecardTypeEndWithScore);
     }
 
     @Override // java.lang.Object

@@ -1,7 +1,7 @@
 package app.scorecard2;
 
 import app.action.Color2;
-import core.Unit;
+import kotlin.Unit;
 import functions.FlowCollector;
 import sqldb.SqlStatement;
 

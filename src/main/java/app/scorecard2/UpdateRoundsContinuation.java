@@ -3,19 +3,19 @@ package app.scorecard2;
 /**
  * Keeps label and result between re-entries into ScorecardTypeQueries.updateRounds.
  */
-@y5.e_2(c = "com.vanniktech.feature.scorecard.io.model.ScorecardTypeQueries", f = "ScorecardTypeQueries.kt", l = 213, m = "updateRounds")
-public final class UpdateRoundsContinuation extends y5.c_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.vanniktech.feature.scorecard.io.model.ScorecardTypeQueries", f = "ScorecardTypeQueries.kt", l = 213, m = "updateRounds")
+public final class UpdateRoundsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final ScorecardTypeQueries this$0;
 
-    public UpdateRoundsContinuation(ScorecardTypeQueries scorecardTypeQueries, y5.c_2 continuation) {
+    public UpdateRoundsContinuation(ScorecardTypeQueries scorecardTypeQueries, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = scorecardTypeQueries;
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Only the top bit is set. The other 31 bits of label are unchanged.
         this.label |= Integer.MIN_VALUE;

@@ -1,6 +1,6 @@
 package app.scorecard2;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Declares no members of its own and keeps no state.

@@ -3,7 +3,7 @@ package app.scorecard2;
 import app.action.ActionCallback;
 import collections.ListHelper;
 import com.vanniktech.feature.scorecard.player.ScorecardPlayersActivity;
-import core.Unit;
+import kotlin.Unit;
 import dialogs.DialogHelper;
 import disposables.Subscription;
 import functions.FlowCollector;

@@ -1,6 +1,6 @@
 package app.settings;
 
-import functions.Supplier;
+import io.reactivex.rxjava3.functions.Supplier;
 
 public final class LazyConfigurationSupplier implements Supplier {
     public final AppComponent owner;

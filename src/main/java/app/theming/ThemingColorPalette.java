@@ -1,8 +1,8 @@
 package app.theming;
 
-import G5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import J5.g;
+import kotlin.ranges.RangesKt;
 
 import app.action.NamedColor;
 import app.action.Color2;
@@ -11,9 +11,9 @@ import app.core.common.SupportUtils;
 
 import java.util.List;
 
-import s5.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
-import t5.p_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds fixed day/night roles around two tints and a toolbar style. A role's first argument is
@@ -47,7 +47,7 @@ public final class ThemingColorPalette
 	
 	public ThemingColorPalette(Color2 tint, Color2 secondaryTint, ToolbarColorStyle toolbarColor)
 	{
-		Intrinsics.e(toolbarColor, "toolbarColor");
+		Intrinsics.checkNotNullParameter(toolbarColor, "toolbarColor");
 		this.tint = tint;
 		this.secondaryTint = secondaryTint;
 		this.toolbarColor = toolbarColor;
@@ -104,9 +104,9 @@ public final class ThemingColorPalette
 					// example 0xFF6699CC gives red 76, green 114 and blue 153.
 					final int color = this.secondaryTint.value;
 					final int a = Color2.alpha(color);
-					final int r = g.g((int) (Color2.red(color) * 0.75f), ColorChannelRange.RANGE);
-					final int green = g.g((int) (Color2.green(color) * 0.75f), ColorChannelRange.RANGE);
-					final int b = g.g((int) ((color & 0xff) * 0.75f), ColorChannelRange.RANGE);
+					final int r = RangesKt.coerceIn((int) (Color2.red(color) * 0.75f), ColorChannelRange.RANGE);
+					final int green = RangesKt.coerceIn((int) (Color2.green(color) * 0.75f), ColorChannelRange.RANGE);
+					final int b = RangesKt.coerceIn((int) ((color & 0xff) * 0.75f), ColorChannelRange.RANGE);
 					shade = Color2.Companion.argb(a, r, green, b);
 				}
 				yield new ColorRole(shade, shade);
@@ -118,7 +118,7 @@ public final class ThemingColorPalette
 		};
 		textOnBackground = new ColorRole(Color2.WHITE, Color2.WHITE);
 		// The gradient runs from fully transparent to the scrim.
-		gradientColors = p_2.K(SupportUtils.asList2(new ColorRole[]{new ColorRole(0, 0), scrim}));
+		gradientColors = CollectionsKt.reversed(SupportUtils.asList2(new ColorRole[]{new ColorRole(0, 0), scrim}));
 	}
 	
 
@@ -132,7 +132,7 @@ public final class ThemingColorPalette
 
 	public final ColorRole getThemedColor(ColorRole themingColor, boolean isNight)
 	{
-		Intrinsics.e(themingColor, "themingColor");
+		Intrinsics.checkNotNullParameter(themingColor, "themingColor");
 		return new ColorRole(
 			onBackground.get(!Color2.isLight(themingColor.day)),
 			onBackground.get(!Color2.isLight(themingColor.night))

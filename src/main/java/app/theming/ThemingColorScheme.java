@@ -1,8 +1,8 @@
 package app.theming;
 
-import G5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import M5.g;
+import kotlin.text.StringsKt;
 
 import app.action.Color2;
 
@@ -28,7 +28,7 @@ public final class ThemingColorScheme implements ColorPalette
 	
 	public ThemingColorScheme(int tintColor, boolean isNight, Color2 tint, ToolbarColorStyle toolbarColor)
 	{
-		Intrinsics.e(toolbarColor, "toolbarColor");
+		Intrinsics.checkNotNullParameter(toolbarColor, "toolbarColor");
 		this.tintColor = tintColor;
 		this.isNight = isNight;
 		this.tint = tint;
@@ -187,7 +187,7 @@ public final class ThemingColorScheme implements ColorPalette
 		String str26 = Color2.toHexString(backgroundColors.withAlpha(0.75f).get(isNight));
 		String str27 = Color2.toHexString(backgroundColors.withAlpha(0.5f).get(isNight));
 		String str28 = Color2.toHexString(backgroundColors.withAlpha(0.25f).get(isNight));
-		String result = g.l("\n      Night: " + isNight + "\n      Backgrounds: " + str0 + ", " + str1 + ", " + str2 + "\n      Colors: " + str3 + ", " + str4 + "\n      Colors on: " + str5 + ", " + str6 + "\n      Toolbar: " + str7 + ", " + str8 + ", " + str9 + "\n      Bottom Navigation: " + str10 + "\n      WindowLightNavigationBars: " + z2 + "\n      WindowLightStatusBars: " + z3 + ", " + str11 + "\n      Text: " + str12 + ", " + str13 + "\n      Divider: " + str14 + "\n      Ripple: " + str15 + "\n      Traffic: " + str16 + ", " + str17 + ", " + str18 + "\n      Overlays: " + str19 + ", " + str20 + "\n      Chip: " + str21 + "\n      ColorTextOnPrimary: " + str22 + ", " + str23 + "\n      ColorTextOnBackgroundPrimary: " + str24 + ", " + str25 + "\n      Alpha: " + str26 + ", " + str27 + ", " + str28 + "\n  ");
+		String result = StringsKt.trimIndent("\n      Night: " + isNight + "\n      Backgrounds: " + str0 + ", " + str1 + ", " + str2 + "\n      Colors: " + str3 + ", " + str4 + "\n      Colors on: " + str5 + ", " + str6 + "\n      Toolbar: " + str7 + ", " + str8 + ", " + str9 + "\n      Bottom Navigation: " + str10 + "\n      WindowLightNavigationBars: " + z2 + "\n      WindowLightStatusBars: " + z3 + ", " + str11 + "\n      Text: " + str12 + ", " + str13 + "\n      Divider: " + str14 + "\n      Ripple: " + str15 + "\n      Traffic: " + str16 + ", " + str17 + ", " + str18 + "\n      Overlays: " + str19 + ", " + str20 + "\n      Chip: " + str21 + "\n      ColorTextOnPrimary: " + str22 + ", " + str23 + "\n      ColorTextOnBackgroundPrimary: " + str24 + ", " + str25 + "\n      Alpha: " + str26 + ", " + str27 + ", " + str28 + "\n  ");
 		return result;
 	}
 }

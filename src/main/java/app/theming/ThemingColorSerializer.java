@@ -1,26 +1,26 @@
 package app.theming;
 
-import F5.l_2;
+import kotlin.jvm.functions.Function1;
 
-import G5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.billing.ProductQueryParams;
 
-import M5.m_2;
+import kotlin.text.StringsKt;
 
 import app.action.Color2;
 
-import h6.g;
+import kotlinx.serialization.SerializationStrategy;
 
-import j6.k_2;
+import kotlinx.serialization.descriptors.StructureKind;
 
-import t5.i_2;
+import kotlin.collections.ArraysKt;
 
 /**
  * Encodes a ColorRole as a "ThemingColor" structure, with element 0 holding the day color and
  * element 1 the night color.
  */
-public final class ThemingColorSerializer implements h6.b_2
+public final class ThemingColorSerializer implements kotlinx.serialization.KSerializer
 {
 	public static final ThemingColorSerializer INSTANCE;
 	
@@ -30,43 +30,43 @@ public final class ThemingColorSerializer implements h6.b_2
 	}
 
 	@Override
-	public final j6.e_2 a()
+	public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor()
 	{
-		final j6.e_2[] descriptors = new j6.e_2[0];
-		final l_2 block;
+		final kotlinx.serialization.descriptors.SerialDescriptor[] descriptors = new kotlinx.serialization.descriptors.SerialDescriptor[0];
+		final Function1 block;
 		block = new ProductQueryParams(1);
-		if(m_2.G("ThemingColor"))
+		if(StringsKt.isBlank("ThemingColor"))
 		{
 			throw new IllegalArgumentException("Blank serial names are prohibited");
 		}
-		j6.a_2 builder = new j6.a_2("ThemingColor");
-		block.j(builder);
-		return new j6.f_2("ThemingColor", k_2.a_2.a, builder.c.size(), i_2.A(descriptors), builder);
+		kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder builder = new kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder("ThemingColor");
+		block.invoke(builder);
+		return new kotlinx.serialization.descriptors.SerialDescriptorImpl("ThemingColor", StructureKind.CLASS.INSTANCE, builder.getElementNames$kotlinx_serialization_core().size(), ArraysKt.toList(descriptors), builder);
 	}
 
 	@Override
-	public final Object c(k6.c_2 decoder)
+	public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder)
 	{
-		j6.e_2 descriptor = a();
-		k6.a_2 input = decoder.a(descriptor);
+		kotlinx.serialization.descriptors.SerialDescriptor descriptor = getDescriptor();
+		kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(descriptor);
 		Color2 tint = null;
 		Color2 secondaryTint = null;
 		ILOOP:
 		while(true)
 		{
 			// -1 ends the structure, and a repeated index overwrites the earlier value.
-			int index = input.D(INSTANCE.a());
+			int index = input.decodeElementIndex(INSTANCE.getDescriptor());
 			switch(index)
 			{
 				case -1:
 					break ILOOP;
 				case 0:
 
-					tint = (Color2) input.p(INSTANCE.a(), index, (h6.a_2) Color2.Companion.serializer(), null);
+					tint = (Color2) input.decodeSerializableElement(INSTANCE.getDescriptor(), index, (kotlinx.serialization.DeserializationStrategy) Color2.Companion.serializer(), null);
 					break;
 				case 1:
 
-					secondaryTint = (Color2) input.p(INSTANCE.a(), index, (h6.a_2) Color2.Companion.serializer(), null);
+					secondaryTint = (Color2) input.decodeSerializableElement(INSTANCE.getDescriptor(), index, (kotlinx.serialization.DeserializationStrategy) Color2.Companion.serializer(), null);
 					break;
 				default:
 
@@ -81,20 +81,20 @@ public final class ThemingColorSerializer implements h6.b_2
 		final Color2 secondaryTint2 = secondaryTint;
 
 		ColorRole value = new ColorRole(tint2.value, secondaryTint2.value);
-		input.b(descriptor);
+		input.endStructure(descriptor);
 		return value;
 	}
 
 	@Override
-	public final void d(n6.z_2 encoder, Object value)
+	public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value)
 	{
 		ColorRole color = (ColorRole) value;
-		Intrinsics.e(color, "value");
-		final j6.e_2 descriptor = a();
-		final k6.b_2 output = encoder.a(descriptor);
+		Intrinsics.checkNotNullParameter(color, "value");
+		final kotlinx.serialization.descriptors.SerialDescriptor descriptor = getDescriptor();
+		final kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(descriptor);
 		// Write order matches the decoder's indices, so a round trip restores day and night.
-		output.d(INSTANCE.a(), 0, (g) Color2.Companion.serializer(), new Color2(color.day));
-		output.d(INSTANCE.a(), 1, (g) Color2.Companion.serializer(), new Color2(color.night));
-		output.b(descriptor);
+		output.encodeSerializableElement(INSTANCE.getDescriptor(), 0, (SerializationStrategy) Color2.Companion.serializer(), new Color2(color.day));
+		output.encodeSerializableElement(INSTANCE.getDescriptor(), 1, (SerializationStrategy) Color2.Companion.serializer(), new Color2(color.night));
+		output.endStructure(descriptor);
 	}
 }

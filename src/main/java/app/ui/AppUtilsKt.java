@@ -10,18 +10,18 @@ import B2.a_2;
 
 import com.google.android.gms.internal.play_billing.D_2;
 
-import j$.time.format.DateTimeFormatter;
-import j$.time.format.FormatStyle;
+import java.time.format.DateTimeFormatter;
+import java.time.format.FormatStyle;
 
 import java.io.File;
 
 public final class AppUtilsKt {
   public static final File datastoreFile(Context context, String name) {
-    G5.j_2.e(name, "name");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
     // For name "settings" this gives datastore/settings.preferences_pb inside the app files
     // directory.
     String fileName = name.concat(".preferences_pb");
-    G5.j_2.e(fileName, "fileName");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fileName, "fileName");
     // Uses the application context, so any Context passed in yields the same directory.
     File file =
         new File(context.getApplicationContext().getFilesDir(), "datastore/".concat(fileName));
@@ -29,9 +29,9 @@ public final class AppUtilsKt {
   }
 
   // Style order: full, medium, short, day.month, year-month-day.
-  public static String formatLocalDate(a6.i_2 localDate, DateFormatStyle style) {
+  public static String formatLocalDate(kotlinx.datetime.LocalDate localDate, DateFormatStyle style) {
     DateTimeFormatter formatter;
-    G5.j_2.e(localDate, "localDate");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(localDate, "localDate");
     // Switches on the enum ordinal, so reordering DateFormatStyle constants changes which format
     // is used.
     switch (style.ordinal()) {
@@ -45,16 +45,16 @@ public final class AppUtilsKt {
           formatter = DateTimeFormatter.ofPattern("dd.MM");
       case 4 ->
           formatter = DateTimeFormatter.ofPattern("yyyy-MM-dd");
-      default -> throw new s5.i_2();
+      default -> throw new kotlin.NoWhenBranchMatchedException();
     }
     // The two pattern styles are numeric and zero-padded, and dd.MM carries no year.
-    String string = localDate.y.format(formatter);
-    G5.j_2.d(string, "format(...)");
+    String string = localDate.getValue$kotlinx_datetime().format(formatter);
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "format(...)");
     return string;
   }
 
   public static final void applyTheming(a_2 button, ThemingColorScheme theming) {
-    G5.j_2.e(theming, "theming");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(theming, "theming");
     int t = theming.getTintColor();
     int t2 = theming.getSecondaryTintColor();
     int t3 = theming.getOverlayColor();

@@ -9,15 +9,15 @@ import com.google.android.material.datepicker.H_2;
 import com.google.android.material.datepicker.L_2;
 import com.google.android.material.datepicker.a_2;
 import com.google.android.material.datepicker.w_2;
-import com.google.android.material.datepicker.y_2;
+import com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClickListener;
 
-import j$.time.LocalDate;
-import j$.time.ZoneId;
-import j$.time.ZoneOffset;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.time.ZoneOffset;
 
 public final class DatePickerLauncher {
     public static void showDatePicker(
-            EdgeToEdgeActivity activity, String title, a6.i_2 currentDate, F5.l_2 onDateSelected) {
+            EdgeToEdgeActivity activity, String title, kotlinx.datetime.LocalDate currentDate, kotlin.jvm.functions.Function1 onDateSelected) {
         // The same UTC zone builds the selection, validates days and converts the picked millis
         // back. Mixing zones would shift days by one.
         final ZoneId utc = ZoneId.ofOffset("UTC", ZoneOffset.UTC);
@@ -84,7 +84,7 @@ public final class DatePickerLauncher {
         picker.O(bundle);
 
         // Kind 0 with the same UTC zone, so picked millis map back to the day shown.
-        y_2 selectionListener = new LambdaHandler(onDateSelected, 0, utc)::j;
+        MaterialPickerOnPositiveButtonClickListener selectionListener = new LambdaHandler(onDateSelected, 0, utc)::invoke;
 
         picker.I0.add(selectionListener);
         picker.U(activity.l(), null);

@@ -2,14 +2,14 @@ package app.ui;
 
 import android.os.Parcel;
 
-import com.google.android.material.datepicker.a_2;
+import com.google.android.material.datepicker.CalendarConstraints;
 
-import j$.time.Instant;
-import j$.time.LocalDate;
-import j$.time.ZoneId;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneId;
 
 // Accepts only dates up to and including the end date.
-public final class DateValidator implements a_2.c_2 {
+public final class DateValidator implements CalendarConstraints.DateValidator {
   public final LocalDate end;
   public final ZoneId zone;
 
@@ -22,7 +22,7 @@ public final class DateValidator implements a_2.c_2 {
   public boolean s(long date) {
     // The candidate millis are read in the same zone as the picker uses. The comparison is
     // inclusive, so the end day itself is allowed.
-    LocalDate localDate = Instant.ofEpochMilli(date).atZone(zone).b();
+    LocalDate localDate = Instant.ofEpochMilli(date).atZone(zone).toLocalDate();
     return localDate.compareTo(end) <= 0;
   }
 
@@ -33,6 +33,6 @@ public final class DateValidator implements a_2.c_2 {
 
   @Override
   public void writeToParcel(Parcel dest, int flags) {
-    G5.j_2.e(dest, "dest");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dest, "dest");
   }
 }

@@ -2,7 +2,7 @@ package app.ui;
 
 import A0.c_2;
 
-import G5.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import O0.r_2;
 
@@ -26,13 +26,13 @@ public final class DurationComponentStrings {
       return false;
     }
     DurationComponentStrings o = (DurationComponentStrings) other;
-    if (!j_2.a(suffix, o.suffix)) {
+    if (!Intrinsics.areEqual(suffix, o.suffix)) {
       return false;
     }
-    if (!j_2.a(singular, o.singular)) {
+    if (!Intrinsics.areEqual(singular, o.singular)) {
       return false;
     }
-    return j_2.a(plural, o.plural);
+    return Intrinsics.areEqual(plural, o.plural);
   }
 
   @Override

@@ -1,13 +1,13 @@
 package app.ui;
 
-import G5.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DurationComponentValue {
   public final long value;
   public final DurationComponent durationComponent;
 
   public DurationComponentValue(long value, DurationComponent durationComponent) {
-    j_2.e(durationComponent, "durationComponent");
+    Intrinsics.checkNotNullParameter(durationComponent, "durationComponent");
     this.value = value;
     this.durationComponent = durationComponent;
   }

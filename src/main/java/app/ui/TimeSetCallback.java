@@ -15,7 +15,7 @@ public final class TimeSetCallback implements TimePickerDialog.OnTimeSetListener
     @Override
     public void onTimeSet(TimePicker view, int hour, int minute) {
         // The picker gives only hour and minute; the last two arguments are zero.
-        final a6.l_2 localTime = new a6.l_2(hour, minute, 0, 0);
+        final kotlinx.datetime.LocalTime localTime = new kotlinx.datetime.LocalTime(hour, minute, 0, 0);
         target.accept(localTime);
     }
 }

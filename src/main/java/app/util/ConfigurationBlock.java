@@ -1,13 +1,13 @@
 package app.util;
 
-import F5.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.vanniktech.feature.scorecard.leaderboard.ScorecardLeaderboardActivity;
 
 import leaderboard.SubtitleViewInitializer;
 import leaderboard.TitleViewInitializer;
 
-import s5.y_2;
+import kotlin.Unit;
 
 import scorecard2.LeaderboardRowBinder;
 
@@ -15,7 +15,7 @@ import scorecard2.LeaderboardRowBinder;
  * The kind picks the behaviour of j(). Any kind other than 0 or 1 takes the default branch, which
  * expects a W3.a_2.
  */
-public final class ConfigurationBlock implements l_2 {
+public final class ConfigurationBlock implements Function1 {
     public final int kind;
 
     public ConfigurationBlock(int kind) {
@@ -23,29 +23,29 @@ public final class ConfigurationBlock implements l_2 {
     }
 
     @Override // F5.l_2
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 Throwable throwable = (Throwable) obj;
-                G5.j_2.e(throwable, "$this$selectRecursive");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(throwable, "$this$selectRecursive");
                 // Maps a throwable to its cause.
-                return t5.j_2.o(throwable.getCause());
+                return kotlin.collections.CollectionsKt.listOfNotNull(throwable.getCause());
             case 1:
-                m6.e_2 builder = (m6.e_2) obj;
-                G5.j_2.e(builder, "$this$Json");
+                kotlinx.serialization.json.JsonBuilder builder = (kotlinx.serialization.json.JsonBuilder) obj;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(builder, "$this$Json");
                 // Both builder flags are turned on. The result is always y_2.a.
                 builder.b = true;
                 builder.c = true;
-                return y_2.a;
+                return Unit.INSTANCE;
             default:
-                W3.a_2 itemViewHolder = (W3.a_2) obj;
+                com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder itemViewHolder = (com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder) obj;
                 int initialIndex = ScorecardLeaderboardActivity.INITIAL_INDEX;
-                G5.j_2.e(itemViewHolder, "$this$adapterDelegate");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemViewHolder, "$this$adapterDelegate");
                 // The title and subtitle views are built lazily and handed to the row binder.
-                s5.g lazyTitle = J5.f_2.d(s5.h_2.NONE, new TitleViewInitializer(1, itemViewHolder));
-                s5.g lazySubtitle = J5.f_2.d(s5.h_2.NONE, new SubtitleViewInitializer(2, itemViewHolder));
-                itemViewHolder.r(new LeaderboardRowBinder(itemViewHolder, lazyTitle, lazySubtitle));
-                return y_2.a;
+                kotlin.Lazy lazyTitle = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new TitleViewInitializer(1, itemViewHolder));
+                kotlin.Lazy lazySubtitle = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new SubtitleViewInitializer(2, itemViewHolder));
+                itemViewHolder.bind(new LeaderboardRowBinder(itemViewHolder, lazyTitle, lazySubtitle));
+                return Unit.INSTANCE;
         }
     }
 }

@@ -14,7 +14,7 @@ public final class ExceptionReportFilter implements ExceptionFilter {
 
     @Override // app.util.ExceptionFilter
     public final boolean shouldReport(Throwable throwable) {
-        G5.j_2.e(throwable, "throwable");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(throwable, "throwable");
         if (throwable instanceof OutOfMemoryError) {
             return false;
         }
@@ -27,10 +27,10 @@ public final class ExceptionReportFilter implements ExceptionFilter {
         // Known failures of services outside the app are not reported.
         if (!(throwable instanceof Z2.a_2) || ((Z2.a_2) throwable).y.y != -1) {
             boolean isRemote = throwable instanceof RemoteException;
-            if ((!isRemote || !G5.j_2.a(throwable.getMessage(),
+            if ((!isRemote || !kotlin.jvm.internal.Intrinsics.areEqual(throwable.getMessage(),
                     "com.google.android.finsky.inappreviewservice.InAppReviewService : Binder has died."))
-                    && (!isRemote || !G5.j_2.a(throwable.getMessage(), "Failed to bind to the service."))
-                    && !G5.j_2.a(throwable.getMessage(), "can't deliver broadcast")) {
+                    && (!isRemote || !kotlin.jvm.internal.Intrinsics.areEqual(throwable.getMessage(), "Failed to bind to the service."))
+                    && !kotlin.jvm.internal.Intrinsics.areEqual(throwable.getMessage(), "can't deliver broadcast")) {
                 return true;
             }
         }

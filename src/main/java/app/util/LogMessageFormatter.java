@@ -9,7 +9,7 @@ import java.util.logging.LogRecord;
 public final class LogMessageFormatter extends Formatter {
     @Override // java.util.logging.Formatter
     public final String format(LogRecord logRecord) {
-        G5.j_2.e(logRecord, "record");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(logRecord, "record");
         return logRecord.getMessage();
     }
 }

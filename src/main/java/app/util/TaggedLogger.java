@@ -8,27 +8,27 @@ public final class TaggedLogger implements Logger {
 
     @Override // app.util.Logger
     public final void info(String message) {
-        G5.j_2.e(message, "message");
-        t6.a_2.a_3 logger = t6.a_2.a;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "message");
+        timber.log.Timber.Forest logger = timber.log.Timber.Forest;
         // Info messages always use this fixed tag, whatever the caller.
-        logger.l("LocalNotification");
-        logger.a(message);
+        logger.tag("LocalNotification");
+        logger.i(message);
     }
 
     @Override // app.util.Logger
     public final void error(String tag, String message, Throwable throwable) {
-        G5.j_2.e(message, "message");
-        G5.j_2.e(throwable, "throwable");
-        t6.a_2.a_3 logger = t6.a_2.a;
-        logger.l(tag);
-        logger.i(throwable, message);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "message");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(throwable, "throwable");
+        timber.log.Timber.Forest logger = timber.log.Timber.Forest;
+        logger.tag(tag);
+        logger.e(throwable, message);
     }
 
     @Override // app.util.Logger
     public final void debug(String tag, String message) {
-        G5.j_2.e(message, "message");
-        t6.a_2.a_3 logger = t6.a_2.a;
-        logger.l(tag);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "message");
+        timber.log.Timber.Forest logger = timber.log.Timber.Forest;
+        logger.tag(tag);
         logger.d(message);
     }
 }

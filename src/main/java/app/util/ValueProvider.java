@@ -1,11 +1,11 @@
 package app.util;
 
-import s5.y_2;
+import kotlin.Unit;
 
 /**
  * The kind picks the value returned. Any kind other than 0 or 1 takes the default branch.
  */
-public final class ValueProvider implements F5.a_2 {
+public final class ValueProvider implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
     public ValueProvider(int kind) {
@@ -13,15 +13,15 @@ public final class ValueProvider implements F5.a_2 {
     }
 
     @Override // F5.a_2
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 return Long.valueOf(System.currentTimeMillis());
             case 1:
-                return y_2.a;
+                return Unit.INSTANCE;
             default:
-                c5.a_2.d_2 action = c5.a_2.b;
-                return new Y4.e_2(action);
+                io.reactivex.rxjava3.functions.Action action = io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION;
+                return io.reactivex.rxjava3.disposables.Disposable.fromAction(action);
         }
     }
 }

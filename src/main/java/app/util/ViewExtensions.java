@@ -16,7 +16,7 @@ import app.theming.ThemingColorScheme;
 
 import P.Z_2;
 
-import P5.A_2;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -26,9 +26,9 @@ import android.widget.TextView;
 
 import com.vanniktech.ui.EditText;
 
-import i5.k_2;
-import i5.r_2;
-import i5.s_2;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableFilter;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableObserveOn;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,22 +38,22 @@ import m.P_2;
 
 public class ViewExtensions implements Z_2 {
     public static final Z3.a_2 clicks(View view) {
-        G5.j_2.f(view, "$this$clicks");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(view, "$this$clicks");
         return new Z3.a_2(view);
     }
 
-    public static final s_2 debouncedClicks(View view) {
-        G5.j_2.e(view, "<this>");
+    public static final ObservableObserveOn debouncedClicks(View view) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "<this>");
         // Clicks within 300 ms of the last one are dropped.
-        return clicks(view).k(300L, TimeUnit.MILLISECONDS).h(X4.a_2.a());
+        return clicks(view).k(300L, TimeUnit.MILLISECONDS).h(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
     }
 
-    public static final r_2 debouncedTextChanges(EditText editText) {
-        G5.j_2.e(editText, "<this>");
+    public static final ObservableMap debouncedTextChanges(EditText editText) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(editText, "<this>");
         // IME action "done".
         editText.setImeOptions(6);
         GeneralFunction generalFunction = new GeneralFunction(0);
-        return new r_2(new k_2(new a4.b_2(editText, Y3.a_2.y), new PredicateAdapter(generalFunction)), new BillingConnector(new NotificationIdMapper(1)));
+        return new ObservableMap(new ObservableFilter(new com.jakewharton.rxbinding4.widget.TextViewEditorActionObservable(editText, Y3.a_2.y), new PredicateAdapter(generalFunction)), new BillingConnector(new NotificationIdMapper(1)));
     }
 
     public static Drawable getCompatDrawable(Context context, int resId) {
@@ -64,8 +64,8 @@ public class ViewExtensions implements Z_2 {
      * Passes the exception to every registered handler, then to the current thread's
      * uncaught-exception handler.
      */
-    public static final void handleCoroutineException(Throwable exception, w5.h_2 context) {
-        for (A_2 handler : (List<A_2>) U5.d_2.a) {
+    public static final void handleCoroutineException(Throwable exception, kotlin.coroutines.CoroutineContext context) {
+        for (CoroutineExceptionHandler handler : (List<CoroutineExceptionHandler>) U5.d_2.a) {
             try {
                 handler.Z(exception);
             } catch (Throwable handlerException) {
@@ -76,7 +76,7 @@ public class ViewExtensions implements Z_2 {
                     reported = exception;
                 } else {
                     reported = new RuntimeException("Exception while trying to handle coroutine exception", handlerException);
-                    D4.a_2.b(reported, exception);
+                    kotlin.ExceptionsKt.addSuppressed(reported, exception);
                 }
                 Thread currentThread = Thread.currentThread();
                 // A failing handler does not stop the loop: the remaining handlers still run.
@@ -85,7 +85,7 @@ public class ViewExtensions implements Z_2 {
         }
         try {
             // Failure to attach the context is ignored so the final report still happens.
-            D4.a_2.b(exception, new U5.e_2(context));
+            kotlin.ExceptionsKt.addSuppressed(exception, new U5.e_2(context));
         } catch (Throwable ignored) {
         }
         Thread currentThread = Thread.currentThread();
@@ -93,8 +93,8 @@ public class ViewExtensions implements Z_2 {
     }
 
     public static final int textToInt(TextView textView) {
-        G5.j_2.e(textView, "<this>");
-        Integer num = M5.j_2.q(textView.getText().toString());
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textView, "<this>");
+        Integer num = kotlin.text.StringsKt.toIntOrNull(textView.getText().toString());
         // A null parse result falls back to 0, so callers can't tell it apart from a typed 0.
         if (num != null) {
             return num.intValue();

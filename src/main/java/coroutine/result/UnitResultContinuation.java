@@ -1,21 +1,21 @@
 package coroutine.result;
 
-import s5.l_2;
+import kotlin.ResultKt;
 
-import w5.h_2;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Resumes by returning the received value unchanged.
  */
 public final class UnitResultContinuation
-        extends y5.c_2 {
+        extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     @Override
-    public final Object p(Object object) {
-        l_2.b(object);
+    public final Object invokeSuspend(Object object) {
+        ResultKt.throwOnFailure(object);
         return object;
     }
 
-    public UnitResultContinuation(w5.e_2 completion, h_2 context) {
+    public UnitResultContinuation(kotlin.coroutines.Continuation completion, CoroutineContext context) {
         super(completion, context);
     }
 }

@@ -1,21 +1,21 @@
 package coroutine.result;
 
-import s5.l_2;
+import kotlin.ResultKt;
 
-import y5.g;
+import kotlin.coroutines.jvm.internal.RestrictedContinuationImpl;
 
 /**
  * Resumes by returning the received value unchanged.
  */
 public final class UnitResumeContinuation
-        extends g {
+        extends RestrictedContinuationImpl {
     @Override
-    public final Object p(Object object) {
-        l_2.b(object);
+    public final Object invokeSuspend(Object object) {
+        ResultKt.throwOnFailure(object);
         return object;
     }
 
-    public UnitResumeContinuation(w5.e_2 completion) {
+    public UnitResumeContinuation(kotlin.coroutines.Continuation completion) {
         super(completion);
     }
 }

@@ -2,7 +2,7 @@ package recyclerview.update;
 
 import android.annotation.SuppressLint;
 
-import androidx.recyclerview.widget.b_2;
+import androidx.recyclerview.widget.AdapterListUpdateCallback;
 
 /**
  * Holds at most one pending event and sends it to the wrapped callback only when a different event
@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.b_2;
  */
 public final class BatchingUpdateCallback {
 
-    public final b_2 wrapped;
+    public final AdapterListUpdateCallback wrapped;
 
     /**
      * 0 means nothing is pending; 1, 2 and 3 select the wrapped call, and 3 is the change event.
@@ -20,7 +20,7 @@ public final class BatchingUpdateCallback {
     public int lastEventCount = -1;
     public Object lastEventPayload = null;
 
-    public BatchingUpdateCallback(b_2 wrapped) {
+    public BatchingUpdateCallback(AdapterListUpdateCallback wrapped) {
         this.wrapped = wrapped;
     }
 
@@ -30,13 +30,13 @@ public final class BatchingUpdateCallback {
 
         switch (lastEventType) {
             case 1:
-                wrapped.a(lastEventPosition, lastEventCount);
+                wrapped.onInserted(lastEventPosition, lastEventCount);
                 break;
             case 2:
-                wrapped.b(lastEventPosition, lastEventCount);
+                wrapped.onRemoved(lastEventPosition, lastEventCount);
                 break;
             case 3:
-                wrapped.a.a.d(lastEventPosition, lastEventCount, lastEventPayload);
+                wrapped.onChanged(lastEventPosition, lastEventCount, lastEventPayload);
                 break;
         }
         // The payload is dropped so a sent event does not keep it alive.
@@ -71,6 +71,6 @@ public final class BatchingUpdateCallback {
     public final void onMoved(int fromPosition, int toPosition) {
         // The pending event is sent before the move, so the order is kept.
         dispatchLastEvent();
-        wrapped.a.a.c(fromPosition, toPosition);
+        wrapped.onMoved(fromPosition, toPosition);
     }
 }

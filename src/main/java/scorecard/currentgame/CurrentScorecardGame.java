@@ -12,14 +12,32 @@ import java.util.ListIterator;
 import java.util.NoSuchElementException;
 import java.util.UUID;
 
-import l6.B_2;
-import l6.G_2;
-import l6.X_2;
-import l6.i0_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import n6.z_2;
+import kotlinx.serialization.encoding.Encoder;
 
-import t5.x_2;
+import kotlin.collections.IntIterator;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.ranges.IntRange;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.UnknownFieldException;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Serializable scorecard state. Only started and players are required when decoding; every other
@@ -27,7 +45,7 @@ import t5.x_2;
  */
 public final class CurrentScorecardGame {
   public static final Companion Companion = new Companion();
-  public static final s5.g<h6.b_2<Object>>[] $childSerializers;
+  public static final Lazy<KSerializer<Object>>[] $childSerializers;
   public final a6.h_2  started;
   public final a6.h_2  ended;
   public final List<CurrentScorecardPlayer> players;
@@ -38,18 +56,18 @@ public final class CurrentScorecardGame {
   public final CurrentScorecardType type;
 
   static {
-    s5.h_2 mode = s5.h_2.PUBLICATION;
+    LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
     // Indexed by descriptor element. Only players (2) and models (6) need list serializers here,
     // and they are created lazily; the other slots stay null because b() names their serializers
     // directly.
-    $childSerializers = new s5.g[]{
+    $childSerializers = new Lazy[]{
       null,
       null,
-      J5.f_2.d(mode, new StateFactory(1)),
+      LazyKt.lazy(mode, new StateFactory(1)),
       null,
       null,
       null,
-      J5.f_2.d(mode, new ConstantProvider(4)),
+      LazyKt.lazy(mode, new ConstantProvider(4)),
       null
     };
   }
@@ -61,21 +79,21 @@ public final class CurrentScorecardGame {
     if (!(other instanceof CurrentScorecardGame))
       return false;
     CurrentScorecardGame otherGame = (CurrentScorecardGame) other;
-    if (!(G5.j_2.a(started, otherGame.started)))
+    if (!(Intrinsics.areEqual(started, otherGame.started)))
       return false;
-    if (!(G5.j_2.a(ended, otherGame.ended)))
+    if (!(Intrinsics.areEqual(ended, otherGame.ended)))
       return false;
-    if (!(G5.j_2.a(players, otherGame.players)))
+    if (!(Intrinsics.areEqual(players, otherGame.players)))
       return false;
-    if (!(G5.j_2.a(id, otherGame.id)))
+    if (!(Intrinsics.areEqual(id, otherGame.id)))
       return false;
-    if (!(G5.j_2.a(rounds, otherGame.rounds)))
+    if (!(Intrinsics.areEqual(rounds, otherGame.rounds)))
       return false;
     if (triggerFinish != otherGame.triggerFinish)
       return false;
-    if (!(G5.j_2.a(playerGames, otherGame.playerGames)))
+    if (!(Intrinsics.areEqual(playerGames, otherGame.playerGames)))
       return false;
-    return G5.j_2.a(type, otherGame.type);
+    return Intrinsics.areEqual(type, otherGame.type);
   }
 
   @Override
@@ -100,58 +118,58 @@ public final class CurrentScorecardGame {
   }
 
   public static final class Companion {
-    public final h6.b_2<CurrentScorecardGame> serializer() {
+    public final KSerializer<CurrentScorecardGame> serializer() {
       return CurrentScorecardGameSerializer.INSTANCE;
     }
   }
 
-  public static final class CurrentScorecardGameSerializer implements B_2 {
+  public static final class CurrentScorecardGameSerializer implements GeneratedSerializer {
     public static final CurrentScorecardGameSerializer INSTANCE = new CurrentScorecardGameSerializer();
-    private static final j6.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
       // Serial names differ from field names for trigger_finish and models. Renaming any element
       // changes how stored data is read back. The boolean flags which elements are optional.
-      X_2 generatedDescriptor = new X_2("com.example.feature.scorecard.currentgame.CurrentScorecardGame", INSTANCE, 8);
-      generatedDescriptor.m("started", false);
-      generatedDescriptor.m("ended", true);
-      generatedDescriptor.m("players", false);
-      generatedDescriptor.m("id", true);
-      generatedDescriptor.m("rounds", true);
-      generatedDescriptor.m("trigger_finish", true);
-      generatedDescriptor.m("models", true);
-      generatedDescriptor.m("type", true);
+      PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.example.feature.scorecard.currentgame.CurrentScorecardGame", INSTANCE, 8);
+      generatedDescriptor.addElement("started", false);
+      generatedDescriptor.addElement("ended", true);
+      generatedDescriptor.addElement("players", false);
+      generatedDescriptor.addElement("id", true);
+      generatedDescriptor.addElement("rounds", true);
+      generatedDescriptor.addElement("trigger_finish", true);
+      generatedDescriptor.addElement("models", true);
+      generatedDescriptor.addElement("type", true);
       descriptor = generatedDescriptor;
     }
 
     @Override
-    public final j6.e_2 a() {
+    public final SerialDescriptor getDescriptor() {
       return descriptor;
 
     }
 
     @Override
-    public final h6.b_2<?>[] b() {
-      s5.g<h6.b_2<Object>>[] childSerializers = CurrentScorecardGame.$childSerializers;
+    public final KSerializer<?>[] childSerializers() {
+      Lazy<KSerializer<Object>>[] childSerializers = CurrentScorecardGame.$childSerializers;
       // The order must match element indices 0 to 7 in the descriptor.
-      return new h6.b_2
+      return new KSerializer
 
-      [] {h4.a_2.a, i6.a_2.b(g6.e_2.a), (h6.b_2)
+      [] {h4.a_2.a, BuiltinSerializersKt.getNullable(g6.e_2.a), (KSerializer)
 
-      childSerializers[2].getValue(), i0_2.a, i6.a_2.b(G_2.a), l6.g.a, (h6.b_2)
+      childSerializers[2].getValue(), StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BooleanSerializer.INSTANCE, (KSerializer)
 
-      childSerializers[6].getValue(), i6.a_2.b(
+      childSerializers[6].getValue(), BuiltinSerializersKt.getNullable(
 
       CurrentScorecardType.Serializer.INSTANCE)};
 
     }
 
     @Override
-    public final Object c(k6.c_2 decoder) {
-      j6.e_2 descriptor =
+    public final Object deserialize(Decoder decoder) {
+      SerialDescriptor descriptor =
           CurrentScorecardGameSerializer.descriptor;
-      k6.a_2 decoderStruct = decoder.a(descriptor);
-      s5.g<h6.b_2<Object>>[] childSerializers = CurrentScorecardGame.$childSerializers;
+      CompositeDecoder decoderStruct = decoder.beginStructure(descriptor);
+      Lazy<KSerializer<Object>>[] childSerializers = CurrentScorecardGame.$childSerializers;
       int numberOfElements = 0;
       a6.h_2 started = null, ended = null;
       List players = null, playerGames = null;
@@ -164,137 +182,137 @@ public final class CurrentScorecardGame {
       do {
         // Each decoded element sets bit 1 << index in the mask. -1 ends the loop, and any index
         // above 7 throws.
-        int index = decoderStruct.D(descriptor);
+        int index = decoderStruct.decodeElementIndex(descriptor);
         switch (index) {
           case -1:
             exhausted = true;
             break;
           case 0:
-            started = decoderStruct.p(descriptor, 0,
+            started = decoderStruct.decodeSerializableElement(descriptor, 0,
             h4.a_2.a, started);
             numberOfElements |= 1;
             break;
           case 1:
-            ended = (a6.h_2) decoderStruct.l(descriptor, 1, g6.e_2.a, ended);
+            ended = (a6.h_2) decoderStruct.decodeNullableSerializableElement(descriptor, 1, g6.e_2.a, ended);
             numberOfElements |= 2;
             break;
           case 2:
-            players = (List) decoderStruct.p(descriptor, 2, childSerializers[2].getValue(),
+            players = (List) decoderStruct.decodeSerializableElement(descriptor, 2, childSerializers[2].getValue(),
                 players);
             numberOfElements |= 4;
             break;
           case 3:
-            id = decoderStruct.K(descriptor, 3);
+            id = decoderStruct.decodeStringElement(descriptor, 3);
             numberOfElements |= 8;
             break;
           case 4:
-            rounds = (Integer) decoderStruct.l(descriptor, 4, G_2.a, rounds);
+            rounds = (Integer) decoderStruct.decodeNullableSerializableElement(descriptor, 4, IntSerializer.INSTANCE, rounds);
             numberOfElements |= 16;
             break;
           case 5:
-            triggerFinish = decoderStruct.u(descriptor, 5);
+            triggerFinish = decoderStruct.decodeBooleanElement(descriptor, 5);
             numberOfElements |= 32;
             break;
           case 6:
-            playerGames = (List) decoderStruct.p(descriptor, 6, childSerializers[6].getValue(),
+            playerGames = (List) decoderStruct.decodeSerializableElement(descriptor, 6, childSerializers[6].getValue(),
                 playerGames);
             numberOfElements |= 64;
             break;
           case 7:
-            type = (CurrentScorecardType) decoderStruct.l(descriptor, 7,
+            type = (CurrentScorecardType) decoderStruct.decodeNullableSerializableElement(descriptor, 7,
             CurrentScorecardType.Serializer.INSTANCE, type);
             numberOfElements |= 128;
             break;
           default:
-            throw new h6.h_2(index);
+            throw new UnknownFieldException(index);
         }
       } while (!exhausted);
 
-      decoderStruct.b(descriptor);
+      decoderStruct.endStructure(descriptor);
       return new CurrentScorecardGame(numberOfElements, started, ended, players, id, rounds, triggerFinish,
           playerGames, type);
     }
 
     @Override
-    public final void d(z_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
       CurrentScorecardGame game = (CurrentScorecardGame) value;
-      G5.j_2.e(game, "value");
+      Intrinsics.checkNotNullParameter(game, "value");
 
-      j6.e_2 descriptor = CurrentScorecardGameSerializer.descriptor;
-      k6.b_2 encoderStruct = encoder.a(descriptor);
+      SerialDescriptor descriptor = CurrentScorecardGameSerializer.descriptor;
+      CompositeEncoder encoderStruct = encoder.beginStructure(descriptor);
       Companion companion = CurrentScorecardGame.Companion;
 
       // started and players are always written because decoding requires them.
-      encoderStruct.d(descriptor, 0,
+      encoderStruct.encodeSerializableElement(descriptor, 0,
       h4.a_2.a, game.started);
 
-      boolean shouldWriteEnded = encoderStruct.t(descriptor);
+      boolean shouldWriteEnded = encoderStruct.shouldEncodeElementDefault(descriptor, 1);
       a6.h_2 ended = game.ended;
       // Null is the decoded default, so the element is omitted unless the encoder asks for every
       // element. The same applies to rounds and type.
       if (shouldWriteEnded || ended != null)
-        encoderStruct.u(descriptor, 1,
+        encoderStruct.encodeNullableSerializableElement(descriptor, 1,
         g6.e_2.a, ended);
 
-      s5.g<h6.b_2<Object>>[] childSerializers = CurrentScorecardGame.$childSerializers;
-      h6.g playersSerializer = childSerializers[2].getValue();
+      Lazy<KSerializer<Object>>[] childSerializers = CurrentScorecardGame.$childSerializers;
+      SerializationStrategy playersSerializer = childSerializers[2].getValue();
       Iterable players = game.players;
-      encoderStruct.d(descriptor, 2, playersSerializer, players);
+      encoderStruct.encodeSerializableElement(descriptor, 2, playersSerializer, players);
 
-      boolean shouldWriteId = encoderStruct.t(descriptor);
+      boolean shouldWriteId = encoderStruct.shouldEncodeElementDefault(descriptor, 3);
       String id = game.id;
       if (!shouldWriteId) {
         // The id is only written when it differs from a freshly generated default.
         UUID uuid = UUID.randomUUID();
-        G5.j_2.d(uuid, "randomUUID(...)");
-        if (!G5.j_2.a(id, uuid.toString()))
-          encoderStruct.A(descriptor, 3, id);
+        Intrinsics.checkNotNullExpressionValue(uuid, "randomUUID(...)");
+        if (!Intrinsics.areEqual(id, uuid.toString()))
+          encoderStruct.encodeStringElement(descriptor, 3, id);
       } else {
-        encoderStruct.A(descriptor, 3, id);
+        encoderStruct.encodeStringElement(descriptor, 3, id);
       }
 
-      boolean shouldWriteRounds = encoderStruct.t(descriptor);
+      boolean shouldWriteRounds = encoderStruct.shouldEncodeElementDefault(descriptor, 4);
       Integer rounds = game.rounds;
       if (shouldWriteRounds || rounds != null)
-        encoderStruct.u(descriptor, 4,
-        G_2.a, rounds);
+        encoderStruct.encodeNullableSerializableElement(descriptor, 4,
+        IntSerializer.INSTANCE, rounds);
 
-      boolean shouldWriteTriggerFinish = encoderStruct.t(descriptor);
+      boolean shouldWriteTriggerFinish = encoderStruct.shouldEncodeElementDefault(descriptor, 5);
       boolean triggerFinish = game.triggerFinish;
       // false is the decoded default, so only true is written unless every element is requested.
       if (shouldWriteTriggerFinish || triggerFinish)
-        encoderStruct.y(descriptor, 5, triggerFinish);
+        encoderStruct.encodeBooleanElement(descriptor, 5, triggerFinish);
 
-      boolean shouldWritePlayerGames = encoderStruct.t(descriptor);
+      boolean shouldWritePlayerGames = encoderStruct.shouldEncodeElementDefault(descriptor, 6);
       List playerGames = game.playerGames;
       if (!shouldWritePlayerGames) {
         // Player games are only written when they differ from the default built from players and rounds.
-        J5.c_2 roundRange = new J5.e_2(1, rounds != null ? rounds.intValue() : 1, 1);
-        ArrayList defaultPlayerGames = new ArrayList<>(t5.k_2.s(roundRange, 10));
+        IntProgression roundRange = new IntRange(1, rounds != null ? rounds.intValue() : 1);
+        ArrayList defaultPlayerGames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(roundRange, 10));
         Iterator iterator = roundRange.iterator();
-        while (((J5.d_2) iterator).A) {
-          int round = ((x_2) iterator).a();
-          ArrayList roundModels = new ArrayList<>(t5.k_2.s(players, 10));
+        while (((IntProgressionIterator) iterator).hasNext()) {
+          int round = ((IntIterator) iterator).nextInt();
+          ArrayList roundModels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(players, 10));
           for (CurrentScorecardPlayer player : (Iterable<CurrentScorecardPlayer>) players) {
             roundModels.add(PlayerModels.forRound(player, round));
           }
           defaultPlayerGames.add(roundModels);
         }
-        if (!G5.j_2.a(playerGames, defaultPlayerGames))
-          encoderStruct.d(descriptor, 6,
+        if (!Intrinsics.areEqual(playerGames, defaultPlayerGames))
+          encoderStruct.encodeSerializableElement(descriptor, 6,
           childSerializers[6].getValue(), playerGames);
       } else {
-        encoderStruct.d(descriptor, 6,
+        encoderStruct.encodeSerializableElement(descriptor, 6,
         childSerializers[6].getValue(), playerGames);
       }
 
-      boolean shouldWriteType = encoderStruct.t(descriptor);
+      boolean shouldWriteType = encoderStruct.shouldEncodeElementDefault(descriptor, 7);
       CurrentScorecardType type = game.type;
       if (shouldWriteType || type != null)
-        encoderStruct.u(descriptor, 7,
+        encoderStruct.encodeNullableSerializableElement(descriptor, 7,
         CurrentScorecardType.Serializer.INSTANCE, type);
 
-      encoderStruct.b(descriptor);
+      encoderStruct.endStructure(descriptor);
     }
   }
 
@@ -303,7 +321,7 @@ public final class CurrentScorecardGame {
     // 5 = bit 1 (started) | bit 4 (players). With only started present the mask is 1, 1 & 5 = 1,
     // and construction stops.
     if (5 != (seen & 5)) {
-      D4.a_2.h(seen, 5, CurrentScorecardGameSerializer.INSTANCE.a());
+      PluginExceptionsKt.throwMissingFieldException(seen, 5, CurrentScorecardGameSerializer.INSTANCE.getDescriptor());
       throw null;
     }
 
@@ -323,7 +341,7 @@ public final class CurrentScorecardGame {
     // A missing id gets a new random UUID, so decoding the same input twice gives different ids.
     if ((seen & 8) == 0) {
       UUID uuid = UUID.randomUUID();
-      G5.j_2.d(uuid, "randomUUID(...)");
+      Intrinsics.checkNotNullExpressionValue(uuid, "randomUUID(...)");
       this.id = uuid.toString();
     } else {
       this.id = id;
@@ -348,13 +366,13 @@ public final class CurrentScorecardGame {
     // and this.players.
     if ((seen & 64) == 0) {
       Integer roundCount = this.rounds;
-      J5.c_2 roundRange = new J5.e_2(1, (roundCount != null) ? roundCount.intValue() : 1, 1);
-      ArrayList arrayList = new ArrayList<>(t5.k_2.s(roundRange, 10));
+      IntProgression roundRange = new IntRange(1, (roundCount != null) ? roundCount.intValue() : 1);
+      ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(roundRange, 10));
       Iterator iterator = roundRange.iterator();
-      while (((J5.d_2) iterator).A) {
-        int round = ((x_2) iterator).a();
+      while (((IntProgressionIterator) iterator).hasNext()) {
+        int round = ((IntIterator) iterator).nextInt();
         Iterable playerList = this.players;
-        ArrayList arrayList1 = new ArrayList<>(t5.k_2.s(playerList, 10));
+        ArrayList arrayList1 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(playerList, 10));
         for (CurrentScorecardPlayer it : (Iterable<CurrentScorecardPlayer>) playerList) {
           arrayList1.add(PlayerModels.forRound(it, round));
         }
@@ -412,15 +430,15 @@ public final class CurrentScorecardGame {
    */
   public final ArrayList buildGames() {
     Iterable players = this.players;
-    ArrayList arrayList = new ArrayList<>(t5.k_2.s(players, 10));
+    ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(players, 10));
     for (CurrentScorecardPlayer it : (Iterable<CurrentScorecardPlayer>) players) {
       String playerId = it.id;
       Iterable playerGames = this.playerGames;
-      ArrayList arrayList1 = new ArrayList<>(t5.k_2.s(playerGames, 10));
+      ArrayList arrayList1 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(playerGames, 10));
       Iterator iterator = playerGames.iterator();
       rounds: while (iterator.hasNext()) {
         for (CurrentScorecardGamePlayerModel model : (List<CurrentScorecardGamePlayerModel>) iterator.next()) {
-          if (G5.j_2.a(model.playerId, it.id)) {
+          if (Intrinsics.areEqual(model.playerId, it.id)) {
             arrayList1.add(model);
             continue rounds;
           }
@@ -435,7 +453,7 @@ public final class CurrentScorecardGame {
 
   public final String formatPlayerNames(TextJoiner textJoiner) {
     Iterable players = this.players;
-    ArrayList arrayList = new ArrayList<>(t5.k_2.s(players, 10));
+    ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(players, 10));
     for (CurrentScorecardPlayer it : (Iterable<CurrentScorecardPlayer>) players) {
       String name = it.name;
       arrayList.add(name);
@@ -448,9 +466,9 @@ public final class CurrentScorecardGame {
   }
 
   public CurrentScorecardGame(a6.h_2 started, a6.h_2 ended, List<CurrentScorecardPlayer> players, String id, Integer rounds, boolean triggerFinish, List<? extends List<CurrentScorecardGamePlayerModel>> playerGames, CurrentScorecardType type) {
-    G5.j_2.e(started, "started");
-    G5.j_2.e(players, "players");
-    G5.j_2.e(id, "id");
+    Intrinsics.checkNotNullParameter(started, "started");
+    Intrinsics.checkNotNullParameter(players, "players");
+    Intrinsics.checkNotNullParameter(id, "id");
     this.started = started;
     this.ended = ended;
     this.players = players;
@@ -471,18 +489,18 @@ public final class CurrentScorecardGame {
 
   private static String randomId() {
     UUID uuid = UUID.randomUUID();
-    G5.j_2.d(uuid, "randomUUID(...)");
+    Intrinsics.checkNotNullExpressionValue(uuid, "randomUUID(...)");
     return uuid.toString();
   }
 
   /** Builds one model per player for every round from 1 to the round count. */
   private static ArrayList buildPlayerGames(ArrayList players, Integer rounds) {
-    J5.c_2 roundRange = new J5.e_2(1, rounds != null ? rounds.intValue() : 1, 1);
-    ArrayList playerGames = new ArrayList<>(t5.k_2.s(roundRange, 10));
+    IntProgression roundRange = new IntRange(1, rounds != null ? rounds.intValue() : 1);
+    ArrayList playerGames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(roundRange, 10));
     Iterator iterator = roundRange.iterator();
-    while (((J5.d_2) iterator).A) {
-      int round = ((x_2) iterator).a();
-      ArrayList roundModels = new ArrayList<>(t5.k_2.s(players, 10));
+    while (((IntProgressionIterator) iterator).hasNext()) {
+      int round = ((IntIterator) iterator).nextInt();
+      ArrayList roundModels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(players, 10));
       int size = players.size();
       int index = 0;
       while (index < size) {

@@ -1,11 +1,20 @@
 package scorecard.currentgame;
 
-import l6.B_2;
-import l6.G_2;
-import l6.X_2;
-import l6.i0_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import n6.z_2;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Immutable record of one player's score in one round, with serial keys player_id, id, score,
@@ -62,7 +71,7 @@ public final class CurrentScorecardGamePlayerModel {
     if (this != other) {
       if (other instanceof CurrentScorecardGamePlayerModel) {
         CurrentScorecardGamePlayerModel that = (CurrentScorecardGamePlayerModel)other;
-        if (G5.j_2.a(this.playerId, that.playerId) && G5.j_2.a(this.id, that.id) && G5.j_2.a(this.score, that.score) && G5.j_2.a(this.total, that.total) && this.round == that.round) {
+        if (Intrinsics.areEqual(this.playerId, that.playerId) && Intrinsics.areEqual(this.id, that.id) && Intrinsics.areEqual(this.score, that.score) && Intrinsics.areEqual(this.total, that.total) && this.round == that.round) {
           return true;
         }
       }
@@ -81,7 +90,7 @@ public final class CurrentScorecardGamePlayerModel {
     // player_id, id and round are required.
     if (((1 & seen) == 0) | ((2 & seen) == 0) | ((16 & seen) == 0)) {
       // 19 is 1 | 2 | 16, the mask of required fields.
-      D4.a_2.h(seen, 19, CurrentScorecardGamePlayerModel.CurrentScorecardGamePlayerModelSerializer.INSTANCE.a());
+      PluginExceptionsKt.throwMissingFieldException(seen, 19, CurrentScorecardGamePlayerModel.CurrentScorecardGamePlayerModelSerializer.INSTANCE.getDescriptor());
       throw null;
     } else {
       this.playerId = playerId;
@@ -103,41 +112,41 @@ public final class CurrentScorecardGamePlayerModel {
     }
   }
 
-  public static final class CurrentScorecardGamePlayerModelSerializer implements B_2 {
+  public static final class CurrentScorecardGamePlayerModelSerializer implements GeneratedSerializer {
     public static final CurrentScorecardGamePlayerModel.CurrentScorecardGamePlayerModelSerializer INSTANCE;
-    private static final j6.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
-    public final void d(z_2 encoder, Object o) {
+    public final void serialize(Encoder encoder, Object o) {
       CurrentScorecardGamePlayerModel value = (CurrentScorecardGamePlayerModel)o;
-      k6.b_2 output = encoder.a(this.a());
-      output.A(this.a(), 0, value.playerId);
-      output.A(this.a(), 1, value.id);
+      CompositeEncoder output = encoder.beginStructure(this.getDescriptor());
+      output.encodeStringElement(this.getDescriptor(), 0, value.playerId);
+      output.encodeStringElement(this.getDescriptor(), 1, value.id);
       // score and total are written only when non-null or when this check returns true. Decoding
       // turns a missing key back into null, so both forms give an equal model.
-      boolean encodeDefaults = output.t(this.a());
+      boolean encodeDefaults = output.shouldEncodeElementDefault(this.getDescriptor(), 2);
       Integer element;
       if (encodeDefaults || value.score != null) {
         element = value.score;
-        G_2 scoreSerializer = G_2.a;
-        output.u(this.a(), 2, scoreSerializer, element);
+        IntSerializer scoreSerializer = IntSerializer.INSTANCE;
+        output.encodeNullableSerializableElement(this.getDescriptor(), 2, scoreSerializer, element);
       }
 
-      encodeDefaults = output.t(this.a());
+      encodeDefaults = output.shouldEncodeElementDefault(this.getDescriptor(), 3);
       if (encodeDefaults || value.total != null) {
         element = value.total;
-        G_2 totalSerializer = G_2.a;
-        output.u(this.a(), 3, totalSerializer, element);
+        IntSerializer totalSerializer = IntSerializer.INSTANCE;
+        output.encodeNullableSerializableElement(this.getDescriptor(), 3, totalSerializer, element);
       }
 
-      output.o(4, value.round, this.a());
-      output.b(this.a());
+      output.encodeIntElement(this.getDescriptor(), 4, value.round);
+      output.endStructure(this.getDescriptor());
     }
 
     @Override
-    public final Object c(k6.c_2 decoder) {
-      j6.e_2 descriptor = this.a();
-      k6.a_2 dec = decoder.a(descriptor);
+    public final Object deserialize(Decoder decoder) {
+      SerialDescriptor descriptor = this.getDescriptor();
+      CompositeDecoder dec = decoder.beginStructure(descriptor);
       int seen = 0;
       int round = 0;
       String playerId = null;
@@ -149,54 +158,54 @@ public final class CurrentScorecardGamePlayerModel {
       while (reading) {
         // Indices follow the order in which names are registered on the descriptor below. An index
         // outside 0..4 throws, and a repeated key keeps the last value read.
-        int index = dec.D(descriptor);
+        int index = dec.decodeElementIndex(descriptor);
         switch (index) {
           case -1:
             reading = false;
             break;
           case 0:
-            playerId = dec.K(descriptor, 0);
+            playerId = dec.decodeStringElement(descriptor, 0);
             seen |= 1;
             break;
           case 1:
-            id = dec.K(descriptor, 1);
+            id = dec.decodeStringElement(descriptor, 1);
             seen |= 2;
             break;
           case 2:
-            score = (Integer)dec.l(descriptor, 2, G_2.a, score);
+            score = (Integer)dec.decodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, score);
             seen |= 4;
             break;
           case 3:
-            total = (Integer)dec.l(descriptor, 3, G_2.a, total);
+            total = (Integer)dec.decodeNullableSerializableElement(descriptor, 3, IntSerializer.INSTANCE, total);
             seen |= 8;
             break;
           case 4:
-            round = dec.y(descriptor, 4);
+            round = dec.decodeIntElement(descriptor, 4);
             seen |= 16;
             break;
           default:
-            throw new h6.h_2(index);
+            throw new UnknownFieldException(index);
         }
       }
 
-      dec.b(descriptor);
+      dec.endStructure(descriptor);
       return new CurrentScorecardGamePlayerModel(seen, playerId, id, score, total, round);
     }
 
     @Override
-    public final j6.e_2 a() {
+    public final SerialDescriptor getDescriptor() {
       return descriptor;
     }
 
     @Override
-    public final h6.b_2<?>[] b() {
+    public final KSerializer<?>[] childSerializers() {
       // Index 4 takes G_2.a directly, while 2 and 3 take it through i6.a_2.b, matching the int
       // field against the two Integer fields.
-      G_2 intSerializer = G_2.a;
-      h6.b_2 scoreSerializer = i6.a_2.b(intSerializer);
-      h6.b_2 totalSerializer = i6.a_2.b(intSerializer);
-      h6.b_2[] serializers = new h6.b_2[5];
-      serializers[1] = serializers[0] = i0_2.a;
+      IntSerializer intSerializer = IntSerializer.INSTANCE;
+      KSerializer scoreSerializer = BuiltinSerializersKt.getNullable(intSerializer);
+      KSerializer totalSerializer = BuiltinSerializersKt.getNullable(intSerializer);
+      KSerializer[] serializers = new KSerializer[5];
+      serializers[1] = serializers[0] = StringSerializer.INSTANCE;
       serializers[2] = scoreSerializer;
       serializers[3] = totalSerializer;
       serializers[4] = intSerializer;
@@ -208,18 +217,18 @@ public final class CurrentScorecardGamePlayerModel {
       INSTANCE = serializer;
       // Registration order fixes the indices used by the encoder, the decoder and b(). The flag is
       // true exactly for score and total, the fields the constructor lets be absent.
-      X_2 serialDescriptor = new X_2("com.example.feature.scorecard.currentgame.CurrentScorecardGamePlayerModel", serializer, 5);
-      serialDescriptor.m("player_id", false);
-      serialDescriptor.m("id", false);
-      serialDescriptor.m("score", true);
-      serialDescriptor.m("total", true);
-      serialDescriptor.m("round", false);
+      PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.example.feature.scorecard.currentgame.CurrentScorecardGamePlayerModel", serializer, 5);
+      serialDescriptor.addElement("player_id", false);
+      serialDescriptor.addElement("id", false);
+      serialDescriptor.addElement("score", true);
+      serialDescriptor.addElement("total", true);
+      serialDescriptor.addElement("round", false);
       descriptor = serialDescriptor;
     }
   }
 
   public static final class CurrentScorecardGamePlayerModelCompanion {
-    public final h6.b_2<CurrentScorecardGamePlayerModel> serializer() {
+    public final KSerializer<CurrentScorecardGamePlayerModel> serializer() {
       return CurrentScorecardGamePlayerModel.CurrentScorecardGamePlayerModelSerializer.INSTANCE;
     }
   }

@@ -3,11 +3,20 @@ package scorecard.currentgame;
 import app.action.Color2;
 import app.action.ColorSerializer;
 
-import l6.B_2;
-import l6.X_2;
-import l6.i0_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import n6.z_2;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Player entry with a serial form. id and name must not be null, since hashCode dereferences both.
@@ -35,7 +44,7 @@ public final class CurrentScorecardPlayer {
     if (this != other) {
       if (other instanceof CurrentScorecardPlayer) {
         CurrentScorecardPlayer that = (CurrentScorecardPlayer)other;
-        if (G5.j_2.a(this.id, that.id) && G5.j_2.a(this.name, that.name) && this.color == that.color && this.deleted == that.deleted) {
+        if (Intrinsics.areEqual(this.id, that.id) && Intrinsics.areEqual(this.name, that.name) && this.color == that.color && this.deleted == that.deleted) {
           return true;
         }
       }
@@ -65,7 +74,7 @@ public final class CurrentScorecardPlayer {
   public CurrentScorecardPlayer(int seen, String id, String name, Color2 color, boolean deleted) {
     // id, name and color are required.
     if (((1 & seen) == 0) | ((2 & seen) == 0) | ((4 & seen) == 0)) {
-      D4.a_2.h(seen, 7, CurrentScorecardPlayer.CurrentScorecardPlayerSerializer.INSTANCE.a());
+      PluginExceptionsKt.throwMissingFieldException(seen, 7, CurrentScorecardPlayer.CurrentScorecardPlayerSerializer.INSTANCE.getDescriptor());
       throw null;
     } else {
       this.id = id;
@@ -81,34 +90,34 @@ public final class CurrentScorecardPlayer {
     }
   }
 
-  public static final class CurrentScorecardPlayerSerializer implements B_2 {
+  public static final class CurrentScorecardPlayerSerializer implements GeneratedSerializer {
     public static final CurrentScorecardPlayer.CurrentScorecardPlayerSerializer INSTANCE;
-    private static final j6.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
-    public final void d(z_2 encoder, Object o) {
+    public final void serialize(Encoder encoder, Object o) {
       CurrentScorecardPlayer value = (CurrentScorecardPlayer)o;
-      j6.e_2 descriptor = this.a();
-      k6.b_2 output = encoder.a(descriptor);
-      output.A(this.a(), 0, value.id);
-      output.A(this.a(), 1, value.name);
+      SerialDescriptor descriptor = this.getDescriptor();
+      CompositeEncoder output = encoder.beginStructure(descriptor);
+      output.encodeStringElement(this.getDescriptor(), 0, value.id);
+      output.encodeStringElement(this.getDescriptor(), 1, value.name);
       ColorSerializer colorSerializer = ColorSerializer.INSTANCE;
       // color is written as a Color2 through ColorSerializer, the same type and serializer the
       // decoder uses at index 2.
-      output.d(this.a(), 2, colorSerializer, new Color2(value.color));
+      output.encodeSerializableElement(this.getDescriptor(), 2, colorSerializer, new Color2(value.color));
       // deleted is skipped when false unless this check returns true.
-      boolean encodeDefaults = output.t(this.a());
+      boolean encodeDefaults = output.shouldEncodeElementDefault(this.getDescriptor(), 3);
       if (encodeDefaults || value.deleted) {
-        output.y(this.a(), 3, value.deleted);
+        output.encodeBooleanElement(this.getDescriptor(), 3, value.deleted);
       }
 
-      output.b(this.a());
+      output.endStructure(this.getDescriptor());
     }
 
     @Override
-    public final Object c(k6.c_2 decoder) {
-      j6.e_2 descriptor = this.a();
-      k6.a_2 dec = decoder.a(descriptor);
+    public final Object deserialize(Decoder decoder) {
+      SerialDescriptor descriptor = this.getDescriptor();
+      CompositeDecoder dec = decoder.beginStructure(descriptor);
       ColorSerializer colorSerializer = ColorSerializer.INSTANCE;
       int seen = 0;
       boolean deleted = false;
@@ -118,65 +127,65 @@ public final class CurrentScorecardPlayer {
       boolean reading = true;
 
       while (reading) {
-        int index = dec.D(descriptor);
+        int index = dec.decodeElementIndex(descriptor);
         switch (index) {
           case -1:
             reading = false;
             break;
           case 0:
-            id = dec.K(descriptor, 0);
+            id = dec.decodeStringElement(descriptor, 0);
             seen |= 1;
             break;
           case 1:
-            name = dec.K(descriptor, 1);
+            name = dec.decodeStringElement(descriptor, 1);
             seen |= 2;
             break;
           case 2:
-            color = dec.p(descriptor, 2, colorSerializer, color);
+            color = dec.decodeSerializableElement(descriptor, 2, colorSerializer, color);
             seen |= 4;
             break;
           case 3:
-            deleted = dec.u(descriptor, 3);
+            deleted = dec.decodeBooleanElement(descriptor, 3);
             seen |= 8;
             break;
           default:
-            throw new h6.h_2(index);
+            throw new UnknownFieldException(index);
         }
       }
 
-      dec.b(descriptor);
+      dec.endStructure(descriptor);
       return new CurrentScorecardPlayer(seen, id, name, color, deleted);
     }
 
     @Override
-    public final j6.e_2 a() {
+    public final SerialDescriptor getDescriptor() {
       return descriptor;
     }
 
     @Override
-    public final h6.b_2<?>[] b() {
-      h6.b_2[] serializers = new h6.b_2[4];
-      serializers[1] = serializers[0] = i0_2.a;
+    public final KSerializer<?>[] childSerializers() {
+      KSerializer[] serializers = new KSerializer[4];
+      serializers[1] = serializers[0] = StringSerializer.INSTANCE;
       serializers[2] = ColorSerializer.INSTANCE;
       // The order must match the descriptor indices: two strings, the color, then the boolean.
-      serializers[3] = l6.g.a;
+      serializers[3] = BooleanSerializer.INSTANCE;
       return serializers;
     }
 
     static {
       CurrentScorecardPlayer.CurrentScorecardPlayerSerializer serializer = new CurrentScorecardPlayer.CurrentScorecardPlayerSerializer();
       INSTANCE = serializer;
-      X_2 serialDescriptor = new X_2("com.example.feature.scorecard.currentgame.CurrentScorecardPlayer", serializer, 4);
-      serialDescriptor.m("id", false);
-      serialDescriptor.m("name", false);
-      serialDescriptor.m("color", false);
-      serialDescriptor.m("deleted", true);
+      PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.example.feature.scorecard.currentgame.CurrentScorecardPlayer", serializer, 4);
+      serialDescriptor.addElement("id", false);
+      serialDescriptor.addElement("name", false);
+      serialDescriptor.addElement("color", false);
+      serialDescriptor.addElement("deleted", true);
       descriptor = serialDescriptor;
     }
   }
 
   public static final class CurrentScorecardPlayerCompanion {
-    public final h6.b_2<CurrentScorecardPlayer> serializer() {
+    public final KSerializer<CurrentScorecardPlayer> serializer() {
       return CurrentScorecardPlayer.CurrentScorecardPlayerSerializer.INSTANCE;
     }
   }

@@ -6,12 +6,21 @@ import app.action.ColorSerializer;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import l6.B_2;
-import l6.G_2;
-import l6.X_2;
-import l6.i0_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import n6.z_2;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Player with a nullable value, carried both in a Parcel and in the serial form. The two layouts
@@ -37,7 +46,7 @@ public final class CurrentScorecardPlayerRecording implements Parcelable {
     if (this != other) {
       if (other instanceof CurrentScorecardPlayerRecording) {
         CurrentScorecardPlayerRecording that = (CurrentScorecardPlayerRecording)other;
-        if (G5.j_2.a(this.id, that.id) && G5.j_2.a(this.name, that.name) && this.color == that.color && G5.j_2.a(this.value, that.value)) {
+        if (Intrinsics.areEqual(this.id, that.id) && Intrinsics.areEqual(this.name, that.name) && this.color == that.color && Intrinsics.areEqual(this.value, that.value)) {
           return true;
         }
       }
@@ -93,7 +102,7 @@ public final class CurrentScorecardPlayerRecording implements Parcelable {
   public CurrentScorecardPlayerRecording(int seen, String id, String name, Color2 color, Integer value) {
     // All four fields are required.
     if (15 != (seen & 15)) {
-      D4.a_2.h(seen, 15, CurrentScorecardPlayerRecording.CurrentScorecardPlayerRecordingSerializer.INSTANCE.a());
+      PluginExceptionsKt.throwMissingFieldException(seen, 15, CurrentScorecardPlayerRecording.CurrentScorecardPlayerRecordingSerializer.INSTANCE.getDescriptor());
       throw null;
     } else {
       this.id = id;
@@ -103,29 +112,29 @@ public final class CurrentScorecardPlayerRecording implements Parcelable {
     }
   }
 
-  public static final class CurrentScorecardPlayerRecordingSerializer implements B_2 {
+  public static final class CurrentScorecardPlayerRecordingSerializer implements GeneratedSerializer {
     public static final CurrentScorecardPlayerRecording.CurrentScorecardPlayerRecordingSerializer INSTANCE;
-    private static final j6.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
-    public final void d(z_2 encoder, Object o) {
+    public final void serialize(Encoder encoder, Object o) {
       CurrentScorecardPlayerRecording value = (CurrentScorecardPlayerRecording)o;
-      k6.b_2 output = encoder.a(this.a());
-      output.A(this.a(), 0, value.id);
-      output.A(this.a(), 1, value.name);
+      CompositeEncoder output = encoder.beginStructure(this.getDescriptor());
+      output.encodeStringElement(this.getDescriptor(), 0, value.id);
+      output.encodeStringElement(this.getDescriptor(), 1, value.name);
       ColorSerializer colorSerializer = ColorSerializer.INSTANCE;
-      output.d(this.a(), 2, colorSerializer, new Color2(value.color));
-      G_2 intSerializer = G_2.a;
+      output.encodeSerializableElement(this.getDescriptor(), 2, colorSerializer, new Color2(value.color));
+      IntSerializer intSerializer = IntSerializer.INSTANCE;
       // value is always written, null included, with no check like the optional fields elsewhere,
       // because its descriptor entry is registered as required.
-      output.u(this.a(), 3, intSerializer, value.value);
-      output.b(this.a());
+      output.encodeNullableSerializableElement(this.getDescriptor(), 3, intSerializer, value.value);
+      output.endStructure(this.getDescriptor());
     }
 
     @Override
-    public final Object c(k6.c_2 decoder) {
-      j6.e_2 descriptor = this.a();
-      k6.a_2 dec = decoder.a(descriptor);
+    public final Object deserialize(Decoder decoder) {
+      SerialDescriptor descriptor = this.getDescriptor();
+      CompositeDecoder dec = decoder.beginStructure(descriptor);
       ColorSerializer colorSerializer = ColorSerializer.INSTANCE;
       int seen = 0;
       String id = null;
@@ -135,46 +144,46 @@ public final class CurrentScorecardPlayerRecording implements Parcelable {
       boolean reading = true;
 
       while (reading) {
-        int index = dec.D(descriptor);
+        int index = dec.decodeElementIndex(descriptor);
         switch (index) {
           case -1:
             reading = false;
             break;
           case 0:
-            id = dec.K(descriptor, 0);
+            id = dec.decodeStringElement(descriptor, 0);
             seen |= 1;
             break;
           case 1:
-            name = dec.K(descriptor, 1);
+            name = dec.decodeStringElement(descriptor, 1);
             seen |= 2;
             break;
           case 2:
-            color = dec.p(descriptor, 2, colorSerializer, color);
+            color = dec.decodeSerializableElement(descriptor, 2, colorSerializer, color);
             seen |= 4;
             break;
           case 3:
-            value = (Integer)dec.l(descriptor, 3, G_2.a, value);
+            value = (Integer)dec.decodeNullableSerializableElement(descriptor, 3, IntSerializer.INSTANCE, value);
             seen |= 8;
             break;
           default:
-            throw new h6.h_2(index);
+            throw new UnknownFieldException(index);
         }
       }
 
-      dec.b(descriptor);
+      dec.endStructure(descriptor);
       return new CurrentScorecardPlayerRecording(seen, id, name, color, value);
     }
 
     @Override
-    public final j6.e_2 a() {
+    public final SerialDescriptor getDescriptor() {
       return descriptor;
     }
 
     @Override
-    public final h6.b_2<?>[] b() {
-      h6.b_2 valueSerializer = i6.a_2.b(G_2.a);
-      h6.b_2[] serializers = new h6.b_2[4];
-      serializers[1] = serializers[0] = i0_2.a;
+    public final KSerializer<?>[] childSerializers() {
+      KSerializer valueSerializer = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
+      KSerializer[] serializers = new KSerializer[4];
+      serializers[1] = serializers[0] = StringSerializer.INSTANCE;
       serializers[2] = ColorSerializer.INSTANCE;
       serializers[3] = valueSerializer;
       return serializers;
@@ -183,18 +192,18 @@ public final class CurrentScorecardPlayerRecording implements Parcelable {
     static {
       CurrentScorecardPlayerRecording.CurrentScorecardPlayerRecordingSerializer serializer = new CurrentScorecardPlayerRecording.CurrentScorecardPlayerRecordingSerializer();
       INSTANCE = serializer;
-      X_2 serialDescriptor = new X_2("com.example.feature.scorecard.currentgame.CurrentScorecardPlayerRecording", serializer, 4);
-      serialDescriptor.m("id", false);
-      serialDescriptor.m("name", false);
-      serialDescriptor.m("color", false);
+      PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.example.feature.scorecard.currentgame.CurrentScorecardPlayerRecording", serializer, 4);
+      serialDescriptor.addElement("id", false);
+      serialDescriptor.addElement("name", false);
+      serialDescriptor.addElement("color", false);
       // false here keeps value inside the required mask 15 that the constructor checks.
-      serialDescriptor.m("value", false);
+      serialDescriptor.addElement("value", false);
       descriptor = serialDescriptor;
     }
   }
 
   public static final class CurrentScorecardPlayerRecordingCompanion {
-    public final h6.b_2<CurrentScorecardPlayerRecording> serializer() {
+    public final KSerializer<CurrentScorecardPlayerRecording> serializer() {
       return CurrentScorecardPlayerRecording.CurrentScorecardPlayerRecordingSerializer.INSTANCE;
     }
   }

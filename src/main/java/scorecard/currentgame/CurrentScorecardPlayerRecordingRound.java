@@ -8,11 +8,22 @@ import java.util.List;
 
 import app.billing2.UnitOrEmptyListSupplier;
 
-import l6.B_2;
-import l6.G_2;
-import l6.X_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import n6.z_2;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Round number with the recordings of its players. The Parcel layout is round, player count, then
@@ -24,7 +35,7 @@ public final class CurrentScorecardPlayerRecordingRound implements Parcelable {
   public final List<CurrentScorecardPlayerRecording> players;
   public static final Parcelable.Creator<CurrentScorecardPlayerRecordingRound> CREATOR = new CurrentScorecardPlayerRecordingRound.CurrentScorecardPlayerRecordingRoundCreator();
   // Element 1 lazily provides the serializer of the players list.
-  public static final s5.g<h6.b_2<Object>>[] lazySerializers;
+  public static final Lazy<KSerializer<Object>>[] lazySerializers;
 
   /**
    * players must not be null, since hashCode and writeToParcel call into it.
@@ -50,7 +61,7 @@ public final class CurrentScorecardPlayerRecordingRound implements Parcelable {
     if (this != other) {
       if (other instanceof CurrentScorecardPlayerRecordingRound) {
         CurrentScorecardPlayerRecordingRound that = (CurrentScorecardPlayerRecordingRound)other;
-        if (this.round == that.round && G5.j_2.a(this.players, that.players)) {
+        if (this.round == that.round && Intrinsics.areEqual(this.players, that.players)) {
           return true;
         }
       }
@@ -86,7 +97,7 @@ public final class CurrentScorecardPlayerRecordingRound implements Parcelable {
    */
   public CurrentScorecardPlayerRecordingRound(int seen, int round, List players) {
     if (3 != (seen & 3)) {
-      D4.a_2.h(seen, 3, CurrentScorecardPlayerRecordingRound.CurrentScorecardPlayerRecordingRoundSerializer.INSTANCE.a());
+      PluginExceptionsKt.throwMissingFieldException(seen, 3, CurrentScorecardPlayerRecordingRound.CurrentScorecardPlayerRecordingRoundSerializer.INSTANCE.getDescriptor());
       throw null;
     } else {
       this.round = round;
@@ -97,82 +108,82 @@ public final class CurrentScorecardPlayerRecordingRound implements Parcelable {
   static {
     // Element 0 stays null because round uses the fixed int serializer G_2.a. Only index 1 is ever
     // read.
-    s5.g[] serializers = new s5.g[]{null, J5.f_2.d(s5.h_2.PUBLICATION, new UnitOrEmptyListSupplier(1))};
+    Lazy[] serializers = new Lazy[]{null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new UnitOrEmptyListSupplier(1))};
     lazySerializers = serializers;
   }
 
-  public static final class CurrentScorecardPlayerRecordingRoundSerializer implements B_2 {
+  public static final class CurrentScorecardPlayerRecordingRoundSerializer implements GeneratedSerializer {
     public static final CurrentScorecardPlayerRecordingRound.CurrentScorecardPlayerRecordingRoundSerializer INSTANCE;
-    private static final j6.e_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
-    public final Object c(k6.c_2 decoder) {
-      j6.e_2 descriptor = this.a();
-      k6.a_2 dec = decoder.a(descriptor);
-      s5.g<h6.b_2<Object>>[] serializers = CurrentScorecardPlayerRecordingRound.lazySerializers;
+    public final Object deserialize(Decoder decoder) {
+      SerialDescriptor descriptor = this.getDescriptor();
+      CompositeDecoder dec = decoder.beginStructure(descriptor);
+      Lazy<KSerializer<Object>>[] serializers = CurrentScorecardPlayerRecordingRound.lazySerializers;
       List players = null;
       boolean reading = true;
       int seen = 0;
       int round = 0;
 
       while (reading) {
-        int index = dec.D(descriptor);
+        int index = dec.decodeElementIndex(descriptor);
         switch (index) {
           case -1:
             reading = false;
             break;
           case 0:
-            round = dec.y(descriptor, 0);
+            round = dec.decodeIntElement(descriptor, 0);
             seen |= 1;
             break;
           case 1:
             // This uses the same lazySerializers[1] instance as d() and b(), so all three agree on
             // the list format.
-            players = (List)dec.p(descriptor, 1, serializers[1].getValue(), players);
+            players = (List)dec.decodeSerializableElement(descriptor, 1, serializers[1].getValue(), players);
             seen |= 2;
             break;
           default:
-            throw new h6.h_2(index);
+            throw new UnknownFieldException(index);
         }
       }
 
-      dec.b(descriptor);
+      dec.endStructure(descriptor);
       return new CurrentScorecardPlayerRecordingRound(seen, round, players);
     }
 
     @Override
-    public final void d(z_2 encoder, Object o) {
+    public final void serialize(Encoder encoder, Object o) {
       CurrentScorecardPlayerRecordingRound value = (CurrentScorecardPlayerRecordingRound)o;
-      j6.e_2 descriptor = this.a();
-      k6.b_2 output = encoder.a(descriptor);
-      output.o(0, value.round, descriptor);
-      output.d(descriptor, 1, CurrentScorecardPlayerRecordingRound.lazySerializers[1].getValue(), value.players);
-      output.b(descriptor);
+      SerialDescriptor descriptor = this.getDescriptor();
+      CompositeEncoder output = encoder.beginStructure(descriptor);
+      output.encodeIntElement(descriptor, 0, value.round);
+      output.encodeSerializableElement(descriptor, 1, CurrentScorecardPlayerRecordingRound.lazySerializers[1].getValue(), value.players);
+      output.endStructure(descriptor);
     }
 
     @Override
-    public final j6.e_2 a() {
+    public final SerialDescriptor getDescriptor() {
       return descriptor;
     }
 
     @Override
-    public final h6.b_2<?>[] b() {
-      s5.g<h6.b_2<Object>>[] serializers = CurrentScorecardPlayerRecordingRound.lazySerializers;
-      return new h6.b_2[]{G_2.a, serializers[1].getValue()};
+    public final KSerializer<?>[] childSerializers() {
+      Lazy<KSerializer<Object>>[] serializers = CurrentScorecardPlayerRecordingRound.lazySerializers;
+      return new KSerializer[]{IntSerializer.INSTANCE, serializers[1].getValue()};
     }
 
     static {
       CurrentScorecardPlayerRecordingRound.CurrentScorecardPlayerRecordingRoundSerializer serializer = new CurrentScorecardPlayerRecordingRound.CurrentScorecardPlayerRecordingRoundSerializer();
       INSTANCE = serializer;
-      X_2 serialDescriptor = new X_2("com.example.feature.scorecard.currentgame.CurrentScorecardPlayerRecordingRound", serializer, 2);
-      serialDescriptor.m("round", false);
-      serialDescriptor.m("players", false);
+      PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.example.feature.scorecard.currentgame.CurrentScorecardPlayerRecordingRound", serializer, 2);
+      serialDescriptor.addElement("round", false);
+      serialDescriptor.addElement("players", false);
       descriptor = serialDescriptor;
     }
   }
 
   public static final class CurrentScorecardPlayerRecordingRoundCompanion {
-    public final h6.b_2<CurrentScorecardPlayerRecordingRound> serializer() {
+    public final KSerializer<CurrentScorecardPlayerRecordingRound> serializer() {
       return CurrentScorecardPlayerRecordingRound.CurrentScorecardPlayerRecordingRoundSerializer.INSTANCE;
     }
   }

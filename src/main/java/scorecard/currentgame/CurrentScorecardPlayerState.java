@@ -3,6 +3,7 @@ package scorecard.currentgame;
 import app.action.Color2;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Player together with its entries. id, name and entries must not be null, because hashCode
@@ -28,7 +29,7 @@ public final class CurrentScorecardPlayerState {
     if (this != other) {
       if (other instanceof CurrentScorecardPlayerState) {
         CurrentScorecardPlayerState that = (CurrentScorecardPlayerState)other;
-        if (G5.j_2.a(this.id, that.id) && G5.j_2.a(this.name, that.name) && this.color == that.color && this.deleted == that.deleted && G5.j_2.a(this.entries, that.entries)) {
+        if (Intrinsics.areEqual(this.id, that.id) && Intrinsics.areEqual(this.name, that.name) && this.color == that.color && this.deleted == that.deleted && Intrinsics.areEqual(this.entries, that.entries)) {
           return true;
         }
       }

@@ -1,27 +1,27 @@
 package scorecard.currentgame;
 
-import D4.PluginExceptionsKt;
-import G5.Intrinsics;
-import J5.LazyKt;
-import h6.KSerializer;
-import h6.UnknownFieldException;
-import i6.BuiltinSerializersKt;
-import j6.SerialDescriptor;
-import k6.CompositeDecoder;
-import k6.CompositeEncoder;
-import k6.Decoder;
-import l6.BooleanSerializer;
-import l6.GeneratedSerializer;
-import l6.IntSerializer;
-import l6.PluginGeneratedSerialDescriptor;
-import l6.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import n6.z_2;
+import kotlinx.serialization.encoding.Encoder;
 
 import providers.SerializerProvider;
 
-import s5.Lazy;
-import s5.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import scorecard.RankOrder;
 
@@ -244,17 +244,17 @@ public final class CurrentScorecardType {
     }
 
     @Override
-    public final void serialize(z_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
       CurrentScorecardType self = (CurrentScorecardType) value;
       Intrinsics.checkNotNullParameter(self, "value");
       SerialDescriptor desc = descriptor;
-      CompositeEncoder output = encoder.a(desc);
+      CompositeEncoder output = encoder.beginStructure(desc);
       output.encodeStringElement(desc, 0, self.id);
       output.encodeStringElement(desc, 1, self.name);
       output.encodeSerializableElement(desc, 2, serializers[2].getValue(), self.scoringMechanism);
       output.encodeBooleanElement(desc, 3, self.automaticallyRotatePlayers);
       // Rounds is optional and only written when set or when defaults are encoded.
-      if (output.t(desc) || self.rounds != null) {
+      if (output.shouldEncodeElementDefault(desc, 4) || self.rounds != null) {
         // When rounds is skipped, decoding restores it as null, so a round trip still gives the
         // same value.
         output.encodeNullableSerializableElement(desc, 4, IntSerializer.INSTANCE, self.rounds);

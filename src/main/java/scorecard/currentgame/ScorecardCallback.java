@@ -5,10 +5,10 @@ import com.vanniktech.feature.scorecard.currentgame.ScorecardPlayerTextSizeView;
 
 import app.preferences.BillingStateHolder;
 
-import F5.Function1;
-import G5.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-import s5.Unit;
+import kotlin.Unit;
 
 /**
  * One callback type with three behaviours chosen by kind. target must match: the activity for 0,

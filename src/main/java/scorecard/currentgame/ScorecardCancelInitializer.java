@@ -16,9 +16,9 @@ import dialog.ConfirmDialog;
 
 import scorecard.ScorecardDependencies;
 
-import F5.Function0;
+import kotlin.jvm.functions.Function0;
 
-import s5.Unit;
+import kotlin.Unit;
 
 /**
  * kind 0 needs a ScorecardCurrentGameActivity as target, and any other kind needs a

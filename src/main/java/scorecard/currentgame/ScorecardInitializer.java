@@ -12,9 +12,9 @@ import callbacks.ActivityCallback;
 import com.vanniktech.feature.scorecard.currentgame.ScorecardCurrentGameActivity;
 import com.vanniktech.feature.scorecard.leaderboard.ScorecardLeaderboardActivity;
 
-import F5.Function0;
+import kotlin.jvm.functions.Function0;
 
-import s5.Unit;
+import kotlin.Unit;
 
 /**
  * kind 0 needs a ScorecardCurrentGameActivity as target, and any other kind needs a

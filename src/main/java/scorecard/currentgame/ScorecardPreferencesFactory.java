@@ -4,7 +4,7 @@ import com.vanniktech.feature.scorecard.currentgame.ScorecardCurrentGameActivity
 
 import scorecard.ScorecardDependencies;
 
-import F5.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class ScorecardPreferencesFactory implements Function0 {
   public final ScorecardCurrentGameActivity activity;

@@ -4,7 +4,7 @@ import app.preferences.BillingStateHolder;
 
 import scorecard.ScorecardPreferences2;
 
-import G5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScorecardPreferencesHolder {
   public final q5.a_2<BillingStateHolder> preferences;

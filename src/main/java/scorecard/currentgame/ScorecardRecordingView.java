@@ -9,7 +9,7 @@ import com.vanniktech.ui.EditText;
 import com.vanniktech.ui.LinearLayout;
 import com.vanniktech.ui.TextIconView;
 
-import D5.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 public final class ScorecardRecordingView extends LinearLayout {
   public final AD binding;

@@ -17,7 +17,7 @@ public abstract class BaseVisibilityAnimator<V extends View> {
   public final int longDuration;
   public final int mediumDuration;
   public final int shortDuration;
-  public androidx.activity.b_2 backCallback;
+  public androidx.activity.BackEventCompat backCallback;
 
   public BaseVisibilityAnimator(V view) {
     this.view = view;

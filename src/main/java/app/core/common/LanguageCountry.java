@@ -6,11 +6,11 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import M5.k_2;
-import M5.m_2;
+import kotlin.text.StringsKt;
+import kotlin.text.StringsKt;
 
-import t5.i_2;
-import t5.p_2;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.Iterator;
 
@@ -39,7 +39,7 @@ public final class LanguageCountry implements Comparable<LanguageCountry> {
         Function1[] selectors = {new SortKeyLambda(0), new ScorecardMapFunction(1)};
         for (int i = 0; i < 2; i++) {
             Function1 selector = selectors[i];
-            int result = J1.i_2.b((Comparable) selector.invoke(this), (Comparable) selector.invoke(other));
+            int result = kotlin.comparisons.ComparisonsKt.compareValues((Comparable) selector.invoke(this), (Comparable) selector.invoke(other));
             if (result != 0) {
                 return result;
             }
@@ -71,7 +71,7 @@ public final class LanguageCountry implements Comparable<LanguageCountry> {
         Enum region = this.region;
         // A null region leaves the second part null instead of a code.
         parts[1] = region != null ? ((Region) region).getCode() : null;
-        return p_2.E(i_2.w(parts), "-", null, null, null, 62);
+        return CollectionsKt.joinToString(ArraysKt.asList(parts), "-", "", "", -1, "...", null);
     }
 
     public static final class Parser {
@@ -81,13 +81,13 @@ public final class LanguageCountry implements Comparable<LanguageCountry> {
          */
         public static LanguageCountry parse(String value) {
             Language.Companion.getClass();
-            String languageKey = (String) p_2.B(0, SupportUtils.splitKey(value));
+            String languageKey = (String) CollectionsKt.getOrNull(SupportUtils.splitKey(value), 0);
             Iterator<Language> it = Language.entries.iterator();
             Object next = null;
             while (it.hasNext()) {
                 Object candidate = it.next();
                 Language language = (Language) candidate;
-                if (k_2.t(language.code, languageKey)) {
+                if (StringsKt.equals(language.code, languageKey, true)) {
                     next = candidate;
                     break;
                 }
@@ -104,9 +104,9 @@ public final class LanguageCountry implements Comparable<LanguageCountry> {
             Territory.Companion.getClass();
             // Territories are tried before region groups, so a key matching both resolves to the
             // Territory.
-            String territoryKey = (String) p_2.B(1, SupportUtils.splitKey(value));
+            String territoryKey = (String) CollectionsKt.getOrNull(SupportUtils.splitKey(value), 1);
             Region region = null;
-            if (territoryKey != null && !m_2.G(territoryKey)) {
+            if (territoryKey != null && !StringsKt.isBlank(territoryKey)) {
                 Iterator<Territory> territories = Territory.entries.iterator();
                 while (territories.hasNext()) {
                     Territory territory = territories.next();
@@ -118,8 +118,8 @@ public final class LanguageCountry implements Comparable<LanguageCountry> {
             }
             if (region == null) {
                 RegionGroup.Companion.getClass();
-                String groupKey = (String) p_2.B(1, SupportUtils.splitKey(value));
-                if (groupKey != null && !m_2.G(groupKey)) {
+                String groupKey = (String) CollectionsKt.getOrNull(SupportUtils.splitKey(value), 1);
+                if (groupKey != null && !StringsKt.isBlank(groupKey)) {
                     Iterator<RegionGroup> groups = RegionGroup.entries.iterator();
                     while (groups.hasNext()) {
                         RegionGroup group = groups.next();

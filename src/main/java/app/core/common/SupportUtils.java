@@ -1,6 +1,6 @@
 package app.core.common;
 
-import M5.m_2;
+import kotlin.text.StringsKt;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.UByteArray;
@@ -263,15 +263,15 @@ public class SupportUtils {
      */
     public static final List splitKey(String key) {
         if (key == null) {
-            return t5.r_2.y;
+            return kotlin.collections.EmptyList.INSTANCE;
         }
-        if (m_2.z(key, "_")) {
-            return m_2.N(key, new String[]{"_"});
+        if (StringsKt.contains(key, "_", false)) {
+            return StringsKt.split(key, new String[]{"_"}, false, 0);
         }
-        if (m_2.z(key, "-")) {
-            return m_2.N(key, new String[]{"-"});
+        if (StringsKt.contains(key, "-", false)) {
+            return StringsKt.split(key, new String[]{"-"}, false, 0);
         }
-        return e2.b_2.i(key);
+        return kotlin.collections.CollectionsKt.listOf(key);
     }
 
     public static final JsonDecodingException jsonErrorAt(

@@ -7,7 +7,7 @@ import app.billing.DispatchFunction;
 
 import M5.o_2;
 
-import V4.m_2;
+import io.reactivex.rxjava3.core.SingleOnSubscribe;
 
 import android.app.Application;
 import android.content.ComponentName;
@@ -21,13 +21,19 @@ import g1.l_2;
 
 import java.util.List;
 
-import s5.y_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.functions.Predicate;
+import com.android.billingclient.api.BillingResult;
+import io.reactivex.rxjava3.core.SingleEmitter;
 
 /**
  * billingClient holds a different type per method: BillingStateHolder for a, NotificationIdMapper
  * for accept and apply, DispatchFunction for test.
  */
-public final class BillingConnector implements a5.c_2, m_2, a5.e_2, a5.d_2 {
+public final class BillingConnector implements Consumer, SingleOnSubscribe, Predicate, Function {
 
     public final Object billingClient;
 
@@ -36,10 +42,10 @@ public final class BillingConnector implements a5.c_2, m_2, a5.e_2, a5.d_2 {
     }
 
     @Override
-    public void a(j5.a_2.a_3 emitter) {
+    public void subscribe(SingleEmitter emitter) {
         // Reuses a ready client, otherwise creates a new one and binds the billing service.
         BillingStateHolder billingStateHolder = (BillingStateHolder) this.billingClient;
-        G5.j_2.e(billingStateHolder, "this$0");
+        Intrinsics.checkNotNullParameter(billingStateHolder, "this$0");
         g1.b_2 currentClient = billingStateHolder.billingClient;
         if (currentClient != null && currentClient.g()) {
             g1.b_2 readyClient = billingStateHolder.billingClient;
@@ -47,7 +53,7 @@ public final class BillingConnector implements a5.c_2, m_2, a5.e_2, a5.d_2 {
             if (readyClient == null) {
                 throw new IllegalArgumentException("Required value was null.");
             }
-            emitter.a(readyClient);
+            emitter.onSuccess(readyClient);
             return;
         }
         Application applicationContext = billingStateHolder.activity.getApplication();
@@ -75,14 +81,14 @@ public final class BillingConnector implements a5.c_2, m_2, a5.e_2, a5.d_2 {
         // connected.
         if (newBilling.a == 1) {
             t_2.e("BillingClient", "Client is already in the process of connecting to billing service.");
-            com.android.billingclient.api.a_2 result = com.android.billingclient.api.b_2.d;
+            BillingResult result = com.android.billingclient.api.b_2.d;
             newBilling.l(g1.m_2.a(37, 6, result));
             purchaseFlowHandler.a(result);
             return;
         }
         if (newBilling.a == 3) {
             t_2.e("BillingClient", "Client was already closed and can't be reused. Please create another instance.");
-            com.android.billingclient.api.a_2 result2 = com.android.billingclient.api.b_2.j;
+            BillingResult result2 = com.android.billingclient.api.b_2.j;
             newBilling.l(g1.m_2.a(38, 6, result2));
             purchaseFlowHandler.a(result2);
             return;
@@ -130,25 +136,25 @@ public final class BillingConnector implements a5.c_2, m_2, a5.e_2, a5.d_2 {
         // unavailable result.
         newBilling.a = 0;
         t_2.d("BillingClient", "Billing service unavailable on device.");
-        com.android.billingclient.api.a_2 result3 = com.android.billingclient.api.b_2.c;
+        BillingResult result3 = com.android.billingclient.api.b_2.c;
         newBilling.l(g1.m_2.a(reason, 6, result3));
         purchaseFlowHandler.a(result3);
     }
 
     @Override
     public void accept(Object obj) {
-        ((NotificationIdMapper) this.billingClient).j(obj);
+        ((NotificationIdMapper) this.billingClient).invoke(obj);
     }
 
     @Override
     public Object apply(Object obj) {
-        G5.j_2.e(obj, "p0");
-        return (y_2) ((NotificationIdMapper) this.billingClient).j(obj);
+        Intrinsics.checkNotNullParameter(obj, "p0");
+        return (Unit) ((NotificationIdMapper) this.billingClient).invoke(obj);
     }
 
     @Override
     public boolean test(Object obj) {
-        G5.j_2.e(obj, "p0");
-        return ((Boolean) ((DispatchFunction) this.billingClient).j(obj)).booleanValue();
+        Intrinsics.checkNotNullParameter(obj, "p0");
+        return ((Boolean) ((DispatchFunction) this.billingClient).invoke(obj)).booleanValue();
     }
 }

@@ -10,12 +10,15 @@ import android.content.Context;
 import androidx.preference.Preference;
 
 import app.scorecard.importexport.ImportExportActions;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * In accept, kind 0 expects an EventMapper target and any other kind a
  * ScorecardLeaderboardUpdater. apply and b ignore kind.
  */
-public final class BillingPreferenceHandler implements a5.c_2, a5.d_2, Preference.c_2 {
+public final class BillingPreferenceHandler implements Consumer, Function, Preference.OnPreferenceClickListener {
 
     public final int kind;
     public final Object target;
@@ -29,25 +32,26 @@ public final class BillingPreferenceHandler implements a5.c_2, a5.d_2, Preferenc
     public void accept(Object obj) {
         switch (kind) {
             case 0:
-                ((EventMapper) target).j(obj);
+                ((EventMapper) target).invoke(obj);
                 return;
             default:
-                ((ScorecardLeaderboardUpdater) target).j(obj);
+                ((ScorecardLeaderboardUpdater) target).invoke(obj);
                 return;
         }
     }
 
     @Override
     public Object apply(Object obj) {
-        G5.j_2.e(obj, "p0");
-        ((BillingCallback) target).j(obj);
+        Intrinsics.checkNotNullParameter(obj, "p0");
+        ((BillingCallback) target).invoke(obj);
         // PURCHASED is returned whatever the callback did with the argument.
         return com.vanniktech.feature.billing.PurchaseResult.Status.PURCHASED;
     }
 
     @Override
-    public void b(Preference preference) {
+    public boolean onPreferenceClick(Preference preference) {
         // target must be a Context from which an activity can be found.
         ImportExportActions.start(ActionUtils.findActivity((Context) target));
+        return true;
     }
 }

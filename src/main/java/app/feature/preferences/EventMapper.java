@@ -1,16 +1,18 @@
 package app.feature.preferences;
 
-import F5.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.scorecard2.LeaderRow;
 
-import s5.y_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 /**
  * Each kind is a separate mapping chosen at construction. Any kind outside 0 to 2 emits
  * "scorecardType".
  */
-public final class EventMapper implements l_2 {
+public final class EventMapper implements Function1 {
 
     public final int kind;
 
@@ -19,27 +21,27 @@ public final class EventMapper implements l_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         switch (kind) {
             case 0:
-                o5.a_2.b((Throwable) obj);
-                return y_2.a;
+                RxJavaPlugins.onError((Throwable) obj);
+                return Unit.INSTANCE;
             case 1:
                 LeaderRow it = (LeaderRow) obj;
-                G5.j_2.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // The score is negated so an ascending sort puts higher scores first: 30 becomes
                 // -30 and sorts before 10 at -10.
                 return Integer.valueOf(-it.score);
             case 2:
-                l_2 emit = (l_2) obj;
-                G5.j_2.e(emit, "emit");
-                emit.j("scorecardPlayer");
-                return y_2.a;
+                Function1 emit = (Function1) obj;
+                Intrinsics.checkNotNullParameter(emit, "emit");
+                emit.invoke("scorecardPlayer");
+                return Unit.INSTANCE;
             default:
-                l_2 emit2 = (l_2) obj;
-                G5.j_2.e(emit2, "emit");
-                emit2.j("scorecardType");
-                return y_2.a;
+                Function1 emit2 = (Function1) obj;
+                Intrinsics.checkNotNullParameter(emit2, "emit");
+                emit2.invoke("scorecardType");
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,15 +1,17 @@
 package app.feature.preferences;
 
-import F5.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.vanniktech.feature.notifications.LocalNotification;
 
-import s5.y_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 /**
  * Each kind is a separate mapping. Any kind outside 0 to 3 emits "scorecardType".
  */
-public final class NotificationIdMapper implements l_2 {
+public final class NotificationIdMapper implements Function1 {
 
     public final int kind;
 
@@ -18,30 +20,30 @@ public final class NotificationIdMapper implements l_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         switch (kind) {
             case 0:
-                o5.a_2.b((Throwable) obj);
-                return y_2.a;
+                RxJavaPlugins.onError((Throwable) obj);
+                return Unit.INSTANCE;
             case 1:
                 // Kind 1 casts the argument to Integer and ignores its value.
-                G5.j_2.e((Integer) obj, "it");
-                return y_2.a;
+                Intrinsics.checkNotNullParameter((Integer) obj, "it");
+                return Unit.INSTANCE;
             case 2:
                 LocalNotification it = (LocalNotification) obj;
-                G5.j_2.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // The id becomes its decimal string, so 42 turns into "42".
                 return String.valueOf(it.id);
             case 3:
-                l_2 emit = (l_2) obj;
-                G5.j_2.e(emit, "emit");
-                emit.j("scorecardGame");
-                return y_2.a;
+                Function1 emit = (Function1) obj;
+                Intrinsics.checkNotNullParameter(emit, "emit");
+                emit.invoke("scorecardGame");
+                return Unit.INSTANCE;
             default:
-                l_2 emit2 = (l_2) obj;
-                G5.j_2.e(emit2, "emit");
-                emit2.j("scorecardType");
-                return y_2.a;
+                Function1 emit2 = (Function1) obj;
+                Intrinsics.checkNotNullParameter(emit2, "emit");
+                emit2.invoke("scorecardType");
+                return Unit.INSTANCE;
         }
     }
 }

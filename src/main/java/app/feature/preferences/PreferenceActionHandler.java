@@ -7,7 +7,9 @@ import app.action.EdgeToEdgeUtils;
 import P.A_2;
 import P.j0_2;
 
-import V4.n_2;
+import io.reactivex.rxjava3.core.SingleSource;
+import io.reactivex.rxjava3.core.ObservableSource;
+import kotlin.Pair;
 
 import android.view.View;
 
@@ -22,12 +24,15 @@ import app.feedback.FeedbackUtils;
 
 import com.vanniktech.feature.scorecard.leaderboard.ScorecardLeaderboardActivity;
 import com.vanniktech.scorecard.ScorecardApplication;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Dispatches on kind. Each method casts target to the type its kind expects, so a kind paired with
  * the wrong target fails with ClassCastException when called.
  */
-public final class PreferenceActionHandler implements a5.c_2, A_2, a5.d_2, Preference.c_2, s1.b_2.a_2 {
+public final class PreferenceActionHandler implements Consumer, A_2, Function, Preference.OnPreferenceClickListener, s1.b_2.a_2 {
 
     public final int kind;
     public final Object target;
@@ -49,21 +54,21 @@ public final class PreferenceActionHandler implements a5.c_2, A_2, a5.d_2, Prefe
         // BillingResultHandler.
         switch (kind) {
             case 0:
-                ((ForwardingFunction) target).j(obj);
+                ((ForwardingFunction) target).invoke(obj);
                 return;
             case 1:
                 int i = ScorecardApplication.UNSET_VALUE;
-                ((EmitterLambda) target).j(obj);
+                ((EmitterLambda) target).invoke(obj);
                 return;
             default:
-                ((BillingResultHandler) target).j(obj);
+                ((BillingResultHandler) target).invoke(obj);
                 return;
         }
     }
 
     @Override
     public j0_2 f(View view, j0_2 windowInsets) {
-        G5.j_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // Adds the system bar insets to the base padding; the top padding stays unchanged.
         H.b_2 systemBars = EdgeToEdgeUtils.getSystemBarsInsets(windowInsets);
         // With base padding 16 on all sides and insets a=24, c=0, d=48, the view gets 40, 16, 16,
@@ -82,20 +87,21 @@ public final class PreferenceActionHandler implements a5.c_2, A_2, a5.d_2, Prefe
         // Kinds 3 and 5 map through their own targets. Every other kind expects a FeatureAction.
         switch (kind) {
             case 3:
-                G5.j_2.e(obj, "p0");
-                return (s5.j_2) ((ScorecardPlayerMapper) target).j(obj);
+                Intrinsics.checkNotNullParameter(obj, "p0");
+                return (Pair) ((ScorecardPlayerMapper) target).invoke(obj);
             case 5:
-                G5.j_2.e(obj, "p0");
-                return (n_2) ((ProductQueryParams) target).j(obj);
+                Intrinsics.checkNotNullParameter(obj, "p0");
+                return (SingleSource) ((ProductQueryParams) target).j(obj);
             default:
                 int i = ScorecardLeaderboardActivity.INITIAL_INDEX;
-                G5.j_2.e(obj, "p0");
-                return (V4.g) ((FeatureAction) target).j(obj);
+                Intrinsics.checkNotNullParameter(obj, "p0");
+                return (ObservableSource) ((FeatureAction) target).invoke(obj);
         }
     }
 
     @Override
-    public void b(Preference preference) {
+    public boolean onPreferenceClick(Preference preference) {
         FeedbackUtils.sendContactEmail((EdgeToEdgeActivity) target);
+        return true;
     }
 }

@@ -1,21 +1,26 @@
 package app.feature.preferences;
 
-import F5.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.vanniktech.feature.languages.LocalesActivity;
 
 import app.scorecard2.LeaderRow;
 
-import l6.M_2;
-import l6.i0_2;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import s5.y_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder;
+import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 
 /**
  * Each kind is a separate mapping. Any kind outside 0 to 5, including negatives, emits
  * "scorecardPlayer".
  */
-public final class ScorecardEmitter implements l_2 {
+public final class ScorecardEmitter implements Function1 {
 
     public final int kind;
 
@@ -24,41 +29,41 @@ public final class ScorecardEmitter implements l_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         switch (kind) {
             case 0:
-                o5.a_2.b((Throwable) obj);
-                return y_2.a;
+                RxJavaPlugins.onError((Throwable) obj);
+                return Unit.INSTANCE;
             case 1:
-                j6.a_2 buildSerialDescriptor = (j6.a_2) obj;
-                G5.j_2.e(buildSerialDescriptor, "$this$buildSerialDescriptor");
+                ClassSerialDescriptorBuilder buildSerialDescriptor = (ClassSerialDescriptorBuilder) obj;
+                Intrinsics.checkNotNullParameter(buildSerialDescriptor, "$this$buildSerialDescriptor");
                 // Elements are indexed in the order they are added, so "String" is 0 and "Long" is
                 // 1. Reordering changes the descriptor.
-                buildSerialDescriptor.a("String", i0_2.b);
-                buildSerialDescriptor.a("Long", M_2.b);
-                return y_2.a;
+                buildSerialDescriptor.element("String", StringSerializer.INSTANCE.getDescriptor(), CollectionsKt.emptyList(), false);
+                buildSerialDescriptor.element("Long", LongSerializer.INSTANCE.getDescriptor(), CollectionsKt.emptyList(), false);
+                return Unit.INSTANCE;
             case 2:
-                W3.a_2 adapterDelegateViewBinding = (W3.a_2) obj;
+                AdapterDelegateViewHolder adapterDelegateViewBinding = (AdapterDelegateViewHolder) obj;
                 int i = LocalesActivity.DEFAULT_FLAG;
-                G5.j_2.e(adapterDelegateViewBinding, "$this$adapterDelegate");
-                return y_2.a;
+                Intrinsics.checkNotNullParameter(adapterDelegateViewBinding, "$this$adapterDelegate");
+                return Unit.INSTANCE;
             case 3:
                 return ((LeaderRow) obj).name;
             case 4:
-                l_2 emit = (l_2) obj;
-                G5.j_2.e(emit, "emit");
-                emit.j("scorecardGame");
-                return y_2.a;
+                Function1 emit = (Function1) obj;
+                Intrinsics.checkNotNullParameter(emit, "emit");
+                emit.invoke("scorecardGame");
+                return Unit.INSTANCE;
             case 5:
-                l_2 emit2 = (l_2) obj;
-                G5.j_2.e(emit2, "emit");
-                emit2.j("scorecardPlayerGame");
-                return y_2.a;
+                Function1 emit2 = (Function1) obj;
+                Intrinsics.checkNotNullParameter(emit2, "emit");
+                emit2.invoke("scorecardPlayerGame");
+                return Unit.INSTANCE;
             default:
-                l_2 emit3 = (l_2) obj;
-                G5.j_2.e(emit3, "emit");
-                emit3.j("scorecardPlayer");
-                return y_2.a;
+                Function1 emit3 = (Function1) obj;
+                Intrinsics.checkNotNullParameter(emit3, "emit");
+                emit3.invoke("scorecardPlayer");
+                return Unit.INSTANCE;
         }
     }
 }

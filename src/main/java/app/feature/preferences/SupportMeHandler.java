@@ -1,25 +1,28 @@
 package app.feature.preferences;
 
-import F5.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.dialog2.DialogCallbackFunction;
 
 import app.scorecard.actions.SwitchFunction3;
 
-import V4.n_2;
+import io.reactivex.rxjava3.core.SingleSource;
 
 import com.vanniktech.feature.billing.SupportMeActivity;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * In accept, kind 0 needs a ForwardingFunctionAlt target and any other kind a
  * DialogCallbackFunction. apply ignores kind and always casts to SwitchFunction3.
  */
-public final class SupportMeHandler implements a5.c_2, a5.d_2 {
+public final class SupportMeHandler implements Consumer, Function {
 
     public final int kind;
-    public final l_2 target;
+    public final Function1 target;
 
-    public SupportMeHandler(int kind, l_2 target) {
+    public SupportMeHandler(int kind, Function1 target) {
         this.kind = kind;
         this.target = target;
     }
@@ -28,14 +31,14 @@ public final class SupportMeHandler implements a5.c_2, a5.d_2 {
     public void accept(Object obj) {
         switch (kind) {
             case 0:
-                ((ForwardingFunctionAlt) target).j(obj);
+                ((ForwardingFunctionAlt) target).invoke(obj);
                 return;
             case 2:
-                ((DialogCallbackFunction) target).j(obj);
+                ((DialogCallbackFunction) target).invoke(obj);
                 return;
             default:
                 int i = SupportMeActivity.initialValue;
-                ((DialogCallbackFunction) target).j(obj);
+                ((DialogCallbackFunction) target).invoke(obj);
                 return;
         }
     }
@@ -43,7 +46,7 @@ public final class SupportMeHandler implements a5.c_2, a5.d_2 {
     @Override
     public Object apply(Object obj) {
         SwitchFunction3 function = (SwitchFunction3) this.target;
-        G5.j_2.e(obj, "p0");
-        return (n_2) function.j(obj);
+        Intrinsics.checkNotNullParameter(obj, "p0");
+        return (SingleSource) function.invoke(obj);
     }
 }

@@ -10,7 +10,7 @@ import app.scorecard.types.ScorecardMapFunction;
 import app.scorecard.types.TypeDelegateCallback;
 import app.storage.KeyValueStore;
 
-import V4.n_2;
+import io.reactivex.rxjava3.core.SingleSource;
 
 import android.content.Context;
 import android.content.Intent;
@@ -28,12 +28,17 @@ import k1.r_2;
 import q1.l_2;
 
 import app.settings.LocaleUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
+import kotlin.collections.ArraysKt;
+import kotlinx.datetime.Instant;
 
 /**
  * kind picks the target type per method. A target that does not match the kind fails with
  * ClassCastException.
  */
-public final class TermsPreferenceHandler implements a5.c_2, a5.d_2, Preference.c_2, s1.b_2.a_2 {
+public final class TermsPreferenceHandler implements Consumer, Function, Preference.OnPreferenceClickListener, s1.b_2.a_2 {
 
     public final int kind;
     public final Object target;
@@ -57,7 +62,7 @@ public final class TermsPreferenceHandler implements a5.c_2, a5.d_2, Preference.
     public void accept(Object obj) {
         switch (kind) {
             case 0:
-                ((ScorecardEmitter) target).j(obj);
+                ((ScorecardEmitter) target).invoke(obj);
                 return;
             default:
                 ((ImportExportCallback) target).j(obj);
@@ -69,26 +74,26 @@ public final class TermsPreferenceHandler implements a5.c_2, a5.d_2, Preference.
     public Object apply(Object obj) {
         switch (kind) {
             case 1:
-                G5.j_2.e(obj, "p0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
                 return (String) ((ScorecardMapFunction) target).j(obj);
             case 2:
-                G5.j_2.e(obj, "p0");
-                return (n_2) ((TypeDelegateCallback) target).j(obj);
+                Intrinsics.checkNotNullParameter(obj, "p0");
+                return (SingleSource) ((TypeDelegateCallback) target).invoke(obj);
             default:
                 // The default kind must receive a Throwable. It answers from stored preferences
                 // instead of propagating the error.
-                G5.j_2.e((Throwable) obj, "it");
+                Intrinsics.checkNotNullParameter((Throwable) obj, "it");
                 SkuCache skuCache = (SkuCache) target;
                 KeyValueStore preferences = skuCache.skuPreferences;
                 Number timestamp = preferences.getNumber("last-updated");
-                a6.h_2 timestamp2 = null;
+                Instant timestamp2 = null;
                 // A missing "last-updated" entry leaves timestamp2 null, so recentlyUpdated is
                 // false.
                 if (timestamp != null) {
-                    a6.h_2.a_2 companion = a6.h_2.Companion;
+                    Instant.Companion companion = Instant.Companion;
                     long longValue = timestamp.longValue();
                     companion.getClass();
-                    timestamp2 = a6.h_2.a_2.a(longValue);
+                    timestamp2 = companion.fromEpochMilliseconds(longValue);
                 }
                 // The stored state only counts if it was updated within the last 7 days.
                 boolean recentlyUpdated = timestamp2 != null &&
@@ -96,7 +101,7 @@ public final class TermsPreferenceHandler implements a5.c_2, a5.d_2, Preference.
                 Integer purchaseState = preferences.getInt(skuCache.sku);
                 Integer fallback = skuCache.fallbackSku != null ? preferences.getInt(skuCache.fallbackSku) : null;
                 // The primary SKU's state is checked first, then the fallback's.
-                Iterator it = t5.i_2.w(new Integer[]{purchaseState, fallback}).iterator();
+                Iterator it = ArraysKt.asList(new Integer[]{purchaseState, fallback}).iterator();
                 while (true) {
                     if (!it.hasNext()) {
                         return false;
@@ -113,7 +118,7 @@ public final class TermsPreferenceHandler implements a5.c_2, a5.d_2, Preference.
     }
 
     @Override
-    public void b(Preference preference) {
+    public boolean onPreferenceClick(Preference preference) {
         switch (kind) {
             // Kind 4 uses target directly as the activity and opens support with animation type 1
             // and a modal transition. Other kinds resolve the activity from a Context and open the
@@ -123,21 +128,21 @@ public final class TermsPreferenceHandler implements a5.c_2, a5.d_2, Preference.
                 EdgeToEdgeActivity edgeToEdgeActivity = (EdgeToEdgeActivity) target;
                 Intent putExtra = new Intent(edgeToEdgeActivity, SupportMeActivity.class)
                         .putExtra("arg-ui-animation-type", 1);
-                G5.j_2.d(putExtra, "putExtra(...)");
+                Intrinsics.checkNotNullExpressionValue(putExtra, "putExtra(...)");
                 edgeToEdgeActivity.startActivity(putExtra, null);
                 // This is called after startActivity, with the transition matching the animation
                 // type in the extra.
                 ActivityHelpers.applyActivityTransition(edgeToEdgeActivity, windowInsetsHolder);
-                return;
+                return true;
             default:
                 EdgeToEdgeActivity emit = ActionUtils.findActivity((Context) target);
                 WindowInsetsHolder windowInsetsHolder2 = WindowInsetsHolder.NORMALLY;
                 Intent putExtra2 = new Intent(emit, TermsAndConditionsActivity.class)
                         .putExtra("arg-ui-animation-type", 0);
-                G5.j_2.d(putExtra2, "putExtra(...)");
+                Intrinsics.checkNotNullExpressionValue(putExtra2, "putExtra(...)");
                 emit.startActivity(putExtra2);
                 ActivityHelpers.applyActivityTransition(emit, windowInsetsHolder2);
-                return;
+                return true;
         }
     }
 }

@@ -18,13 +18,13 @@ import com.vanniktech.feature.scorecard.currentgame.ScorecardCurrentGameActivity
 import com.vanniktech.feature.scorecard.players.ScorecardPlayersView;
 import com.vanniktech.scorecard.ScorecardApplication;
 
-import f1.j_2;
+import app.cash.sqldelight.driver.android.AndroidSqliteDriver;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
 
-import l6.X_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import scorecard.ScorecardDatabase;
 import scorecard.ScorecardSqldelightDatabase;
@@ -59,10 +59,10 @@ public final class ProviderSupplier implements Function0 {
                 // An empty array means no callbacks are run after any schema version.
                 AfterVersion[] afterVersions = new AfterVersion[0];
                 // The driver's open helper gets the schema together with these callbacks.
-                j_2.a_2 callback = new j_2.a_2(schema, afterVersions);
+                AndroidSqliteDriver.Callback callback = new AndroidSqliteDriver.Callback(schema, afterVersions);
                 ScorecardApplication scorecardApplication = (ScorecardApplication) obj;
-                D0.g openHelper = new D0.g(scorecardApplication, "Scorecard.db", callback, false, false);
-                j_2 driver = new j_2(openHelper, null, 20);
+                androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper openHelper = new androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper(scorecardApplication, "Scorecard.db", callback, false, false);
+                AndroidSqliteDriver driver = new AndroidSqliteDriver(openHelper, null, 20);
                 // The platform, configuration and database container all wrap the same application
                 // object.
                 Platform.Android platform = new Platform.Android(scorecardApplication);
@@ -76,9 +76,9 @@ public final class ProviderSupplier implements Function0 {
                 return null;
             }
             case 3: {
-                X_2 descriptor = (X_2) obj;
+                PluginGeneratedSerialDescriptor descriptor = (PluginGeneratedSerialDescriptor) obj;
                 // Reading the Lazy computes its value on first use. Later calls reuse that value.
-                return e2.b_2.g(descriptor, (j6.e_2[]) ((Lazy) descriptor.j).getValue());
+                return kotlinx.serialization.internal.PluginGeneratedSerialDescriptorKt.hashCodeImpl(descriptor, descriptor.getTypeParameterDescriptors$kotlinx_serialization_core());
             }
             default: {
                 // Every kind other than 0 to 3 ends up here, so the payload must then be a

@@ -64,7 +64,7 @@ public final class StartGameAction implements Function1 {
         if (currentScorecardType != null) {
             // Prefers the type as currently stored in the database over the cached one.
             ScorecardTypeQueries scorecardTypeQueries = scorecardSqldelightDatabase.database.scorecardTypeQueries;
-            List ids = e2.b_2.i(currentScorecardType.id);
+            List ids = kotlin.collections.CollectionsKt.listOf(currentScorecardType.id);
             scorecardTypeQueries.getClass();
             ScorecardGameRowMapper rowMapper = new ScorecardGameRowMapper();
             ScorecardTypeQueries.SelectByIdsQuery query = scorecardTypeQueries.new SelectByIdsQuery<>(ids, new QueryRowLambda(rowMapper, 1, scorecardTypeQueries));

@@ -73,13 +73,13 @@ public final class SwitchFunction1 implements Function1 {
             case 2: {
                 // Unboxing throws NullPointerException on a null index.
                 int index = (Integer) t;
-                return ((j6.e_2) obj).f(index) + ": " + ((j6.e_2) obj).k(index).b();
+                return ((kotlinx.serialization.descriptors.SerialDescriptor) obj).getElementName(index) + ": " + ((kotlinx.serialization.descriptors.SerialDescriptor) obj).getElementDescriptor(index).getSerialName();
             }
             case 3: {
                 ((Boolean) t).booleanValue();
                 int i2 = ScorecardCurrentGameActivity.INITIAL_INDEX;
                 ScorecardCurrentGameActivity scorecardCurrentGameActivity = (ScorecardCurrentGameActivity) obj;
-                O.e_2.m(L5.f_2.b(scorecardCurrentGameActivity), null, null, new FinishGameLambda(scorecardCurrentGameActivity, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(scorecardCurrentGameActivity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FinishGameLambda(scorecardCurrentGameActivity, null));
                 return Unit.INSTANCE;
             }
             default: {

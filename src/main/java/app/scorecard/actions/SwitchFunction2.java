@@ -150,7 +150,7 @@ public final class SwitchFunction2 implements Function1 {
                 Intrinsics.checkNotNull(number4);
                 // Reading back narrows to int, so a stored -65536 gives -65536 again.
                 int longValue = (int) number4.longValue();
-                J5.e_2 channelRange = ColorChannelRange.CHANNEL_RANGE;
+                kotlin.ranges.IntRange channelRange = ColorChannelRange.CHANNEL_RANGE;
                 Color2 color2 = new Color2(longValue);
                 Boolean bool = cursor.getBoolean(3);
                 Intrinsics.checkNotNull(bool);

@@ -61,18 +61,18 @@ public final class SwitchFunction3 implements Function1 {
                 int color = ((Color2) pair.getSecond()).value;
                 EdgeToEdgeActivity edgeToEdgeActivity = (EdgeToEdgeActivity) obj;
                 // The name and color go to AddPlayer along with the activity.
-                O.e_2.m(L5.f_2.b(edgeToEdgeActivity), null, null, new AddPlayer(edgeToEdgeActivity, name, color, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(edgeToEdgeActivity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AddPlayer(edgeToEdgeActivity, name, color, null));
                 return Unit.INSTANCE;
             }
             case 1: {
-                g1.a_2 client = (g1.a_2) t;
+                com.android.billingclient.api.BillingClient client = (com.android.billingclient.api.BillingClient) t;
                 PurchaseRecord purchaseRecord = (PurchaseRecord) obj;
                 // The captured purchase record is checked before the client argument.
                 Intrinsics.checkNotNullParameter(purchaseRecord, "$purchased");
                 Intrinsics.checkNotNullParameter(client, "client");
                 TracedPurchaseTask tracedPurchaseTask = new TracedPurchaseTask(client, purchaseRecord);
                 // The task wraps both the client and the purchase record.
-                return new j5.a_2<>(tracedPurchaseTask);
+                return new io.reactivex.rxjava3.internal.operators.single.SingleCreate<>(tracedPurchaseTask);
             }
             case 2: {
                 SqlPreparedStatement statement = (SqlPreparedStatement) t;
@@ -93,13 +93,13 @@ public final class SwitchFunction3 implements Function1 {
                 return Unit.INSTANCE;
             }
             default: {
-                W3.a_2 delegate = (W3.a_2) t;
+                com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder delegate = (com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder) t;
                 int i3 = ScorecardPlayersActivity.NO_INDEX;
                 Intrinsics.checkNotNullParameter(delegate, "$this$adapterDelegate");
                 // Each view lookup sets i4 first. A missing view leaves i4 on its id, so the error
                 // names the first one not found, for example R.id.edit when only the edit view is
                 // absent.
-                View view = delegate.a;
+                View view = delegate.itemView;
                 int i4 = R.id.delete;
                 TextIconView textIconView = (TextIconView) ViewBindings.findChildViewById(view, R.id.delete);
                 if (textIconView != null) {
@@ -123,7 +123,7 @@ public final class SwitchFunction3 implements Function1 {
                                         pK pKVar = new pK((LinearLayout) view, textIconView, textIconView2, dotView, primaryTextView, textIconView3, textIconView4);
                                         // The callback receives the delegate, the bound views and
                                         // the activity, with kind 1.
-                                        delegate.r(new ScorecardCallback(delegate, pKVar, (ScorecardPlayersActivity) obj, 1));
+                                        delegate.bind(new ScorecardCallback(delegate, pKVar, (ScorecardPlayersActivity) obj, 1));
                                         return Unit.INSTANCE;
                                     }
                                 }

@@ -73,7 +73,7 @@ public final class MultiTask implements Producer {
           }
         }
         WorkDatabase workDatabase = runtime.database;
-        workDatabase.u().A();
+        workDatabase.workSpecDao().resetScheduledState();
         // Reschedules work only after all old jobs have been cancelled.
         WorkScheduling.schedule(runtime.configuration, workDatabase, runtime.schedulers);
         return Done.INSTANCE;

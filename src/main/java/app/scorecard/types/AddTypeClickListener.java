@@ -33,7 +33,7 @@ public final class AddTypeClickListener implements View.OnClickListener {
   @Override
   public final void onClick(View view) {
     int stable = ScorecardTypesView.$stable;
-    Y4.b_2 compositeDisposable = this.typesView.getCompositeDisposable();
+    io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = this.typesView.getCompositeDisposable();
     EdgeToEdgeActivity activity = this.activity;
     // The same string resource is used as both the dialog title and the input hint.
     String dialogTitle = activity.getString(2131821008);
@@ -43,8 +43,8 @@ public final class AddTypeClickListener implements View.OnClickListener {
     String positiveButtonLabel = activity.getString(2131820954);
     Intrinsics.checkNotNullExpressionValue(positiveButtonLabel, "getString(...)");
     j5.g dialog = TextInputDialogs.showInputDialog(activity, dialogTitle, hintText, this.typeName, 0, null, false, positiveButtonLabel, 50);
-    X4.b_2 scheduler = X4.a_2.a();
+    io.reactivex.rxjava3.core.Scheduler scheduler = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread();
     // The subscription is held by the view's composite disposable rather than by the listener.
-    D2.a_2.l(compositeDisposable, D2.a_2.m(new j5.j_2<>(dialog, scheduler), new TypeNameCallback(activity, this.typeRepository, this.typeData)));
+    io.reactivex.rxjava3.kotlin.DisposableKt.plusAssign(compositeDisposable, new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(dialog, scheduler).subscribe(new TypeNameCallback(activity, this.typeRepository, this.typeData)::invoke));
   }
 }

@@ -42,12 +42,11 @@ public final class ScorecardTypeClickListener implements View.OnClickListener {
       ScorecardSqldelightDatabase database = this.database;
       ScorecardGame game = this.game;
       if (typeId != null) {
-         O.e_2.m(
-            L5.f_2.b(this.activity),
-            null,
-            null,
-            new SaveTypeAndFinishCoroutine(database, typeId, game, this.activity, null),
-            3
+         kotlinx.coroutines.BuildersKt.launch(
+            androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.activity),
+            kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+            kotlinx.coroutines.CoroutineStart.DEFAULT,
+            new SaveTypeAndFinishCoroutine(database, typeId, game, this.activity, null)
          );
       } else {
          // No stored type yet: make this game the current configuration and close.

@@ -36,7 +36,7 @@ public final class ScorecardTypeDialogAction implements Function0 {
   @Override
   public final Object invoke() {
     int stable = ScorecardTypesView.$stable;
-    Y4.b_2 compositeDisposable = typesView.getCompositeDisposable();
+    io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = typesView.getCompositeDisposable();
     Context context = this.context;
     // The same string resource is used for both title and hint.
     String roundsHint = context.getString(2131820971);
@@ -52,10 +52,10 @@ public final class ScorecardTypeDialogAction implements Function0 {
     String buttonLabel = edgeToEdgeActivity.getString(2131820954);
     Intrinsics.checkNotNullExpressionValue(buttonLabel, "getString(...)");
     j5.g dialog = TextInputDialogs.showInputDialog(edgeToEdgeActivity, roundsHint, roundsHintHint, roundsString, 8, scoringMechanism1, true, buttonLabel, 2);
-    X4.b_2 scheduler = X4.a_2.a();
+    io.reactivex.rxjava3.core.Scheduler scheduler = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread();
     // The subscription is added to the view's composite disposable, so its lifetime is tied to
     // that container.
-    D2.a_2.l(compositeDisposable, D2.a_2.m(new j5.j_2<>(dialog, scheduler), new TypeListCallback(edgeToEdgeActivity, typeRepository, typeData, 0)));
+    io.reactivex.rxjava3.kotlin.DisposableKt.plusAssign(compositeDisposable, new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(dialog, scheduler).subscribe(new TypeListCallback(edgeToEdgeActivity, typeRepository, typeData, 0)::invoke));
     return Unit.INSTANCE;
   }
 }

@@ -16,13 +16,13 @@ import com.vanniktech.feature.scorecard.types.ScorecardTypesView;
  * Binds the game held by holder into the types screen: the title, the mechanism label, the rotate
  * checkbox, the rounds and end-score rows, and the button listeners.
  */
-public final class ScorecardTypesBinder implements F5.l_2 {
+public final class ScorecardTypesBinder implements kotlin.jvm.functions.Function1 {
    public final Context context;
-   public final W3.a_2 holder;
+   public final com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder holder;
    public final ScorecardTypesBinding binding;
    public final ScorecardTypesView view;
 
-   public ScorecardTypesBinder(Context context, W3.a_2 holder, ScorecardTypesBinding binding, ScorecardTypesView view) {
+   public ScorecardTypesBinder(Context context, com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder holder, ScorecardTypesBinding binding, ScorecardTypesView view) {
       this.context = context;
       this.holder = holder;
       this.binding = binding;
@@ -30,10 +30,10 @@ public final class ScorecardTypesBinder implements F5.l_2 {
    }
 
    @Override
-   public final Object j(Object items) {
+   public final Object invoke(Object items) {
       EdgeToEdgeActivity activity = ActionUtils.findActivity(this.context);
       ScorecardSqldelightDatabase database = ScorecardDatabases.getDatabase(activity);
-      final ScorecardGame game = (ScorecardGame)this.holder.s();
+      final ScorecardGame game = (ScorecardGame)this.holder.getItem();
       String name = game.name;
       this.binding.title.setText(name);
       RankOrder scoringMechanism = game.scoringMechanism;
@@ -42,7 +42,7 @@ public final class ScorecardTypesBinder implements F5.l_2 {
       int mechanismText;
       if (ordinal != 0) {
          if (ordinal != 1) {
-            throw new s5.i_2();
+            throw new kotlin.NoWhenBranchMatchedException();
          }
          mechanismText = 2131821006;
       } else {
@@ -57,13 +57,13 @@ public final class ScorecardTypesBinder implements F5.l_2 {
       // a coroutine that saves the new value (kind 0).
       this.binding.rotateCheckbox.setChecked(game.automaticallyRotatePlayers);
       
-      Y4.b_2 compositeDisposable = this.view.getCompositeDisposable();
-      a4.a_2 checkedChanges = new a4.a_2(this.binding.rotateCheckbox);
+      io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = this.view.getCompositeDisposable();
+      com.jakewharton.rxbinding4.InitialValueObservable<Boolean> checkedChanges = com.jakewharton.rxbinding4.widget.RxCompoundButton.checkedChanges(this.binding.rotateCheckbox);
       // The subscription goes into the view's composite disposable, so it is disposed together
       // with the view's other subscriptions.
-      D2.a_2.l(
+      io.reactivex.rxjava3.kotlin.DisposableKt.plusAssign(
          compositeDisposable,
-         D2.a_2.n(new X3.a_2.a_3(checkedChanges), new ScorecardTypesBindingFunction(activity, database, game, 0))
+         checkedChanges.skipInitialValue().subscribe(new ScorecardTypesBindingFunction(activity, database, game, 0)::invoke)
       );
       String roundsTitle = this.context.getString(2131820972);
 
@@ -104,6 +104,6 @@ public final class ScorecardTypesBinder implements F5.l_2 {
       this.binding.typePickerButton.setOnClickListener(new TypePickerClickListener(activity, name, database, game));
       this.binding.addTypeButton.setOnClickListener(new AddTypeClickListener(this.view, activity, name, database, game));
       this.binding.deleteTypeButton.setOnClickListener(new DeleteTypeClickListener(activity, name, database, game));
-      return s5.y_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -31,7 +31,7 @@ import com.vanniktech.ui.SecondaryTextView;
 import java.util.List;
 
 // Shared callback; kind selects which behaviour runs and how the captured values are read.
-public final class ScorecardTypesBindingFunction implements F5.l_2 {
+public final class ScorecardTypesBindingFunction implements kotlin.jvm.functions.Function1 {
    public final int kind;
    public final Object first;
    public final Object second;
@@ -45,7 +45,7 @@ public final class ScorecardTypesBindingFunction implements F5.l_2 {
    }
 
    @Override
-   public final Object j(Object value) {
+   public final Object invoke(Object value) {
       // Each kind reads first, second and third as different types. The casts below must match
       // what the constructor call passed for that kind.
       Object third = this.third;
@@ -56,17 +56,16 @@ public final class ScorecardTypesBindingFunction implements F5.l_2 {
             // Kind 0: value is the checkbox state. first is the activity, second the database,
             // third the game.
             boolean enabled = (Boolean)value;
-            LifecycleCoroutineScopeImpl scope = L5.f_2.b((EdgeToEdgeActivity)first);
+            androidx.lifecycle.LifecycleCoroutineScope scope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope((EdgeToEdgeActivity)first);
             ScorecardSqldelightDatabase database = (ScorecardSqldelightDatabase)second;
             ScorecardGame game = (ScorecardGame)third;
-            O.e_2.m(
+            kotlinx.coroutines.BuildersKt.launch(
                scope,
-               null,
-               null,
-               new SetTypeEnabledCoroutine(database, game, enabled, null),
-               3
+               kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+               kotlinx.coroutines.CoroutineStart.DEFAULT,
+               new SetTypeEnabledCoroutine(database, game, enabled, null)
             );
-            return s5.y_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 1: {
             List list = (List)value;
@@ -87,17 +86,17 @@ public final class ScorecardTypesBindingFunction implements F5.l_2 {
                   int missingId = 2131231325;
                   // missingId is updated before each lookup, so the exception names the first view
                   // that was not found.
-                  TextView description = (SecondaryTextView)D5.a_2.a(itemView, 2131231325);
+                  TextView description = (SecondaryTextView)androidx.viewbinding.ViewBindings.findChildViewById(itemView, 2131231325);
                   if (description != null) {
                      missingId = 2131231366;
-                     TextView title = (PrimaryTextView)D5.a_2.a(itemView, 2131231366);
+                     TextView title = (PrimaryTextView)androidx.viewbinding.ViewBindings.findChildViewById(itemView, 2131231366);
                      if (title != null) {
                         View root = (com.vanniktech.ui.LinearLayout)itemView;
                         title.setText(item.getTitle());
                         TextJoiner joiner = LocaleUtilsKt.getTextJoiner(activity);
                         // Description and detail are joined with the parenthesis separator.
-                        List parts = t5.i_2.w(new String[]{item.getDescription(), item.getDetail()});
-                        description.setText(joiner.join(TextSeparator.PARENTHESIS, t5.p_2.Q(parts), false));
+                        List parts = kotlin.collections.ArraysKt.asList(new String[]{item.getDescription(), item.getDetail()});
+                        description.setText(joiner.join(TextSeparator.PARENTHESIS, kotlin.collections.CollectionsKt.toList(parts), false));
                         BillingFlow billingFlow = (BillingFlow)third;
                         root.setOnClickListener(new SupportMeClickListener(item, activity, billingFlow));
                         // Skips the throw below. That throw is reached only when one of the two
@@ -110,39 +109,39 @@ public final class ScorecardTypesBindingFunction implements F5.l_2 {
                   throw new NullPointerException(message);
                }
             }
-            return s5.y_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          default: {
             // Default kind: value is the holder. All eight views are looked up in order, and the
             // first one missing aborts binding with a NullPointerException naming its resource.
-            W3.a_2 holder = (W3.a_2)value;
-            View itemView = holder.a;
+            com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder holder = (com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder)value;
+            View itemView = holder.itemView;
             int missingId = 2131230814;
-            PrimaryTextView firstText = (PrimaryTextView)D5.a_2.a(itemView, 2131230814);
+            PrimaryTextView firstText = (PrimaryTextView)androidx.viewbinding.ViewBindings.findChildViewById(itemView, 2131230814);
             if (firstText != null) {
                missingId = 2131230815;
                // Required to exist but not kept in the binding. The same applies to the two
                // lookups further down.
-               if ((PrimaryTextView)D5.a_2.a(itemView, 2131230815) != null) {
+               if ((PrimaryTextView)androidx.viewbinding.ViewBindings.findChildViewById(itemView, 2131230815) != null) {
                   CardView card = (CardView)itemView;
                   missingId = 2131231075;
-                  PrimaryTextView secondText = (PrimaryTextView)D5.a_2.a(itemView, 2131231075);
+                  PrimaryTextView secondText = (PrimaryTextView)androidx.viewbinding.ViewBindings.findChildViewById(itemView, 2131231075);
                   if (secondText != null) {
                      missingId = 2131231076;
-                     PrimaryTextView thirdText = (PrimaryTextView)D5.a_2.a(itemView, 2131231076);
+                     PrimaryTextView thirdText = (PrimaryTextView)androidx.viewbinding.ViewBindings.findChildViewById(itemView, 2131231076);
                      if (thirdText != null) {
                         missingId = 2131231083;
-                        PrimaryTextView fourthText = (PrimaryTextView)D5.a_2.a(itemView, 2131231083);
+                        PrimaryTextView fourthText = (PrimaryTextView)androidx.viewbinding.ViewBindings.findChildViewById(itemView, 2131231083);
                         if (fourthText != null) {
                            missingId = 2131231084;
-                           PrimaryTextView fifthText = (PrimaryTextView)D5.a_2.a(itemView, 2131231084);
+                           PrimaryTextView fifthText = (PrimaryTextView)androidx.viewbinding.ViewBindings.findChildViewById(itemView, 2131231084);
                            if (fifthText != null) {
                               missingId = 2131231186;
-                              if ((PrimaryTextView)D5.a_2.a(itemView, 2131231186) != null) {
+                              if ((PrimaryTextView)androidx.viewbinding.ViewBindings.findChildViewById(itemView, 2131231186) != null) {
                                  missingId = 2131231292;
-                                 if ((Space)D5.a_2.a(itemView, 2131231292) != null) {
+                                 if ((Space)androidx.viewbinding.ViewBindings.findChildViewById(itemView, 2131231292) != null) {
                                     missingId = 2131231393;
-                                    PrimaryTextView sixthText = (PrimaryTextView)D5.a_2.a(itemView, 2131231393);
+                                    PrimaryTextView sixthText = (PrimaryTextView)androidx.viewbinding.ViewBindings.findChildViewById(itemView, 2131231393);
                                     if (sixthText != null) {
                                        BillingButtonBinding itemBinding = new BillingButtonBinding(
                                           firstText, secondText, thirdText, fourthText, fifthText, sixthText
@@ -150,9 +149,9 @@ public final class ScorecardTypesBindingFunction implements F5.l_2 {
                                        // first is the activity and second the composite disposable
                                        // the binder is given.
                                        EdgeToEdgeActivity activity = (EdgeToEdgeActivity)first;
-                                       Y4.b_2 compositeDisposable = (Y4.b_2)second;
-                                       holder.r(new BillingButtonBinder(holder, activity, itemBinding, compositeDisposable, (s5.g)third));
-                                       return s5.y_2.a;
+                                       io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = (io.reactivex.rxjava3.disposables.CompositeDisposable)second;
+                                       holder.bind(new BillingButtonBinder(holder, activity, itemBinding, compositeDisposable, (kotlin.Lazy)third));
+                                       return kotlin.Unit.INSTANCE;
                                     }
                                  }
                               }

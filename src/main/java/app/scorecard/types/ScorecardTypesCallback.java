@@ -54,15 +54,15 @@ public final class ScorecardTypesCallback implements Function1 {
         Unit unit = (Unit) obj;
         int stable = ScorecardTypesView.$stable;
         ScorecardTypesView view = (ScorecardTypesView) owner;
-        Y4.b_2 compositeDisposable = view.getCompositeDisposable();
+        io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = view.getCompositeDisposable();
         Context context = view.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         TypeCountQueries typeQueries = ScorecardComponents.get(context).database.typeQueries;
         String[] queryKeys = {"scorecardType"};
         IndexedMapper countMapper = new IndexedMapper(2);
-        b1.e_2 countQuery = J5.f_2.a(1071729916, queryKeys, (f1.j_2) typeQueries.driver, "ScorecardType.sq", "count",
+        app.cash.sqldelight.Query countQuery = app.cash.sqldelight.QueryKt.Query(1071729916, queryKeys, (app.cash.sqldelight.driver.android.AndroidSqliteDriver) typeQueries.driver, "ScorecardType.sq", "count",
             "SELECT COUNT(id)\n  FROM scorecardType", countMapper);
-        Object value = ((e1.b_2.c_2) countQuery.a(new CapturedCall(1, countQuery))).getValue();
+        Object value = ((app.cash.sqldelight.db.QueryResult.Value) countQuery.execute(new CapturedCall(1, countQuery))).getValue();
         // COUNT always yields exactly one row. A null value is reported as a NullPointerException
         // that names the query.
         if (value == null) {
@@ -74,28 +74,28 @@ public final class ScorecardTypesCallback implements Function1 {
         PremiumFeature feature = ScorecardComponents.TYPES;
         PremiumProduct product = ScorecardComponents.PREMIUM;
         EdgeToEdgeActivity activity = (EdgeToEdgeActivity) extra;
-        D2.a_2.l(compositeDisposable, PremiumPurchaseFlows.premiumPurchaseFlow(activity, hasThreeOrMoreTypes, feature, product, new AddTypeAction(activity, 0)));
+        io.reactivex.rxjava3.kotlin.DisposableKt.plusAssign(compositeDisposable, PremiumPurchaseFlows.premiumPurchaseFlow(activity, hasThreeOrMoreTypes, feature, product, new AddTypeAction(activity, 0)));
         return Unit.INSTANCE;
       }
       // kind 1 maps one player row. Columns are read as id, name, color, flag, flag, so this order
       // must match the query, and every column is asserted non-null.
       case 1: {
-        e1.c_2 cursor = (e1.c_2) obj;
+        app.cash.sqldelight.db.SqlCursor cursor = (app.cash.sqldelight.db.SqlCursor) obj;
         Intrinsics.checkNotNullParameter(cursor, "cursor");
-        String id = cursor.b(0);
+        String id = cursor.getString(0);
         Intrinsics.checkNotNull(id);
-        String name = cursor.b(1);
+        String name = cursor.getString(1);
         Intrinsics.checkNotNull(name);
         ((ScorecardPlayerQueries) extra).colorAdapter.getClass();
-        Number colorNumber = cursor.c(2);
+        Number colorNumber = cursor.getLong(2);
         Intrinsics.checkNotNull(colorNumber);
         // The stored long is narrowed with an int cast, so only its low 32 bits survive.
         int colorValue = (int) colorNumber.longValue();
-        J5.e_2 colorRange = ColorChannelRange.RANGE;
+        kotlin.ranges.IntRange colorRange = ColorChannelRange.RANGE;
         Color2 color = new Color2(colorValue);
-        Boolean firstFlag = cursor.a(3);
+        Boolean firstFlag = cursor.getBoolean(3);
         Intrinsics.checkNotNull(firstFlag);
-        Boolean secondFlag = cursor.a(4);
+        Boolean secondFlag = cursor.getBoolean(4);
         Intrinsics.checkNotNull(secondFlag);
         ((PlayerRowMapper) owner).getClass();
         boolean firstFlagValue = firstFlag;
@@ -111,8 +111,8 @@ public final class ScorecardTypesCallback implements Function1 {
         int stable = ScorecardPlayersActivity.$stable;
         Intrinsics.checkNotNullParameter(list, "it");
         TextView titleView = (PrimaryTextView) ((g1.p_2) owner).y;
-        W3.a_2 holder = (W3.a_2) extra;
-        int ordinal = ((ScorecardPlayersItemHeader) holder.s()).state.ordinal();
+        com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder holder = (com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder) extra;
+        int ordinal = ((ScorecardPlayersItemHeader) holder.getItem()).state.ordinal();
         String listHeader;
         // State ordinal 0 clears the title, and 1 and 2 each use their own string. Any other
         // ordinal throws.
@@ -121,9 +121,9 @@ public final class ScorecardTypesCallback implements Function1 {
             if (ordinal != 2) {
               throw new NoWhenBranchMatchedException();
             }
-            listHeader = holder.t(2131820664);
+            listHeader = holder.getString(2131820664);
           } else {
-            listHeader = holder.t(2131820590);
+            listHeader = holder.getString(2131820590);
           }
         } else {
           listHeader = "";

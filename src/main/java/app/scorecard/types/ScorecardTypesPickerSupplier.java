@@ -14,7 +14,7 @@ import com.vanniktech.feature.scorecard.types.ScorecardTypesView;
  * Opens the rounds input dialog, prefilled with the current rounds, and routes the result to
  * TypeValueCallback.
  */
-public final class ScorecardTypesPickerSupplier implements F5.a_2 {
+public final class ScorecardTypesPickerSupplier implements kotlin.jvm.functions.Function0 {
    public final ScorecardTypesView view;
    public final EdgeToEdgeActivity activity;
    public final Context context;
@@ -32,8 +32,8 @@ public final class ScorecardTypesPickerSupplier implements F5.a_2 {
    }
 
    @Override
-   public final Object a() {
-      Y4.b_2 compositeDisposable = this.view.getCompositeDisposable();
+   public final Object invoke() {
+      io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = this.view.getCompositeDisposable();
       String title = this.context.getString(2131820972);
 
       String message = this.context.getString(2131820972);
@@ -59,10 +59,10 @@ public final class ScorecardTypesPickerSupplier implements F5.a_2 {
          2
       );
 
-      X4.b_2 scheduler = X4.a_2.a();
+      io.reactivex.rxjava3.core.Scheduler scheduler = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread();
       // The subscription is held by the view's composite disposable, so it is disposed together
       // with the view's other subscriptions.
-      D2.a_2.l(compositeDisposable, D2.a_2.m(new j5.j_2<>(spec, scheduler), new TypeValueCallback(this.activity, this.database, this.game, 0)));
-      return s5.y_2.a;
+      io.reactivex.rxjava3.kotlin.DisposableKt.plusAssign(compositeDisposable, new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(spec, scheduler).subscribe(new TypeValueCallback(this.activity, this.database, this.game, 0)::invoke));
+      return kotlin.Unit.INSTANCE;
    }
 }

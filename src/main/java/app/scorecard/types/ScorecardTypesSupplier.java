@@ -10,7 +10,7 @@ import com.vanniktech.feature.scorecard.importexport.DeleteConfirmCoroutine;
  * Runs one of two actions picked by kind. 0 builds a dialog and subscribes to it. Any other value
  * shows a progress dialog and starts the delete coroutine.
  */
-public final class ScorecardTypesSupplier implements F5.a_2 {
+public final class ScorecardTypesSupplier implements kotlin.jvm.functions.Function0 {
    // Selects which of the two actions this supplier runs.
    public final int kind;
    public final EdgeToEdgeActivity activity;
@@ -21,7 +21,7 @@ public final class ScorecardTypesSupplier implements F5.a_2 {
    }
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       switch (this.kind) {
          case 0: {
             String title = this.activity.getString(2131821008);
@@ -43,20 +43,19 @@ public final class ScorecardTypesSupplier implements F5.a_2 {
                50
             );
 
-            X4.b_2 scheduler = X4.a_2.a();
+            io.reactivex.rxjava3.core.Scheduler scheduler = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread();
             EdgeToEdgeActivity activity = this.activity;
 
-            return D2.a_2.m(
-               new j5.j_2<>(spec, scheduler),
-               new TypeRemoveAdsCallback(activity, 0)
+            return new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(spec, scheduler).subscribe(
+               new TypeRemoveAdsCallback(activity, 0)::invoke
             );
          }
          default: {
             ProgressDialog dialog = ProgressDialog.Companion.show(this.activity);
             // The coroutine runs on the activity's lifecycle scope and is handed the progress
             // dialog shown just above.
-            O.e_2.m(L5.f_2.b(this.activity), null, null, new DeleteConfirmCoroutine(this.activity, dialog, null), 3);
-            return s5.y_2.a;
+            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.activity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DeleteConfirmCoroutine(this.activity, dialog, null));
+            return kotlin.Unit.INSTANCE;
          }
       }
    }

@@ -58,10 +58,10 @@ public final class TypeDelegateCallback implements Function1 {
       // kind 0 binds one type item. All nine child views must exist before a
       // ScorecardTypeItemBinding is created.
       case 0: {
-        W3.a_2 api = (W3.a_2) obj;
+        com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder api = (com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder) obj;
         int stable = ScorecardTypesView.$stable;
         Intrinsics.checkNotNullParameter(api, "$this$adapterDelegate");
-        View root = api.a;
+        View root = api.itemView;
         // missingId is updated just before each lookup. When a lookup returns null, it still holds
         // the id that failed.
         int missingId = 2131230804;
@@ -98,7 +98,7 @@ public final class TypeDelegateCallback implements Function1 {
                           ScorecardTypeItemBinding bind = new ScorecardTypeItemBinding((LinearLayout) root, button, checkBox,
                               firstIconView, secondIconView, firstConfigurationView, firstTextView, secondConfigurationView,
                               thirdIconView, secondTextView);
-                          api.r(new ScorecardTypesBinder((Context) owner, api, bind, (ScorecardTypesView) extra));
+                          api.bind(new ScorecardTypesBinder((Context) owner, api, bind, (ScorecardTypesView) extra));
                           return Unit.INSTANCE;
                         }
                       }
@@ -116,28 +116,28 @@ public final class TypeDelegateCallback implements Function1 {
       case 1: {
         Boolean billingSupported = (Boolean) obj;
         Intrinsics.checkNotNullParameter(billingSupported, "isBillingSupported");
-        V4.j_2 ratingObservable2;
+        io.reactivex.rxjava3.core.Single ratingObservable2;
         // Without billing support, the chain is a single false value.
         if (billingSupported) {
           InventoryLoader inventoryLoader = (InventoryLoader) owner;
           // The load call sits inside a Callable, so nothing is loaded while this chain is being
           // built.
           Callable callable = () -> inventoryLoader.load();
-          i5.e_2 fromCallable = new i5.e_2<>(callable);
+          io.reactivex.rxjava3.internal.operators.observable.ObservableFromCallable fromCallable = new io.reactivex.rxjava3.internal.operators.observable.ObservableFromCallable<>(callable);
           SkuCache innerCache = (SkuCache) extra;
           SkuCacheFunction cacheFunction = new SkuCacheFunction(innerCache, 1);
           RxFunctionAdapter flatMapper = new RxFunctionAdapter(3, cacheFunction);
           i5.g predicate = new i5.g<>(fromCallable, flatMapper);
           CapturedCall mapping = new CapturedCall(2, innerCache);
           RxMapAdapter mapper = new RxMapAdapter(mapping);
-          i5.k_2 predicate2 = new i5.k_2<>(predicate, mapper);
+          io.reactivex.rxjava3.internal.operators.observable.ObservableFilter predicate2 = new io.reactivex.rxjava3.internal.operators.observable.ObservableFilter<>(predicate, mapper);
           // Errors are routed to BillingFallback, which uses the same cache as the success path.
           BillingFallback fallback = new BillingFallback(innerCache);
           RxErrorAdapter errorHandler = new RxErrorAdapter(3, fallback);
           ratingObservable2 = new i5.b_2<>(predicate2, errorHandler);
         } else {
           Boolean bool = Boolean.FALSE;
-          ratingObservable2 = new j5.h_2<>(bool);
+          ratingObservable2 = new io.reactivex.rxjava3.internal.operators.single.SingleJust<>(bool);
         }
         return ratingObservable2;
       }
@@ -149,11 +149,11 @@ public final class TypeDelegateCallback implements Function1 {
         Intrinsics.checkNotNullParameter(typeModel, "it");
         EdgeToEdgeActivity colorPickerActivity = (ColorPreferencePickerActivity) owner;
         Qg colorPreferenceBinding = (Qg) extra;
-        e5.f_2 singleMap = D2.a_2.n(ViewExtensions.debouncedClicks((Button) colorPreferenceBinding.A),
-            new ColorPickerAction(colorPickerActivity, 0, colorPreferenceBinding));
+        io.reactivex.rxjava3.disposables.Disposable singleMap = ViewExtensions.debouncedClicks((Button) colorPreferenceBinding.A).subscribe(
+            new ColorPickerAction(colorPickerActivity, 0, colorPreferenceBinding)::invoke);
         // The subscription is handed to the activity's lifecycleDisposer, so it is released with
         // that activity's disposer rather than here.
-        D2.a_2.l(colorPickerActivity.lifecycleDisposer, singleMap);
+        io.reactivex.rxjava3.kotlin.DisposableKt.plusAssign(colorPickerActivity.lifecycleDisposer, singleMap);
         return Unit.INSTANCE;
       }
     }

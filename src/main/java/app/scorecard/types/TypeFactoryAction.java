@@ -36,13 +36,13 @@ public final class TypeFactoryAction implements Function0 {
         ItemKeySelector typeCallback = new ItemKeySelector(0);
         TextItemCallback itemCallback = new TextItemCallback(typeCallback);
         // The adapter is built with the view's single adapter delegate.
-        V3.b_2[] delegates = {((ScorecardTypesView) owner).adapterDelegate};
-        return new V3.d_2<>(itemCallback, delegates);
+        com.hannesdorfmann.adapterdelegates4.AdapterDelegate[] delegates = {((ScorecardTypesView) owner).adapterDelegate};
+        return new com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter<>(itemCallback, delegates);
       }
       case 1: {
         ((PurchaseAction) owner).execute();
-        c5.a_2.d_2 source = c5.a_2.b;
-        return new Y4.e_2(source);
+        io.reactivex.rxjava3.functions.Action source = io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION;
+        return io.reactivex.rxjava3.disposables.Disposable.fromAction(source);
       }
       case 2: {
         int stable = ScorecardGameActivity.$stable;
@@ -52,7 +52,7 @@ public final class TypeFactoryAction implements Function0 {
       default: {
         int stable = ScorecardPlayerActivity.$stable;
         ScorecardPlayerActivity playerActivity = (ScorecardPlayerActivity) owner;
-        O.e_2.m(L5.f_2.b(playerActivity), null, null, new FinishAfterLeaveCoroutine(playerActivity, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(playerActivity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FinishAfterLeaveCoroutine(playerActivity, null));
         return Unit.INSTANCE;
       }
     }

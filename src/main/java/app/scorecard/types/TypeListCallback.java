@@ -42,19 +42,19 @@ public final class TypeListCallback implements Function1 {
       case 0: {
         String name = (String) obj;
         int stable = ScorecardTypesView.$stable;
-        O.e_2.m(L5.f_2.b((EdgeToEdgeActivity) owner), null, null, new DeleteTypeCoroutine((ScorecardSqldelightDatabase) extra, (ScorecardGame) typeData, name, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope((EdgeToEdgeActivity) owner), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DeleteTypeCoroutine((ScorecardSqldelightDatabase) extra, (ScorecardGame) typeData, name, null));
         return Unit.INSTANCE;
       }
       default: {
         // Here owner is the ArrayList of all products, extra the query params, and typeData the
         // product list. The client must be non-null.
-        g1.a_2 client = (g1.a_2) obj;
+        com.android.billingclient.api.BillingClient client = (com.android.billingclient.api.BillingClient) obj;
         ArrayList allProducts = (ArrayList) owner;
         ProductQueryParams builder = (ProductQueryParams) extra;
         List productsList = (List) typeData;
         Intrinsics.checkNotNullParameter(client, "client");
         ProductDetailsQuery productDetailsQuery = new ProductDetailsQuery(allProducts, client, builder, productsList);
-        return new i5.d_2<>(productDetailsQuery);
+        return new io.reactivex.rxjava3.internal.operators.observable.ObservableCreate<>(productDetailsQuery);
       }
     }
   }

@@ -41,7 +41,7 @@ public final class TypeNameCallback implements Function1 {
         String typeName = (String) obj;
         int stable = ScorecardTypesView.$stable;
         // Starts UpdateTypeNameCoroutine for the stored game with the entered name.
-        O.e_2.m(L5.f_2.b(activity), null, null, new UpdateTypeNameCoroutine((ScorecardSqldelightDatabase) typeRepository, (ScorecardGame) typeData, typeName, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UpdateTypeNameCoroutine((ScorecardSqldelightDatabase) typeRepository, (ScorecardGame) typeData, typeName, null));
         return Unit.INSTANCE;
       }
       default: {

@@ -31,7 +31,7 @@ public final class TypeRemoveAdsCallback implements Function1 {
       case 0: {
         String name = (String) obj;
         int stable = ScorecardTypesView.$stable;
-        O.e_2.m(L5.f_2.b(activity), null, null, new AddTypeCoroutine(activity, name, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AddTypeCoroutine(activity, name, null));
         return Unit.INSTANCE;
       }
       default: {

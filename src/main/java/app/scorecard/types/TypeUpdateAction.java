@@ -28,7 +28,7 @@ public final class TypeUpdateAction implements Function0 {
   @Override
   public final Object invoke() {
     int stable = ScorecardTypesView.$stable;
-    O.e_2.m(L5.f_2.b(this.activity), null, null, new ReloadTypesCoroutine(this.typeRepository, this.typeData, null), 3);
+    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.activity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ReloadTypesCoroutine(this.typeRepository, this.typeData, null));
     return Unit.INSTANCE;
   }
 }

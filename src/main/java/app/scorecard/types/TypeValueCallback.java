@@ -39,19 +39,19 @@ public final class TypeValueCallback implements Function1 {
       case 0: {
         String typeName = (String) obj;
         int stable = ScorecardTypesView.$stable;
-        O.e_2.m(L5.f_2.b((EdgeToEdgeActivity) owner), null, null, new RenameTypeCoroutine((ScorecardSqldelightDatabase) extra, (ScorecardGame) typeData, typeName, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope((EdgeToEdgeActivity) owner), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RenameTypeCoroutine((ScorecardSqldelightDatabase) extra, (ScorecardGame) typeData, typeName, null));
         return Unit.INSTANCE;
       }
       default: {
-        e1.e_2 statement = (e1.e_2) obj;
+        app.cash.sqldelight.db.SqlPreparedStatement statement = (app.cash.sqldelight.db.SqlPreparedStatement) obj;
         Intrinsics.checkNotNullParameter(statement, "$this$execute");
         ((ScorecardTypeQueries) owner).rankOrderAdapter.getClass();
         RankOrder rankOrder = (RankOrder) extra;
         Intrinsics.checkNotNullParameter(rankOrder, "value");
         // Index 0 gets the rank order id and index 1 the string held in typeData. This order must
         // match the statement's placeholders.
-        statement.e(0, rankOrder.id);
-        statement.d((String) typeData, 1);
+        statement.bindLong(0, rankOrder.id);
+        statement.bindString(1, (String) typeData);
         return Unit.INSTANCE;
       }
     }

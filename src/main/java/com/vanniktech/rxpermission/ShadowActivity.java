@@ -89,7 +89,7 @@ public final class ShadowActivity extends Activity {
             String permissionName = requested[position];
             // Removing the emitter means each one gets at most one result; names without an
             // emitter are skipped.
-            q5.c_2 emitter = (q5.c_2)pendingRequests.emitters.remove(permissionName);
+            io.reactivex.rxjava3.subjects.PublishSubject emitter = (io.reactivex.rxjava3.subjects.PublishSubject)pendingRequests.emitters.remove(permissionName);
             if (emitter != null) {
                Permission permission;
                // 0 in grantResults means granted.
@@ -102,8 +102,8 @@ public final class ShadowActivity extends Activity {
                   permission = new Permission(permissionName, PermissionStatus.Status.DENIED);
                }
 
-               emitter.b(permission);
-               emitter.d();
+               emitter.onNext(permission);
+               emitter.onComplete();
             }
          }
 

@@ -49,17 +49,17 @@ public final class ScorecardApplication extends Application implements Notificat
     * Both delegates are read through getValue wherever the dependencies or the file logging tree
     * are needed.
     */
-   public final Object dependencies$delegate = J5.f_2.d(s5.h_2.NONE, new ProviderSupplier(1, this));
+   public final Object dependencies$delegate = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new ProviderSupplier(1, this));
    public final Object fileLoggingTree$delegate;
 
    static {
       // Runs once when the class loads, before any instance exists.
       EmitterLambda emitterLambda = new EmitterLambda(0);
-      o5.a_2.a = new PreferenceActionHandler(1, emitterLambda);
+      io.reactivex.rxjava3.plugins.RxJavaPlugins.setErrorHandler(new PreferenceActionHandler(1, emitterLambda));
    }
 
    public ScorecardApplication() {
-      this.fileLoggingTree$delegate = J5.f_2.d(s5.h_2.NONE, new MultiTask(0, this));
+      this.fileLoggingTree$delegate = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new MultiTask(0, this));
    }
 
    @Override
@@ -73,7 +73,7 @@ public final class ScorecardApplication extends Application implements Notificat
    }
 
    @Override
-   public final Y4.c_2 createPurchaseFlow(BaseActivity activity, AccentRole toolbarColor) {
+   public final io.reactivex.rxjava3.disposables.Disposable createPurchaseFlow(BaseActivity activity, AccentRole toolbarColor) {
       boolean toolbarColorChanged;
       // True only when the requested toolbar color differs from the stored setting; the purchase
       // flow receives this flag.
@@ -94,7 +94,7 @@ public final class ScorecardApplication extends Application implements Notificat
    }
 
    @Override
-   public final Y4.c_2 createColorPicker(ColorPreferencePickerActivity activity, int color) {
+   public final io.reactivex.rxjava3.disposables.Disposable createColorPicker(ColorPreferencePickerActivity activity, int color) {
       // A nonzero color counts as a change; 0 matches UNSET_VALUE.
       return PremiumPurchaseFlows.premiumPurchaseFlow(activity, color != 0, DependencyProvider.billingStore, DependencyProvider.router, new ColorPickerRestartTask(activity, color));
    }
@@ -106,10 +106,10 @@ public final class ScorecardApplication extends Application implements Notificat
       if (name.hashCode() != -123618442) {
          if (name.hashCode() != 1247535647) {
             if (name.hashCode() == 2137705159 && name.equals("system-service-file-logging-tree")) {
-               return (FileLoggingTree)((s5.g)this.fileLoggingTree$delegate).getValue();
+               return (FileLoggingTree)((kotlin.Lazy)this.fileLoggingTree$delegate).getValue();
             }
          } else if (name.equals("system-service-dependencies")) {
-            return (ScorecardSqldelightDatabase)((s5.g)this.dependencies$delegate).getValue();
+            return (ScorecardSqldelightDatabase)((kotlin.Lazy)this.dependencies$delegate).getValue();
          }
       } else if (name.equals("system-service-ad-delegate-factory")) {
          return DefaultAdControllerFactory.INSTANCE;
@@ -122,13 +122,13 @@ public final class ScorecardApplication extends Application implements Notificat
    @Override
    public final void onCreate() {
       super.onCreate();
-      ((ScorecardSqldelightDatabase)((s5.g)this.dependencies$delegate).getValue()).platformConfig.getClass();
-      t6.a_2.a_3 forest = t6.a_2.a;
-      ((ScorecardSqldelightDatabase)((s5.g)this.dependencies$delegate).getValue()).getClass();
+      ((ScorecardSqldelightDatabase)((kotlin.Lazy)this.dependencies$delegate).getValue()).platformConfig.getClass();
+      timber.log.Timber.Forest forest = timber.log.Timber.Forest;
+      ((ScorecardSqldelightDatabase)((kotlin.Lazy)this.dependencies$delegate).getValue()).getClass();
       // The filtering tree, built from the exception report and billing error filters, is planted
       // before the file logging tree.
-      ArrayList trees = t5.p_2.I(e2.b_2.i(ExceptionReportFilter.INSTANCE), BillingErrorFilter.INSTANCE);
-      forest.k(new FilteringTree(trees));
-      forest.k((FileLoggingTree)((s5.g)this.fileLoggingTree$delegate).getValue());
+      ArrayList trees = kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.listOf(ExceptionReportFilter.INSTANCE), BillingErrorFilter.INSTANCE);
+      forest.plant(new FilteringTree(trees));
+      forest.plant((FileLoggingTree)((kotlin.Lazy)this.fileLoggingTree$delegate).getValue());
    }
 }

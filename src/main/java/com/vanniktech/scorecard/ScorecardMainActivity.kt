@@ -57,6 +57,15 @@ import sharing.ZipImportSuccessHandler
 import sharing.ZipImportTask
 import sharing.handleActivityResult
 import upsell.UpsellResultHandler
+import android.view.View
+import androidx.viewbinding.ViewBindings
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
+import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable
+import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn
+import io.reactivex.rxjava3.schedulers.Schedulers
+import kotlinx.datetime.Instant
 
 /**
  * Main screen. It lists scorecards, can show an upsell dialog, and takes share intents. Only a
@@ -114,9 +123,9 @@ class ScorecardMainActivity : EdgeToEdgeActivity() {
 
     // A missing toolbar or list view throws at once instead of failing later on a null view.
     val view = layoutInflater.inflate(2131427360, null, false)
-    val recyclerView = D5.a_2.a(view, 2131231201) as RecyclerView?
+    val recyclerView = ViewBindings.findChildViewById<View>(view, 2131231201) as RecyclerView?
       ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131231201))
-    val toolbar = D5.a_2.a(view, 2131231370) as Toolbar?
+    val toolbar = ViewBindings.findChildViewById<View>(view, 2131231370) as Toolbar?
       ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131231370))
     binding = ActivityMainBinding(view as LinearLayout, recyclerView, toolbar)
 
@@ -148,10 +157,10 @@ class ScorecardMainActivity : EdgeToEdgeActivity() {
 
       info.firstInstallTime
     }
-    val installedFor = now.e(a6.h_2.a(firstInstallTimeMillis))
+    val installedFor = now.minus(Instant.fromEpochMilliseconds(firstInstallTimeMillis))
     val upsellIndex = upsellDefinitions.indexOfFirst { installedFor >= it }
 
-    val upsellDisposables = Y4.b_2()
+    val upsellDisposables = CompositeDisposable()
     if (upsellIndex >= 0) {
       // The seen flag is stored per stage index, so each stage's dialog is keyed separately in
       // prefs.
@@ -163,7 +172,7 @@ class ScorecardMainActivity : EdgeToEdgeActivity() {
         // With an upsell config, a separate interactor is created and tied to upsellDisposables.
         // Otherwise the shared lazy instance is reused.
         val interactor = if (hasConfig) createPurchaseInteractor(this, upsellDisposables) else purchaseInteractor
-        upsellDisposables += j5.j_2(interactor.purchases(), X4.a_2.a())
+        upsellDisposables += SingleObserveOn(interactor.purchases(), AndroidSchedulers.mainThread())
           .subscribeSafely(UpsellResultHandler(prefs, this, upsellDisposables, interactor, key, hasConfig, config, upsellCallback))
       }
     }
@@ -313,11 +322,11 @@ class ScorecardMainActivity : EdgeToEdgeActivity() {
     if (zip != null) {
       val dialog = LoadingDialog.create(this)
       // The import runs on another scheduler, and its result is observed through X4.a_2.a().
-      val single = j5.j_2(j5.f_2(ZipImportTask(this, zip)).d(p5.a_2.b), X4.a_2.a())
+      val single = SingleObserveOn(SingleFromCallable(ZipImportTask(this, zip)).subscribeOn(Schedulers.io()), AndroidSchedulers.mainThread())
       val onSuccess = ZipImportSuccessHandler(this, dialog)
       val onError = DialogErrorHandler(dialog, 2, this)
-      val observer = e5.e_2(CallbackAdapter(7, onSuccess), MultiCallbackAdapter(7, onError))
-      single.a(observer)
+      val observer = ConsumerSingleObserver(CallbackAdapter(7, onSuccess), MultiCallbackAdapter(7, onError))
+      single.subscribe(observer)
       // The observer is tracked so the import is cancelled with the activity's disposables.
       disposables += observer
       return true

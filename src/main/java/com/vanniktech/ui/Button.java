@@ -7,8 +7,8 @@ import app.settings.LocaleUtilsKt;
 
 import app.theming.ThemingColorScheme;
 
-import P.P_2;
-import P.Y_2;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.ViewPropertyAnimatorCompat;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -39,7 +39,7 @@ public final class Button extends MaterialButton {
          int trafficColor = colorScheme.getTrafficColor();
          ColorStateList stateList = ColorStateUtils.createColorStateList(16842910, tintColor, rippleColor);
          WeakHashMap<View, Y_2> viewMap = P_2.a;
-         P_2.d_2.q(this, stateList);
+         ViewCompat.setBackgroundTintList(this, stateList);
          // Text and icon share one state list, so they always change together.
          stateList = ColorStateUtils.createColorStateList(16842910, onPrimaryColor, dimmedColor);
          this.setTextColor(stateList);

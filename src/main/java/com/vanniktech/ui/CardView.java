@@ -1,6 +1,6 @@
 package com.vanniktech.ui;
 
-import Y4.b_2;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import app.settings.LocaleUtilsKt;
 
@@ -12,11 +12,11 @@ import app.theming.ThemingColorScheme;
 /**
  * Card with a day or night background taken from the palette.
  */
-public class CardView extends r.a_2 {
+public class CardView extends androidx.cardview.widget.CardView {
    /**
     * Exposed through getCompositeDisposable and acted on at every detach.
     */
-   public final b_2 compositeDisposable = new b_2();
+   public final CompositeDisposable compositeDisposable = new CompositeDisposable();
 
    public CardView(Context context, AttributeSet attrs) {
       super(context, attrs);
@@ -28,7 +28,7 @@ public class CardView extends r.a_2 {
 
    }
 
-   public final b_2 getCompositeDisposable() {
+   public final CompositeDisposable getCompositeDisposable() {
       return this.compositeDisposable;
    }
 
@@ -36,6 +36,6 @@ public class CardView extends r.a_2 {
    public final void onDetachedFromWindow() {
       super.onDetachedFromWindow();
       // Runs after the superclass on each detach.
-      this.compositeDisposable.d();
+      this.compositeDisposable.clear();
    }
 }

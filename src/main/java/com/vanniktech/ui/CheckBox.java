@@ -12,7 +12,7 @@ import android.util.AttributeSet;
 /**
  * CheckBox themed by applyTheming when a color scheme exists.
  */
-public final class CheckBox extends B2.a_2 {
+public final class CheckBox extends com.google.android.material.checkbox.MaterialCheckBox {
    public CheckBox(Context context, AttributeSet attrs) {
       super(context, attrs);
       ThemingColorScheme colorScheme = (ThemingColorScheme)LocaleUtilsKt.getColorScheme(this);

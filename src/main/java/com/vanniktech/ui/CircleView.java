@@ -62,7 +62,7 @@ public final class CircleView extends View {
       Context activityContext = this.getContext();
       // The color scheme is created again on every draw from the hosting activity.
       ThemingColorScheme colorScheme = appComponent.createColorScheme(ActionUtils.findActivity(activityContext));
-      J5.e_2 channelRange = ColorChannelRange.range;
+      kotlin.ranges.IntRange channelRange = ColorChannelRange.range;
       Color.Companion companion = Color.Companion;
       paint.setColor(colorScheme.getRippleColor(color));
       canvas.drawCircle(centerX, centerY, radius, paint);

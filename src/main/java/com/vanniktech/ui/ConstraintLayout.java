@@ -1,6 +1,6 @@
 package com.vanniktech.ui;
 
-import Y4.b_2;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import common.EdgeInsets;
 import common.EdgeToEdgeMode;
@@ -17,7 +17,7 @@ import app.settings.ThemeAttributes;
  * ConstraintLayout that can apply edge to edge insets chosen by a layout attribute.
  */
 public class ConstraintLayout extends androidx.constraintlayout.widget.ConstraintLayout {
-   public final b_2 compositeDisposable = new b_2();
+   public final CompositeDisposable compositeDisposable = new CompositeDisposable();
 
    public ConstraintLayout(Context context, AttributeSet attrs) {
       super(context, attrs);
@@ -28,8 +28,8 @@ public class ConstraintLayout extends androidx.constraintlayout.widget.Constrain
          TypedArray array = context.obtainStyledAttributes(attrs, ThemeAttributes.toolbarAttrs);
 
          try {
-            z5.b_2 entries = EdgeToEdgeMode.entries;
-            mode = (EdgeToEdgeMode)t5.p_2.B(array.getInt(0, -1), entries);
+            kotlin.enums.EnumEntries entries = EdgeToEdgeMode.entries;
+            mode = (EdgeToEdgeMode)kotlin.collections.CollectionsKt.getOrNull(entries, array.getInt(0, -1));
          } finally {
             // Recycled in finally so the TypedArray is returned even if reading throws.
             array.recycle();
@@ -52,13 +52,13 @@ public class ConstraintLayout extends androidx.constraintlayout.widget.Constrain
                break;
             // Any other ordinal throws, so a new mode needs its own case here.
             default:
-               throw new s5.i_2();
+               throw new kotlin.NoWhenBranchMatchedException();
          }
       }
 
    }
 
-   public final b_2 getCompositeDisposable() {
+   public final CompositeDisposable getCompositeDisposable() {
       return this.compositeDisposable;
    }
 
@@ -66,6 +66,6 @@ public class ConstraintLayout extends androidx.constraintlayout.widget.Constrain
    public final void onDetachedFromWindow() {
       super.onDetachedFromWindow();
       // Runs after the superclass on each detach.
-      this.compositeDisposable.d();
+      this.compositeDisposable.clear();
    }
 }

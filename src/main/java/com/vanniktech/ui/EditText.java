@@ -12,7 +12,7 @@ import android.util.AttributeSet;
 /**
  * EditText given tint, secondary tint and overlay colors from the color scheme.
  */
-public final class EditText extends m.k_2 {
+public final class EditText extends androidx.appcompat.widget.AppCompatEditText {
    public EditText(Context context, AttributeSet attrs) {
       super(context, attrs);
       ThemingColorScheme colorScheme = (ThemingColorScheme)LocaleUtilsKt.getColorScheme(this);

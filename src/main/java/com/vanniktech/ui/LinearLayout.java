@@ -9,7 +9,7 @@ import app.action.EdgeToEdgeUtils;
 import app.action.LinearLayoutKind;
 import app.settings.ThemeAttributes;
 
-import Y4.b_2;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import kotlin.collections.CollectionsKt;
 
@@ -17,7 +17,7 @@ import kotlin.collections.CollectionsKt;
  * Linear layout whose edge-to-edge handling is chosen by an XML attribute.
  */
 public class LinearLayout extends android.widget.LinearLayout {
-  public final b_2 compositeDisposable = new b_2();
+  public final CompositeDisposable compositeDisposable = new CompositeDisposable();
 
   public LinearLayout(Context context, AttributeSet attrs) {
     super(context, attrs);
@@ -61,7 +61,7 @@ public class LinearLayout extends android.widget.LinearLayout {
     }
   }
 
-  public final b_2 getCompositeDisposable() { return compositeDisposable; }
+  public final CompositeDisposable getCompositeDisposable() { return compositeDisposable; }
 
   /**
    * Runs on every detach, and the same final instance is kept if the view is attached again.
@@ -69,6 +69,6 @@ public class LinearLayout extends android.widget.LinearLayout {
   @Override
   public final void onDetachedFromWindow() {
     super.onDetachedFromWindow();
-    compositeDisposable.d();
+    compositeDisposable.clear();
   }
 }

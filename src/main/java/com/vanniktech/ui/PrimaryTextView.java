@@ -9,13 +9,13 @@ import app.theming.ThemingColorScheme;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import Y4.b_2;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 /**
  * Themed text view; subclasses restyle it by overriding applyStyle.
  */
 public class PrimaryTextView extends MaterialTextView {
-  public final b_2 compositeDisposable = new b_2();
+  public final CompositeDisposable compositeDisposable = new CompositeDisposable();
 
   public PrimaryTextView(Context context, AttributeSet attrs) {
     super(context, attrs);
@@ -27,12 +27,12 @@ public class PrimaryTextView extends MaterialTextView {
     }
   }
 
-  public final b_2 getCompositeDisposable() { return this.compositeDisposable; }
+  public final CompositeDisposable getCompositeDisposable() { return this.compositeDisposable; }
 
   @Override
   public final void onDetachedFromWindow() {
     super.onDetachedFromWindow();
-    this.compositeDisposable.d();
+    this.compositeDisposable.clear();
   }
 
   /**

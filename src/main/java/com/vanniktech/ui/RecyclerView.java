@@ -16,7 +16,7 @@ import app.settings.LocaleUtilsKt;
 import app.settings.ThemeAttributes;
 import app.theming.ThemingColorScheme;
 
-import Y4.b_2;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import kotlin.collections.CollectionsKt;
 
@@ -24,7 +24,7 @@ import kotlin.collections.CollectionsKt;
  * Recycler view with a tinted edge effect and edge-to-edge insets chosen by an XML attribute.
  */
 public class RecyclerView extends androidx.recyclerview.widget.RecyclerView {
-  public final b_2 compositeDisposable = new b_2();
+  public final CompositeDisposable compositeDisposable = new CompositeDisposable();
 
   public RecyclerView(Context context, AttributeSet attrs) {
     super(context, attrs);
@@ -94,19 +94,19 @@ public class RecyclerView extends androidx.recyclerview.widget.RecyclerView {
     }
   }
 
-  public final b_2 getCompositeDisposable() { return compositeDisposable; }
+  public final CompositeDisposable getCompositeDisposable() { return compositeDisposable; }
 
   @Override
   public final void onDetachedFromWindow() {
     super.onDetachedFromWindow();
-    compositeDisposable.d();
+    compositeDisposable.clear();
   }
 
   /**
    * Each call adds one more decoration, so calling it twice draws two dividers.
    */
   public final void addDivider() {
-    final var divider = new androidx.recyclerview.widget.q_2(getContext());
+    final var divider = new androidx.recyclerview.widget.DividerItemDecoration(getContext(), 1);
     final var myGradientDrawable = new GradientDrawable();
     myGradientDrawable.setShape(GradientDrawable.RECTANGLE);
     Context context = this.getContext();
@@ -118,7 +118,7 @@ public class RecyclerView extends androidx.recyclerview.widget.RecyclerView {
         TintUtils.colorStateList(colorScheme.getPalette().getOutlineRole().resolve(colorScheme.isNight())));
     // The divider drawable is a square, dividerSize on each side.
     myGradientDrawable.setSize(getContext().getResources().getDimensionPixelSize(R.dimen.dividerSize), getContext().getResources().getDimensionPixelSize(R.dimen.dividerSize));
-    divider.a = myGradientDrawable;
+    divider.setDrawable(myGradientDrawable);
     this.addItemDecoration(divider);
   }
 }

@@ -10,7 +10,7 @@ import app.action.EdgeToEdgeUtils;
 import app.action.ScrollKind;
 import app.settings.ThemeAttributes;
 
-import Y4.b_2;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import kotlin.collections.CollectionsKt;
 
@@ -18,7 +18,7 @@ import kotlin.collections.CollectionsKt;
  * Scroll view with an optional maximum height and edge-to-edge insets chosen by an XML attribute.
  */
 public class ScrollView extends android.widget.ScrollView {
-  public final b_2 compositeDisposable = new b_2();
+  public final CompositeDisposable compositeDisposable = new CompositeDisposable();
   /**
    * Null means no cap; it is set only when the attribute is present in XML.
    */
@@ -78,14 +78,14 @@ public class ScrollView extends android.widget.ScrollView {
     }
   }
 
-  public final b_2 getCompositeDisposable() {
+  public final CompositeDisposable getCompositeDisposable() {
     return compositeDisposable;
   }
 
   @Override
   public final void onDetachedFromWindow() {
     super.onDetachedFromWindow();
-    compositeDisposable.d();
+    compositeDisposable.clear();
   }
 
   @Override

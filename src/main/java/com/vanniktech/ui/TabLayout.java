@@ -13,7 +13,7 @@ import app.theming.ThemingColorScheme;
 /**
  * Tab layout themed from the colour scheme, with toolbar insets always applied.
  */
-public final class TabLayout extends com.vanniktech.ui.TabLayout {
+public final class TabLayout extends com.google.android.material.tabs.TabLayout {
   public TabLayout(Context context, AttributeSet attrs) {
     super(context, attrs);
     this.setTabMode(MODE_AUTO);

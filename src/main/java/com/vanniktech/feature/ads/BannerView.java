@@ -1,6 +1,6 @@
 package com.vanniktech.feature.ads;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import action.EdgeInsets;
 import app.action.EdgeToEdgeUtils;

@@ -1,14 +1,14 @@
 package com.vanniktech.feature.billing;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import billingclient.BillingStateHolder;
 
 import action.BaseActivity;
 
 import core.Components;
-import disposables.ActionDisposable;
-import disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import logging.LoggerAdapter;
 import app.billing2.BillingClientDisconnect;
 import rxutil.DisposableUtils;
@@ -27,7 +27,7 @@ public final class BillingFactory {
         BillingStateHolder billingClient = new BillingStateHolder(activity, oldLogger);
         BillingClientDisconnect billingSubscription = new BillingClientDisconnect(billingClient);
         // Disposing the composite disconnects the billing client, so the caller owns its lifetime.
-        DisposableUtils.add(compositeDisposable, new ActionDisposable(billingSubscription));
+        DisposableUtils.add(compositeDisposable, Disposable.fromAction(billingSubscription));
         Application application = activity.getApplication();
         Intrinsics.checkNotNullExpressionValue(application, "getApplication(...)");
         // Only the Application is kept, so the result never holds the activity.

@@ -2,7 +2,7 @@ package com.vanniktech.feature.billing;
 
 import bindings.SkuResultFunction;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import callbacks.ConsumerWrapper;
 import app.dialog2.ProviderFactory;
@@ -15,19 +15,19 @@ import purchase.PremiumCheckFunction;
 import purchase.PriceMapper;
 import purchase.PurchaseStateMapper;
 
-import single.SingleDoOnSuccess;
-import single.SingleFlatMap;
-import single.SingleMap;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess;
+import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap;
+import io.reactivex.rxjava3.internal.operators.single.SingleMap;
 
-import lazy.Lazy;
-import lazyinit.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import billingapi.BillingApi;
 import billingclient.BillingStatusMapper;
 import handlers.HandlerFunction;
 import handlers.MappingFunction;
 import mapping.SkuFunction;
-import reactive.Single;
+import io.reactivex.rxjava3.core.Single;
 
 public final class GooglePlayBilling implements Billing {
     public final Application application;

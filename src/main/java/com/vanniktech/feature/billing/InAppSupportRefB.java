@@ -1,9 +1,9 @@
 package com.vanniktech.feature.billing;
 
-import internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 
 import billingapi.BillingApi;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument bound reference; invoke casts the receiver to BillingApi and returns its in-app

@@ -1,7 +1,7 @@
 package com.vanniktech.feature.billing;
 
-import internal.DefaultConstructorMarker;
-import internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.action.ActionUtils;
 import action.BaseActivity;
@@ -15,7 +15,7 @@ import com.vanniktech.feature.preferences.VanniktechPreference;
 
 import java.util.List;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 /**
  * Preference row for the premium purchase. It stores no value itself and gets its click behaviour

@@ -1,6 +1,6 @@
 package com.vanniktech.feature.billing;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import billingclient.BillingStatusSource;
 
@@ -13,14 +13,14 @@ import purchase.PremiumPurchaseObserver;
 import purchase.PurchaseErrorHandler;
 
 import diagnostics.AttemptCounter;
-import disposables.CompositeDisposable;
-import disposables.Disposable;
-import functions.Function0;
-import observers.ConsumerSingleObserver;
-import reactive.Single;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import kotlin.jvm.functions.Function0;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
+import io.reactivex.rxjava3.core.Single;
 import rxutil.DisposableUtils;
-import schedulers.AndroidSchedulers;
-import single.SingleObserveOn;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
 
 public final class PremiumPurchaseFlows {
     public static Disposable premiumPurchaseFlow(final BaseActivity activity, boolean hasInternetConnection, Premium premium, PremiumFeature premiumFeature, final Function0 fallback) {

@@ -1,17 +1,17 @@
 package com.vanniktech.feature.billing;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import action.BaseActivity;
 
-import disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import purchase.PremiumFeatureObserver;
-import reactive.Single;
+import io.reactivex.rxjava3.core.Single;
 import rxutil.DisposableUtils;
-import schedulers.AndroidSchedulers;
-import single.SingleObserveOn;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
 
 public final class PremiumStateStreams {
     /**

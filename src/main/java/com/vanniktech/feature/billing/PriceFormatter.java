@@ -1,6 +1,6 @@
 package com.vanniktech.feature.billing;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
@@ -12,9 +12,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import collections.ArraysKt;
-import collections.CollectionsKt;
-import collections.IterablesKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import app.billing2.PremiumFeature;
 
@@ -25,7 +25,7 @@ public final class PriceFormatter {
     Intrinsics.checkNotNullParameter(purchasePrice, "purchasePrice");
     final TextJoiner textJoiner = Components.getJoiner(context);
     // Sizes the list to the input; 10 is used when the size is unknown.
-    final ArrayList<String> lines = new ArrayList<>(IterablesKt.collectionSizeOrDefault($this$formatPrices, 10));
+    final ArrayList<String> lines = new ArrayList<>(CollectionsKt.collectionSizeOrDefault($this$formatPrices, 10));
     final Iterator<PremiumFeature> iterator = $this$formatPrices.iterator();
     while (iterator.hasNext()) {
       final String[] parts = new String[2];

@@ -1,7 +1,7 @@
 package com.vanniktech.feature.billing;
 
-import internal.DefaultConstructorMarker;
-import internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.action.ActionUtils;
 import action.BaseActivity;

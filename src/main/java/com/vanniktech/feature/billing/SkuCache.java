@@ -1,19 +1,19 @@
 package com.vanniktech.feature.billing;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import billingapi.BillingApi;
 import app.billing.PrivacyPolicyListener;
-import completable.CompletableToSingle;
-import functions.Function0;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableToSingle;
+import kotlin.jvm.functions.Function0;
 import prefs.SkuPreferences;
-import reactive.Completable;
+import io.reactivex.rxjava3.core.Completable;
 
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import single.SingleMap;
+import io.reactivex.rxjava3.internal.operators.single.SingleMap;
 
 /**
  * Holds the SKU pair and a private "skus" preferences file shared by every instance.

@@ -2,7 +2,7 @@ package com.vanniktech.feature.billing;
 
 import app.scorecard.types.ScorecardTypesBindingFunction;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import actionbar.ActionBarHelper;
 
@@ -23,7 +23,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import appcompat.ActionBar;
+import androidx.appcompat.app.ActionBar;
 import androidx.datastore.preferences.protobuf.ProductListMapper;
 
 import com.google.android.gms.internal.ads.SupportMeBinding;
@@ -35,25 +35,25 @@ import com.vanniktech.ui.Toolbar;
 import app.billing2.PurchaseResultHandler2;
 import core.Components;
 import app.settings.WindowBarsKt;
-import disposables.CompositeDisposable;
-import disposables.RunnableDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 import handlers.ErrorConsumer;
 import logging.LoggerAdapter;
-import observers.ConsumerSingleObserver;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import app.billing2.OpenSupportListener;
-import reactive.Single;
+import io.reactivex.rxjava3.core.Single;
 import rxutil.DisposableUtils;
-import schedulers.AndroidSchedulers;
-import schedulers.Scheduler;
-import single.SingleObserveOn;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
 import app.theming.ThemingColorScheme;
-import validation.ObjectHelper;
+import io.reactivex.rxjava3.internal.functions.ObjectHelper;
 import app.feedback.ViewBindings;
 
-import observable.Observable;
-import observable.ObservableToListSingle;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableToListSingle;
 
-import single.SingleMap;
+import io.reactivex.rxjava3.internal.operators.single.SingleMap;
 
 public final class SupportMeActivity extends BaseActivity {
   @Override
@@ -135,13 +135,13 @@ public final class SupportMeActivity extends BaseActivity {
                       final FunctionAdapter disconnectAdapter = new FunctionAdapter(1, billingStateHolder);
                       // The billing holder is disconnected when the activity's composite is
                       // disposed.
-                      final RunnableDisposable disconnect = new RunnableDisposable(disconnectAdapter);
+                      final Disposable disconnect = Disposable.fromRunnable(disconnectAdapter);
                       final CompositeDisposable composite = this.compositeDisposable;
                       DisposableUtils.add(composite, disconnect);
                       // All three support SKUs are queried in one request.
                       final Observable skuDetails = billingStateHolder.observeSkuDetails("support_me_in_app_breakfast", "support_me_in_app_dinner", "support_me_in_app_eating_out");
                       // A non-positive capacity hint would make this throw.
-                      ObjectHelper.verifyPositive("capacityHint", 16);
+                      ObjectHelper.verifyPositive(16, "capacityHint");
                       // All emissions are collected into one list, so success fires only after the
                       // SKU stream completes.
                       final ObservableToListSingle skuList = new ObservableToListSingle<>(skuDetails);

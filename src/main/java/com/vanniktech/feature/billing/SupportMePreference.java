@@ -1,7 +1,7 @@
 package com.vanniktech.feature.billing;
 
-import internal.DefaultConstructorMarker;
-import internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import billingclient.BillingStateHolder;
 
@@ -11,7 +11,7 @@ import action.BaseActivity;
 import app.dialog2.ActionHandler2;
 
 import core.Components;
-import disposables.RunnableDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 import handlers.HandlerFunction;
 import logging.LoggerAdapter;
 import rxutil.DisposableUtils;
@@ -55,7 +55,7 @@ public final class SupportMePreference extends VanniktechPreference {
     // A new billing holder is made on every bind and replaces the old reference.
     this.billingClient = new BillingStateHolder(activity, new LoggerAdapter(Components.from(activity).getLogger()));
     ActionHandler2 handler = new ActionHandler2(4, this);
-    RunnableDisposable disposable = new RunnableDisposable(handler);
+    Disposable disposable = Disposable.fromRunnable(handler);
     // The handler runs when this preference's disposables are disposed, so the holder is released
     // with them.
     DisposableUtils.add(this.disposables, disposable);

@@ -1,8 +1,8 @@
 package com.vanniktech.feature.languages;
 
-import F5.q_2;
+import kotlin.jvm.functions.Function3;
 
-import G5.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
@@ -11,7 +11,7 @@ import rows.LanguageItem;
 /**
  * Matches LanguageItem items only; the list and position are ignored.
  */
-public final class LanguageItemMatcher extends k_2 implements q_2 {
+public final class LanguageItemMatcher extends Lambda implements Function3 {
   public LanguageItemMatcher(final int arity) {
       super(arity);
     }
@@ -24,7 +24,7 @@ public final class LanguageItemMatcher extends k_2 implements q_2 {
      * Unboxes the arguments; position must be a Number or the cast throws.
      */
     @Override
-    public final Object f(final Object current, final Object items, final Object position) {
+    public final Object invoke(final Object current, final Object items, final Object position) {
       return this.invoke(current, (List<?>) items, ((Number) position).intValue());
     }
 }

@@ -450,7 +450,7 @@ public final class LocaleEntryView extends LinearLayout {
         final TextJoiner textJoiner = LocaleUtilsKt.textJoiner(context3);
         // The array order fixes the display order. The display-language name comes first and
         // localeTranslation.translatedName second.
-        final List<String> lines = t5.i_2.w(new String[]{nativeTextModified, localeTranslation.translatedName});
+        final List<String> lines = kotlin.collections.ArraysKt.asList(new String[]{nativeTextModified, localeTranslation.translatedName});
         // The two parts go through the app's TextJoiner with TextSeparator.NEW_LINE, so the name
         // view shows them on separate lines in the order of the list above.
         nameView.setText(textJoiner.joinLines(TextSeparator.NEW_LINE, lines, false));

@@ -1,8 +1,8 @@
 package com.vanniktech.feature.languages;
 
-import F5.p_2;
+import kotlin.jvm.functions.Function2;
 
-import G5.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 /**
  * Inflates a row view for the adapter; the shared INSTANCE holds no state.
  */
-public final class LocaleRowInflater extends k_2 implements p_2 {
+public final class LocaleRowInflater extends Lambda implements Function2 {
   public static final LocaleRowInflater INSTANCE = new LocaleRowInflater(2);
 
   public LocaleRowInflater(final int arity) {
@@ -27,7 +27,7 @@ public final class LocaleRowInflater extends k_2 implements p_2 {
     }
 
     @Override
-    public final Object h(final Object parent, final Object layoutId) {
+    public final Object invoke(final Object parent, final Object layoutId) {
       return this.invoke((ViewGroup) parent, ((Number) layoutId).intValue());
     }
 

@@ -16,7 +16,7 @@ import actionbar.ActionBarTitles;
 
 import bind.BindCallback;
 
-import M5.m_2;
+import kotlin.text.StringsKt;
 
 import provider.LanguageItemsProvider;
 
@@ -52,11 +52,11 @@ public final class LocalesActivity extends EdgeToEdgeActivity {
     final View root = getLayoutInflater().inflate(2131427357, null, false);
     // The lookup can yield null, so each required view is checked here and the error names the
     // missing resource instead of failing later.
-    final RecyclerView recyclerView = (com.vanniktech.ui.RecyclerView) D5.a_2.a(root, 2131231201);
+    final RecyclerView recyclerView = (com.vanniktech.ui.RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(root, 2131231201);
     if (recyclerView == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(2131231201)));
     }
-    final Toolbar toolbar = (Toolbar) D5.a_2.a(root, 2131231370);
+    final Toolbar toolbar = (Toolbar) androidx.viewbinding.ViewBindings.findChildViewById(root, 2131231370);
     if (toolbar == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(2131231370)));
     }
@@ -66,20 +66,20 @@ public final class LocalesActivity extends EdgeToEdgeActivity {
     rootLayout.setBackgroundColor(colorScheme.getBackgroundColor());
     setContentView(rootLayout);
 
-    r(toolbar);
-    final var actionBar = p();
+    setSupportActionBar(toolbar);
+    final var actionBar = getSupportActionBar();
     if (actionBar != null) {
       ActionBarTitles.setTitle(actionBar, getString(R.string.settings_languages_title));
     }
 
-    final var actionBar2 = p();
+    final var actionBar2 = getSupportActionBar();
     if (actionBar2 != null) {
-      actionBar2.q(ActivityHelpers.getAnimationIcon(this));
+      actionBar2.setHomeAsUpIndicator(ActivityHelpers.getAnimationIcon(this));
     }
 
-    final var actionBar3 = p();
+    final var actionBar3 = getSupportActionBar();
     if (actionBar3 != null) {
-      actionBar3.p(ActivityHelpers.getAnimationTheme(this));
+      actionBar3.setHomeActionContentDescription(ActivityHelpers.getAnimationTheme(this));
     }
 
     WindowBarsKt.setUpWindowBars(this);
@@ -88,22 +88,22 @@ public final class LocalesActivity extends EdgeToEdgeActivity {
 
     // Delegates are picked by matchers that test only the item's class, so every item handed to
     // the adapter must be a LocaleRow, LanguageItem or Contributor.
-    final V3.d_2 adapter = new V3.d_2<>(
+    final com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter adapter = new com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter<>(
       new DelegateCallback(new ItemIdentity(1)),
-      new V3.b_2[] {
-        new W3.b_2<>(
+      new com.hannesdorfmann.adapterdelegates4.AdapterDelegate[] {
+        new com.hannesdorfmann.adapterdelegates4.dsl.DslListAdapterDelegate<>(
           R.layout.view_language_row,
           new LocaleRowMatcher(3),
           new BindCallback(1),
           LocaleRowInflater.INSTANCE
         ),
-        new W3.b_2<>(
+        new com.hannesdorfmann.adapterdelegates4.dsl.DslListAdapterDelegate<>(
           R.layout.view_language_item,
           new LanguageItemMatcher(3),
           new ScorecardEmitter(2),
           LanguageItemInflater.INSTANCE
         ),
-        new W3.b_2<>(
+        new com.hannesdorfmann.adapterdelegates4.dsl.DslListAdapterDelegate<>(
           R.layout.view_contributor,
           new ContributorMatcher(3),
           new ContributorEmitter(2, this),
@@ -116,11 +116,11 @@ public final class LocalesActivity extends EdgeToEdgeActivity {
     recyclerView.setNestedScrollingEnabled(false);
 
     final List items = LanguageItemsProvider.items(Contributor.DEFAULT);
-    final ArrayList<LocaleRow> locales = new ArrayList<>(t5.k_2.s(translations, 10));
+    final ArrayList<LocaleRow> locales = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(translations, 10));
     for (final LocaleTranslation translation : translations) {
       locales.add(new LocaleRow(translation));
     }
-    adapter.k(t5.p_2.I(t5.p_2.H(items, locales), LanguageItem.COMPARATOR));
+    adapter.setItems(kotlin.collections.CollectionsKt.sortedWith(kotlin.collections.CollectionsKt.plus(items, locales), LanguageItem.COMPARATOR));
   }
 
   /**
@@ -135,8 +135,8 @@ public final class LocalesActivity extends EdgeToEdgeActivity {
         final var packageName = getPackageName();
         // Each comma-separated entry is treated as a resource qualifier and prefixed with
         // "values-" to form a directory name.
-        final Iterable<String> names = m_2.N(languages, new String[] {","});
-        final ArrayList<LocaleTranslation> translations = new ArrayList<>(t5.k_2.s(names, 10));
+        final Iterable<String> names = StringsKt.split(languages, new String[] {","}, false, 0);
+        final ArrayList<LocaleTranslation> translations = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(names, 10));
         for (final String name : names) {
           final String androidValuesDirectoryName = "values-" + name;
           final LanguageCountry localeCountry;
@@ -144,7 +144,7 @@ public final class LocalesActivity extends EdgeToEdgeActivity {
             localeCountry = new LanguageCountry(Language.ENGLISH, null);
           } else {
             localeCountry = LanguageCountry.Parser.parse(
-              M5.k_2.v(m_2.K(m_2.K(androidValuesDirectoryName, "values"), "-"), "-r", "-")
+              kotlin.text.StringsKt.replace(StringsKt.removePrefix(StringsKt.removePrefix(androidValuesDirectoryName, "values"), "-"), "-r", "-", false)
             );
           }
           // One unparsable entry throws and aborts onCreate; it is never skipped.
@@ -266,7 +266,7 @@ public final class LocalesActivity extends EdgeToEdgeActivity {
       }
     }
 
-    return t5.r_2.y;
+    return kotlin.collections.EmptyList.INSTANCE;
   }
 
   @Override public final boolean onOptionsItemSelected(final MenuItem item) {

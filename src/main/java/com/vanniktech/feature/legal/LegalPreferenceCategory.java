@@ -1,6 +1,6 @@
 package com.vanniktech.feature.legal;
 
-import G5.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -9,7 +9,7 @@ import com.vanniktech.feature.legal.privacypolicy.PrivacyPolicyPreference;
 import com.vanniktech.feature.legal.termsandconditions.TermsAndConditionsPreference;
 import com.vanniktech.feature.preferences.VanniktechPreferenceCategory;
 
-import o0.f_2;
+import androidx.preference.PreferenceManager;
 
 /**
  * Category for the privacy policy and terms preferences; the attribute set it was created with is
@@ -22,21 +22,21 @@ public final class LegalPreferenceCategory extends VanniktechPreferenceCategory 
         // Mask 2 makes the delegate ignore the attribute argument, so this is the same as passing
         // a null AttributeSet.
         this(context, null, 2, null);
-        j_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     public LegalPreferenceCategory(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        j_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.attributeSet = attributeSet;
         I(y.getString(2131820746));
     }
 
     @Override
-    public final void u(f_2 holder) {
+    public final void u(PreferenceManager holder) {
         super.u(holder);
         Context context = this.y;
-        j_2.d(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         // New PrivacyPolicyPreference and TermsAndConditionsPreference instances are built on
         // every call, sharing this context and attribute set.
         AttributeSet attributeSet = this.attributeSet;
@@ -45,7 +45,7 @@ public final class LegalPreferenceCategory extends VanniktechPreferenceCategory 
     }
 
     // Default-argument constructor: bit 2 of the mask means no attribute set was passed.
-    public LegalPreferenceCategory(Context context, AttributeSet attributeSet, int i, G5.f_2 marker) {
+    public LegalPreferenceCategory(Context context, AttributeSet attributeSet, int i, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this(context, (i & 2) != 0 ? null : attributeSet);
     }
 }

@@ -1,6 +1,6 @@
 package com.vanniktech.feature.legal;
 
-import G5.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.action.ActionUtils;
 import app.action.Color2;
@@ -13,7 +13,7 @@ import android.webkit.WebView;
 public final class LegalWebView extends WebView {
     public LegalWebView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        j_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Color2.Companion.getClass();
         // A zero color is fully transparent, so the layout's themed background shows until the
         // page paints its own.

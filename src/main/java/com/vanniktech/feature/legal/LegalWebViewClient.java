@@ -1,8 +1,8 @@
 package com.vanniktech.feature.legal;
 
-import G5.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import M5.g;
+import kotlin.text.StringsKt;
 
 import app.action.Color2;
 import app.action.EdgeToEdgeActivity;
@@ -13,7 +13,7 @@ import android.content.Context;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import androidx.activity.c_2;
+import androidx.activity.Cancellable;
 
 import com.google.android.gms.internal.ads.lg;
 
@@ -48,7 +48,7 @@ public final class LegalWebViewClient extends WebViewClient {
         }
         // Otherwise every element of the callback's b is cancelled, so back presses reach the
         // activity again.
-        Iterator<c_2> it = legalWebViewBackCallback.b.iterator();
+        Iterator<Cancellable> it = legalWebViewBackCallback.b.iterator();
         while (it.hasNext()) {
             it.next().cancel();
         }
@@ -56,7 +56,7 @@ public final class LegalWebViewClient extends WebViewClient {
 
     @Override
     public final void onPageFinished(WebView webView, String url) {
-        j_2.e(webView, "view");
+        Intrinsics.checkNotNullParameter(webView, "view");
         super.onPageFinished(webView, url);
         // Colors are read on every page finish, so a theme change shows on the next load. Links
         // get the tint color, text the secondary tint and the background the chip color, which is
@@ -68,9 +68,9 @@ public final class LegalWebViewClient extends WebViewClient {
         // the script stops after the links are colored.
         String colorHex2 = Color2.toHex(colorScheme.getChipColor());
         // Applies the theme colors to the links, the text and the background of the loaded page.
-        webView.loadUrl(g.m(lg.b("\n    |javascript:(function() {\n    |  var elements = document.getElementsByTagName('a');\n    |\n    |  for (var i = 0; i < elements.length; i++) {\n    |    elements[i].style.color = '",
+        webView.loadUrl(StringsKt.trimMargin(lg.b("\n    |javascript:(function() {\n    |  var elements = document.getElementsByTagName('a');\n    |\n    |  for (var i = 0; i < elements.length; i++) {\n    |    elements[i].style.color = '",
                 tintColorHex, "';\n    |  }\n    |\n    |  document.getElementById(\"body\").style.color = '", colorHex,
                 "';\n    |  document.getElementById(\"body\").style.backgroundColor = '").append(colorHex2)
-                .append("';\n    |})()\n  ").toString()));
+                .append("';\n    |})()\n  ").toString(), "|"));
     }
 }

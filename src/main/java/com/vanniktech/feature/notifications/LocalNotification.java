@@ -1,8 +1,8 @@
 package com.vanniktech.feature.notifications;
 
-import G5.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import J5.f_2;
+import kotlin.LazyKt;
 
 import app.action.ModelFactory;
 import notifications.NotificationPriority;
@@ -10,17 +10,17 @@ import app.scorecard.init.ConstantProvider;
 
 import java.util.List;
 
-import l6.B_2;
-import l6.G_2;
-import l6.X_2;
-import l6.i0_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import n6.z_2;
+import kotlinx.serialization.encoding.Encoder;
 
-import s5.g;
-import s5.h_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import t5.r_2;
+import kotlin.collections.EmptyList;
 
 /**
  * Serializable notification with 13 properties. The first seven are required. The others have
@@ -34,7 +34,7 @@ public final class LocalNotification {
     public final String text;
     public final boolean autoCancel;
     public final String deepLink;
-    public final a6.h_2 scheduledAt;
+    public final kotlinx.datetime.Instant scheduledAt;
     public final NotificationPriority priority;
     public final String imageFilePath;
     public final List<LocalNotificationAction> actions;
@@ -45,7 +45,7 @@ public final class LocalNotification {
      * Only slots 7 (priority) and 9 (actions) are filled. The serializer reads them by property
      * index, so the array must stay aligned with the descriptor order.
      */
-    public static final g<h6.b_2<Object>>[] $childSerializers;
+    public static final Lazy<kotlinx.serialization.KSerializer<Object>>[] $childSerializers;
     public static final LocalNotificationCompanion Companion = new LocalNotificationCompanion();
 
     /**
@@ -53,10 +53,10 @@ public final class LocalNotification {
      * 2048 = 2175 keeps the decoded count but gives DEFAULT priority, a null image path, an empty
      * action list, a null group and silent false.
      */
-    public LocalNotification(int mask, LocalNotificationChannel channel, int id, String title, String text, boolean autoCancel, String deepLink, a6.h_2 scheduledAt, NotificationPriority priority, String imageFilePath, List actions, String group, int notificationCount, boolean silent) {
+    public LocalNotification(int mask, LocalNotificationChannel channel, int id, String title, String text, boolean autoCancel, String deepLink, kotlinx.datetime.Instant scheduledAt, NotificationPriority priority, String imageFilePath, List actions, String group, int notificationCount, boolean silent) {
         // The first seven properties are required; the higher bits mark which optional ones were decoded.
         if (127 != (mask & 127)) {
-            D4.a_2.h(mask, 127, LocalNotificationSerializer.INSTANCE.a());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(mask, 127, LocalNotificationSerializer.INSTANCE.getDescriptor());
             // throw null is reached only if the previous call returns, and raises a
             // NullPointerException.
             throw null;
@@ -79,7 +79,7 @@ public final class LocalNotification {
             this.imageFilePath = imageFilePath;
         }
         if ((mask & 512) == 0) {
-            r_2 emptyList = r_2.y;
+            EmptyList emptyList = EmptyList.INSTANCE;
             this.actions = emptyList;
         } else {
             this.actions = actions;
@@ -122,10 +122,10 @@ public final class LocalNotification {
      * autoCancel is true here, and every optional property gets the same default the mask
      * constructor uses.
      */
-    public LocalNotification(LocalNotificationChannel channel, int id, String title, String text, a6.h_2 scheduledAt) {
+    public LocalNotification(LocalNotificationChannel channel, int id, String title, String text, kotlinx.datetime.Instant scheduledAt) {
         NotificationPriority priority = NotificationPriority.DEFAULT;
-        r_2 actions = r_2.y;
-        j_2.e(title, "title");
+        EmptyList actions = EmptyList.INSTANCE;
+        Intrinsics.checkNotNullParameter(title, "title");
         this.channel = channel;
         this.id = id;
         this.title = title;
@@ -155,37 +155,37 @@ public final class LocalNotification {
             return false;
         }
         LocalNotification localNotification = (LocalNotification) other;
-        if (!j_2.a(this.channel, localNotification.channel)) {
+        if (!Intrinsics.areEqual(this.channel, localNotification.channel)) {
             return false;
         }
         if (this.id != localNotification.id) {
             return false;
         }
-        if (!j_2.a(this.title, localNotification.title)) {
+        if (!Intrinsics.areEqual(this.title, localNotification.title)) {
             return false;
         }
-        if (!j_2.a(this.text, localNotification.text)) {
+        if (!Intrinsics.areEqual(this.text, localNotification.text)) {
             return false;
         }
         if (this.autoCancel != localNotification.autoCancel) {
             return false;
         }
-        if (!j_2.a(this.deepLink, localNotification.deepLink)) {
+        if (!Intrinsics.areEqual(this.deepLink, localNotification.deepLink)) {
             return false;
         }
-        if (!j_2.a(this.scheduledAt, localNotification.scheduledAt)) {
+        if (!Intrinsics.areEqual(this.scheduledAt, localNotification.scheduledAt)) {
             return false;
         }
         if (this.priority != localNotification.priority) {
             return false;
         }
-        if (!j_2.a(this.imageFilePath, localNotification.imageFilePath)) {
+        if (!Intrinsics.areEqual(this.imageFilePath, localNotification.imageFilePath)) {
             return false;
         }
-        if (!j_2.a(this.actions, localNotification.actions)) {
+        if (!Intrinsics.areEqual(this.actions, localNotification.actions)) {
             return false;
         }
-        if (!j_2.a(this.group, localNotification.group)) {
+        if (!Intrinsics.areEqual(this.group, localNotification.group)) {
             return false;
         }
         if (this.notificationCount != localNotification.notificationCount) {
@@ -198,68 +198,68 @@ public final class LocalNotification {
         return "LocalNotification(channel=" + this.channel + ", id=" + this.id + ", title=" + this.title + ", text=" + this.text + ", autoCancel=" + this.autoCancel + ", deepLink=" + this.deepLink + ", scheduledAt=" + this.scheduledAt + ", priority=" + this.priority + ", imageFilePath=" + this.imageFilePath + ", actions=" + this.actions + ", group=" + this.group + ", notificationCount=" + this.notificationCount + ", silent=" + this.silent + ")";
     }
 
-    public static final class LocalNotificationSerializer implements B_2 {
+    public static final class LocalNotificationSerializer implements GeneratedSerializer {
         public static final LocalNotificationSerializer INSTANCE;
-        private static final j6.e_2 descriptor;
+        private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
         static {
             LocalNotificationSerializer localNotificationSerializer = new LocalNotificationSerializer();
             INSTANCE = localNotificationSerializer;
             // Has 13 elements whose indexes match the mask bits. The serialized keys are
             // snake_case and differ from the field names; true marks the six optional ones.
-            X_2 serialDescriptor = new X_2("com.vanniktech.feature.notifications.LocalNotification", localNotificationSerializer, 13);
-            serialDescriptor.m("channel", false);
-            serialDescriptor.m("id", false);
-            serialDescriptor.m("title", false);
-            serialDescriptor.m("text", false);
-            serialDescriptor.m("auto_cancel", false);
-            serialDescriptor.m("deep_link", false);
-            serialDescriptor.m("scheduled_at", false);
-            serialDescriptor.m("priority", true);
-            serialDescriptor.m("image_file_path", true);
-            serialDescriptor.m("actions", true);
-            serialDescriptor.m("group", true);
-            serialDescriptor.m("notification_count", true);
-            serialDescriptor.m("silent", true);
+            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.vanniktech.feature.notifications.LocalNotification", localNotificationSerializer, 13);
+            serialDescriptor.addElement("channel", false);
+            serialDescriptor.addElement("id", false);
+            serialDescriptor.addElement("title", false);
+            serialDescriptor.addElement("text", false);
+            serialDescriptor.addElement("auto_cancel", false);
+            serialDescriptor.addElement("deep_link", false);
+            serialDescriptor.addElement("scheduled_at", false);
+            serialDescriptor.addElement("priority", true);
+            serialDescriptor.addElement("image_file_path", true);
+            serialDescriptor.addElement("actions", true);
+            serialDescriptor.addElement("group", true);
+            serialDescriptor.addElement("notification_count", true);
+            serialDescriptor.addElement("silent", true);
             descriptor = serialDescriptor;
         }
 
         @Override
-        public final j6.e_2 a() {
+        public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final h6.b_2<?>[] b() {
-            g<h6.b_2<Object>>[] childSerializers = LocalNotification.$childSerializers;
-            h6.b_2<?>[] serializers = new h6.b_2[13];
+        public final kotlinx.serialization.KSerializer<?>[] childSerializers() {
+            Lazy<kotlinx.serialization.KSerializer<Object>>[] childSerializers = LocalNotification.$childSerializers;
+            kotlinx.serialization.KSerializer<?>[] serializers = new kotlinx.serialization.KSerializer[13];
             serializers[0] = LocalNotificationChannel.LocalNotificationChannelSerializer.INSTANCE;
-            G_2 intSerializer = G_2.a;
+            IntSerializer intSerializer = IntSerializer.INSTANCE;
             serializers[1] = intSerializer;
-            i0_2 stringSerializer = i0_2.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             serializers[2] = stringSerializer;
-            serializers[3] = i6.a_2.b(stringSerializer);
-            serializers[4] = l6.g.a;
-            serializers[5] = i6.a_2.b(stringSerializer);
-            serializers[6] = g6.e_2.a;
+            serializers[3] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[4] = kotlinx.serialization.internal.BooleanSerializer.INSTANCE;
+            serializers[5] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[6] = kotlinx.datetime.serializers.InstantIso8601Serializer.INSTANCE;
             serializers[7] = childSerializers[7].getValue();
-            serializers[8] = i6.a_2.b(stringSerializer);
+            serializers[8] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer);
             serializers[9] = childSerializers[9].getValue();
-            serializers[10] = i6.a_2.b(stringSerializer);
+            serializers[10] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer);
             serializers[11] = intSerializer;
-            serializers[12] = l6.g.a;
+            serializers[12] = kotlinx.serialization.internal.BooleanSerializer.INSTANCE;
             return serializers;
         }
 
         @Override
-        public final Object c(k6.c_2 decoder) {
-            j6.e_2 serialDescriptor = descriptor;
-            k6.a_2 composite = decoder.a(serialDescriptor);
-            g<h6.b_2<Object>>[] childSerializers = LocalNotification.$childSerializers;
+        public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+            kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
+            kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
+            Lazy<kotlinx.serialization.KSerializer<Object>>[] childSerializers = LocalNotification.$childSerializers;
             LocalNotificationChannel channel = null;
             String title = null;
             String text = null;
-            a6.h_2 scheduledAt = null;
+            kotlinx.datetime.Instant scheduledAt = null;
             NotificationPriority priority = null;
             int decoding = 1;
             int mask = 0;
@@ -275,122 +275,122 @@ public final class LocalNotification {
             // the earlier value, and an unknown index throws. Locals start at placeholders such as
             // 0 for the count, which the mask constructor replaces when the bit is unset.
             while (decoding != 0) {
-                int index = composite.D(serialDescriptor);
+                int index = composite.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     case -1:
                         decoding = 0;
                         continue;
                     case 0:
-                        channel = (LocalNotificationChannel) composite.p(serialDescriptor, 0, LocalNotificationChannel.LocalNotificationChannelSerializer.INSTANCE, channel);
+                        channel = (LocalNotificationChannel) composite.decodeSerializableElement(serialDescriptor, 0, LocalNotificationChannel.LocalNotificationChannelSerializer.INSTANCE, channel);
                         mask |= 1;
                         continue;
                     case 1:
-                        id = composite.y(serialDescriptor, 1);
+                        id = composite.decodeIntElement(serialDescriptor, 1);
                         mask |= 2;
                         continue;
                     case 2:
-                        title = composite.K(serialDescriptor, 2);
+                        title = composite.decodeStringElement(serialDescriptor, 2);
                         mask |= 4;
                         continue;
                     case 3:
-                        text = (String) composite.l(serialDescriptor, 3, i0_2.a, text);
+                        text = (String) composite.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, text);
                         mask |= 8;
                         continue;
                     case 4:
-                        autoCancel = composite.u(serialDescriptor, 4);
+                        autoCancel = composite.decodeBooleanElement(serialDescriptor, 4);
                         mask |= 16;
                         continue;
                     case 5:
-                        deepLink = (String) composite.l(serialDescriptor, 5, i0_2.a, deepLink);
+                        deepLink = (String) composite.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, deepLink);
                         mask |= 32;
                         continue;
                     case 6:
-                        scheduledAt = (a6.h_2) composite.p(serialDescriptor, 6, g6.e_2.a, scheduledAt);
+                        scheduledAt = (kotlinx.datetime.Instant) composite.decodeSerializableElement(serialDescriptor, 6, kotlinx.datetime.serializers.InstantIso8601Serializer.INSTANCE, scheduledAt);
                         mask |= 64;
                         continue;
                     case 7:
-                        priority = (NotificationPriority) composite.p(serialDescriptor, 7, childSerializers[7].getValue(), priority);
+                        priority = (NotificationPriority) composite.decodeSerializableElement(serialDescriptor, 7, childSerializers[7].getValue(), priority);
                         mask |= 128;
                         continue;
                     case 8:
-                        imageFilePath = (String) composite.l(serialDescriptor, 8, i0_2.a, imageFilePath);
+                        imageFilePath = (String) composite.decodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, imageFilePath);
                         mask |= 256;
                         continue;
                     case 9:
-                        list = (List) composite.p(serialDescriptor, 9, childSerializers[9].getValue(), list);
+                        list = (List) composite.decodeSerializableElement(serialDescriptor, 9, childSerializers[9].getValue(), list);
                         mask |= 512;
                         continue;
                     case 10:
-                        group = (String) composite.l(serialDescriptor, 10, i0_2.a, group);
+                        group = (String) composite.decodeNullableSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, group);
                         mask |= 1024;
                         continue;
                     case 11:
-                        notificationCount = composite.y(serialDescriptor, 11);
+                        notificationCount = composite.decodeIntElement(serialDescriptor, 11);
                         mask |= 2048;
                         continue;
                     case 12:
-                        silent = composite.u(serialDescriptor, 12);
+                        silent = composite.decodeBooleanElement(serialDescriptor, 12);
                         mask |= 4096;
                         continue;
                     default:
-                        throw new h6.h_2(index);
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }
-            composite.b(serialDescriptor);
+            composite.endStructure(serialDescriptor);
             // Missing required keys are caught by the mask check in this constructor, not in the
             // loop.
             return new LocalNotification(mask, channel, id, title, text, autoCancel, deepLink, scheduledAt, priority, imageFilePath, list, group, notificationCount, silent);
         }
 
         @Override
-        public final void d(z_2 encoder, Object obj) {
+        public final void serialize(Encoder encoder, Object obj) {
             LocalNotification value = (LocalNotification) obj;
-            j_2.e(value, "value");
-            j6.e_2 serialDescriptor = descriptor;
-            k6.b_2 composite = encoder.a(serialDescriptor);
+            Intrinsics.checkNotNullParameter(value, "value");
+            kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
+            kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             // The seven required properties are always written, null text or deep link included.
-            composite.d(serialDescriptor, 0, LocalNotificationChannel.LocalNotificationChannelSerializer.INSTANCE, value.channel);
-            composite.o(1, value.id, serialDescriptor);
-            composite.A(serialDescriptor, 2, value.title);
-            i0_2 stringSerializer = i0_2.a;
-            composite.u(serialDescriptor, 3, stringSerializer, value.text);
-            composite.y(serialDescriptor, 4, value.autoCancel);
-            composite.u(serialDescriptor, 5, stringSerializer, value.deepLink);
-            composite.d(serialDescriptor, 6, g6.e_2.a, value.scheduledAt);
+            composite.encodeSerializableElement(serialDescriptor, 0, LocalNotificationChannel.LocalNotificationChannelSerializer.INSTANCE, value.channel);
+            composite.encodeIntElement(serialDescriptor, 1, value.id);
+            composite.encodeStringElement(serialDescriptor, 2, value.title);
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            composite.encodeNullableSerializableElement(serialDescriptor, 3, stringSerializer, value.text);
+            composite.encodeBooleanElement(serialDescriptor, 4, value.autoCancel);
+            composite.encodeNullableSerializableElement(serialDescriptor, 5, stringSerializer, value.deepLink);
+            composite.encodeSerializableElement(serialDescriptor, 6, kotlinx.datetime.serializers.InstantIso8601Serializer.INSTANCE, value.scheduledAt);
             // Optional properties are only written when they differ from their defaults, unless the format asks for defaults.
-            if (composite.t(serialDescriptor) || value.priority != NotificationPriority.DEFAULT) {
-                composite.d(serialDescriptor, 7, LocalNotification.$childSerializers[7].getValue(), value.priority);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 7) || value.priority != NotificationPriority.DEFAULT) {
+                composite.encodeSerializableElement(serialDescriptor, 7, LocalNotification.$childSerializers[7].getValue(), value.priority);
             }
-            if (composite.t(serialDescriptor) || value.imageFilePath != null) {
-                composite.u(serialDescriptor, 8, stringSerializer, value.imageFilePath);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 8) || value.imageFilePath != null) {
+                composite.encodeNullableSerializableElement(serialDescriptor, 8, stringSerializer, value.imageFilePath);
             }
             // Compared against the same empty list the constructors use as the default.
-            if (composite.t(serialDescriptor) || !j_2.a(value.actions, r_2.y)) {
-                composite.d(serialDescriptor, 9, LocalNotification.$childSerializers[9].getValue(), value.actions);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 9) || !Intrinsics.areEqual(value.actions, EmptyList.INSTANCE)) {
+                composite.encodeSerializableElement(serialDescriptor, 9, LocalNotification.$childSerializers[9].getValue(), value.actions);
             }
-            if (composite.t(serialDescriptor) || value.group != null) {
-                composite.u(serialDescriptor, 10, stringSerializer, value.group);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 10) || value.group != null) {
+                composite.encodeNullableSerializableElement(serialDescriptor, 10, stringSerializer, value.group);
             }
             // Skipping only when the count is 1 matches the decoded default, so a count of 1 comes
             // back unchanged.
-            if (composite.t(serialDescriptor) || value.notificationCount != 1) {
-                composite.o(11, value.notificationCount, serialDescriptor);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 11) || value.notificationCount != 1) {
+                composite.encodeIntElement(serialDescriptor, 11, value.notificationCount);
             }
-            if (composite.t(serialDescriptor) || value.silent) {
-                composite.y(serialDescriptor, 12, value.silent);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 12) || value.silent) {
+                composite.encodeBooleanElement(serialDescriptor, 12, value.silent);
             }
-            composite.b(serialDescriptor);
+            composite.endStructure(serialDescriptor);
         }
     }
 
     public static final class LocalNotificationCompanion {
-        public final h6.b_2<LocalNotification> serializer() {
+        public final kotlinx.serialization.KSerializer<LocalNotification> serializer() {
             return LocalNotificationSerializer.INSTANCE;
         }
     }
 
     static {
-        h_2 mode = h_2.PUBLICATION;
-        $childSerializers = new g[]{null, null, null, null, null, null, null, f_2.d(mode, new ConstantProvider(2)), null, f_2.d(mode, new ModelFactory(1)), null, null, null};
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
+        $childSerializers = new Lazy[]{null, null, null, null, null, null, null, LazyKt.lazy(mode, new ConstantProvider(2)), null, LazyKt.lazy(mode, new ModelFactory(1)), null, null, null};
     }
 }

@@ -1,16 +1,16 @@
 package com.vanniktech.feature.notifications;
 
-import G5.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import O0.r_2;
 
-import h6.h_2;
+import kotlinx.serialization.UnknownFieldException;
 
-import l6.B_2;
-import l6.X_2;
-import l6.i0_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import n6.z_2;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Serializable action with two required strings and no defaults; neither may be omitted when
@@ -26,7 +26,7 @@ public final class LocalNotificationAction {
         if (3 != (mask & 3)) {
             // Example: a payload with only a title gives mask 1, and 1 & 3 = 1, so this branch
             // runs.
-            D4.a_2.h(mask, 3, LocalNotificationActionSerializer.INSTANCE.a());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(mask, 3, LocalNotificationActionSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.title = title;
@@ -45,10 +45,10 @@ public final class LocalNotificationAction {
             return false;
         }
         LocalNotificationAction localNotificationAction = (LocalNotificationAction) other;
-        if (!j_2.a(this.title, localNotificationAction.title)) {
+        if (!Intrinsics.areEqual(this.title, localNotificationAction.title)) {
             return false;
         }
-        return j_2.a(this.deepLink, localNotificationAction.deepLink);
+        return Intrinsics.areEqual(this.deepLink, localNotificationAction.deepLink);
     }
 
     public final int hashCode() {
@@ -57,34 +57,34 @@ public final class LocalNotificationAction {
         return this.deepLink.hashCode() + (this.title.hashCode() * 31);
     }
 
-    public static final class LocalNotificationActionSerializer implements B_2 {
+    public static final class LocalNotificationActionSerializer implements GeneratedSerializer {
         public static final LocalNotificationActionSerializer INSTANCE;
-        private static final j6.e_2 descriptor;
+        private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
         static {
             LocalNotificationActionSerializer localNotificationActionSerializer = new LocalNotificationActionSerializer();
             INSTANCE = localNotificationActionSerializer;
-            X_2 serialDescriptor = new X_2("com.vanniktech.feature.notifications.LocalNotificationAction", localNotificationActionSerializer, 2);
-            serialDescriptor.m("title", false);
-            serialDescriptor.m("deep_link", false);
+            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.vanniktech.feature.notifications.LocalNotificationAction", localNotificationActionSerializer, 2);
+            serialDescriptor.addElement("title", false);
+            serialDescriptor.addElement("deep_link", false);
             descriptor = serialDescriptor;
         }
 
         @Override
-        public final j6.e_2 a() {
+        public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final h6.b_2<?>[] b() {
-            i0_2 stringSerializer = i0_2.a;
-            return new h6.b_2[]{stringSerializer, stringSerializer};
+        public final kotlinx.serialization.KSerializer<?>[] childSerializers() {
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            return new kotlinx.serialization.KSerializer[]{stringSerializer, stringSerializer};
         }
 
         @Override
-        public final Object c(k6.c_2 decoder) {
-            j6.e_2 serialDescriptor = descriptor;
-            k6.a_2 composite = decoder.a(serialDescriptor);
+        public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+            kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
+            kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             int mask = 0;
             boolean decoding = true;
             String title = null;
@@ -92,41 +92,41 @@ public final class LocalNotificationAction {
             // Index 0 sets bit 1 and index 1 sets bit 2; -1 ends the loop, and any other index
             // throws. A repeated key overwrites the earlier value.
             while (decoding) {
-                int index = composite.D(serialDescriptor);
+                int index = composite.decodeElementIndex(serialDescriptor);
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
-                            throw new h_2(index);
+                            throw new UnknownFieldException(index);
                         }
-                        deepLink = composite.K(serialDescriptor, 1);
+                        deepLink = composite.decodeStringElement(serialDescriptor, 1);
                         mask |= 2;
                     } else {
-                        title = composite.K(serialDescriptor, 0);
+                        title = composite.decodeStringElement(serialDescriptor, 0);
                         mask |= 1;
                     }
                 } else {
                     decoding = false;
                 }
             }
-            composite.b(serialDescriptor);
+            composite.endStructure(serialDescriptor);
             return new LocalNotificationAction(mask, title, deepLink);
         }
 
         @Override
-        public final void d(z_2 encoder, Object obj) {
+        public final void serialize(Encoder encoder, Object obj) {
             LocalNotificationAction value = (LocalNotificationAction) obj;
-            j_2.e(value, "value");
-            j6.e_2 serialDescriptor = descriptor;
-            k6.b_2 composite = encoder.a(serialDescriptor);
+            Intrinsics.checkNotNullParameter(value, "value");
+            kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
+            kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             // Both strings are always written; there is nothing optional to skip.
-            composite.A(serialDescriptor, 0, value.title);
-            composite.A(serialDescriptor, 1, value.deepLink);
-            composite.b(serialDescriptor);
+            composite.encodeStringElement(serialDescriptor, 0, value.title);
+            composite.encodeStringElement(serialDescriptor, 1, value.deepLink);
+            composite.endStructure(serialDescriptor);
         }
     }
 
     public static final class LocalNotificationActionCompanion {
-        public final h6.b_2<LocalNotificationAction> serializer() {
+        public final kotlinx.serialization.KSerializer<LocalNotificationAction> serializer() {
             return LocalNotificationActionSerializer.INSTANCE;
         }
     }

@@ -12,15 +12,15 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.ContextWrapper;
 
-import m6.t_2;
-import m6.u_2;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 
 /**
  * Entry points for scheduling local notifications and for finding the app's icon provider.
  */
 public final class LocalNotifications {
-  public static final t_2 iconProviderLazy = 
-          u_2.a(new ConfigurationBlock(1));
+  public static final Json iconProviderLazy = 
+          JsonKt.Json(Json.Default, new ConfigurationBlock(1));
 
   /**
    * The work is started and its result is not kept, hence the CheckResult suppression. The method
@@ -29,15 +29,15 @@ public final class LocalNotifications {
   @SuppressLint({"CheckResult"})
   public static final void scheduleNotifications(ContextWrapper wrapper, LocalNotificationsRequest request) {
     LocalNotificationTask task = new LocalNotificationTask(wrapper, 3, request);
-    f5.c_2 callable = new f5.c_2(task);
-    V4.i_2 scheduler = p5.a_2.b;
+    io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction callable = new io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction(task);
+    io.reactivex.rxjava3.core.Scheduler scheduler = io.reactivex.rxjava3.schedulers.Schedulers.io();
     O.e_2.n(scheduler, "scheduler is null");
-    V4.a_2 observable = new f5.d_2(callable, scheduler);
+    io.reactivex.rxjava3.core.Completable observable = new io.reactivex.rxjava3.internal.operators.completable.CompletableSubscribeOn(callable, scheduler);
     EmptyRunnable emptyRunnable = new EmptyRunnable();
     NotificationIdMapper notificationIdMapper = new NotificationIdMapper(0);
     BillingConnector billingConnector = 
     new BillingConnector(notificationIdMapper);
-    observable.a(new e5.d_2(
+    observable.subscribe(new io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver(
                         billingConnector, 
                                 emptyRunnable));
   }

@@ -1,6 +1,6 @@
 package com.vanniktech.feature.notifications;
 
-import a6.h_2;
+import kotlinx.datetime.Instant;
 
 import app.billing2.UnitOrScoringMechanismSupplier;
 import app.text.TextSanitizer;
@@ -33,14 +33,14 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 public final class LocalNotificationsSummary {
   public static final Companion Companion = new Companion();
   public final List<LocalNotification> notifications;
-  public final h_2 scheduledAt;
+  public final Instant scheduledAt;
   public final LocalNotification summary;
 
   /**
    * summary is always null here. An empty list is accepted; a null list fails with a
    * NullPointerException when the loop starts.
    */
-  public LocalNotificationsSummary(List<LocalNotification> list, h_2 scheduledAt) {
+  public LocalNotificationsSummary(List<LocalNotification> list, Instant scheduledAt) {
     Intrinsics.checkNotNullParameter(scheduledAt, "scheduledAt");
     this.notifications = list;
     this.scheduledAt = scheduledAt;
@@ -56,7 +56,7 @@ public final class LocalNotificationsSummary {
   }
 
   // Used by the generated serializer; seenFields is the bit mask of the decoded fields.
-  public LocalNotificationsSummary(int seenFields, List list, h_2 scheduledAt, LocalNotification summary) {
+  public LocalNotificationsSummary(int seenFields, List list, Instant scheduledAt, LocalNotification summary) {
     // All three elements are required (bits 1 + 2 + 4 = 7), including summary, so a null summary
     // must be written explicitly. For example, seenFields 3 fails on summary.
     if (7 != (seenFields & 7)) {
@@ -115,7 +115,7 @@ public final class LocalNotificationsSummary {
   }
 
   public final int hashCode() {
-    return ((notifications.hashCode() * 31 + scheduledAt.y.hashCode())
+    return ((notifications.hashCode() * 31 + scheduledAt.getValue$kotlinx_datetime().hashCode())
             * 31 + (summary == null ? 0 : summary.hashCode()));
   }
 
@@ -158,7 +158,7 @@ public final class LocalNotificationsSummary {
 
     @Override public KSerializer[] childSerializers() {
       // The order must match the descriptor: list, scheduled_at, then the nullable summary.
-      return new KSerializer[]{LocalNotificationsSummary.serializers[0].getValue(), g6.e_2.a, 
+      return new KSerializer[]{LocalNotificationsSummary.serializers[0].getValue(), kotlinx.datetime.serializers.InstantIso8601Serializer.INSTANCE, 
       BuiltinSerializersKt.getNullable(LocalNotification.LocalNotificationSerializer.INSTANCE)};
     }
 
@@ -169,7 +169,7 @@ public final class LocalNotificationsSummary {
       List obj2 = null;
       boolean z = true;
       int i2 = 0;
-      h_2 obj3 = null;
+      Instant obj3 = null;
       LocalNotification str = null;
       while (z) {
           int decodeElementIndex = beginStructure.decodeElementIndex(descriptor);
@@ -182,7 +182,7 @@ public final class LocalNotificationsSummary {
               i2 |= 1;
           } else if (decodeElementIndex == 1) {
               obj3 = beginStructure.decodeSerializableElement(descriptor, 1, 
-                                                                              g6.e_2.a, 
+                                                                              kotlinx.datetime.serializers.InstantIso8601Serializer.INSTANCE, 
                                                                                           obj3);
               i2 |= 2;
           } else if (decodeElementIndex == 2) {
@@ -203,7 +203,7 @@ public final class LocalNotificationsSummary {
       SerialDescriptor descriptor = LocalNotificationsSummarySerializer.descriptor;
       CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
       beginStructure.encodeSerializableElement(descriptor, 0, LocalNotificationsSummary.serializers[0].getValue(), value.notifications);
-      beginStructure.encodeSerializableElement(descriptor, 1, g6.e_2.a, value.scheduledAt);
+      beginStructure.encodeSerializableElement(descriptor, 1, kotlinx.datetime.serializers.InstantIso8601Serializer.INSTANCE, value.scheduledAt);
       // Written even when null, because the descriptor marks summary as required.
       beginStructure.encodeNullableSerializableElement(descriptor, 2, LocalNotification.LocalNotificationSerializer.INSTANCE, value.summary);
       beginStructure.endStructure(descriptor);

@@ -25,13 +25,13 @@ public final class ColorPreference extends VanniktechPreference {
   public ColorPreference(Context context, AttributeSet attributeSet, int i, DefaultConstructorMarker defaultConstructorMarker) { this(context, (i & 2) != 0 ? null : attributeSet); }
 
   public ColorPreference(Context context) {
-    Intrinsics.checkNotNullParameter(context, "context");
     this(context, null, 2, null);
+    Intrinsics.checkNotNullParameter(context, "context");
   }
 
   public ColorPreference(Context context, AttributeSet attributeSet) {
-    Intrinsics.checkNotNullParameter(context, "context");
     super(context, attributeSet);
+    Intrinsics.checkNotNullParameter(context, "context");
 
     EnumEntries entries = NamedColor.ENTRIES;
     ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(entries, 10));
@@ -41,12 +41,12 @@ public final class ColorPreference extends VanniktechPreference {
       arrayList.add(new Color(i));
     }
     this.colors = arrayList;
-    this.Q_3 = false;
-    I(context.getString(2131820616));
-    G("color");
+    setPersistent(false);
+    setTitle(context.getString(2131820616));
+    setKey("color");
     Color color2 = LocaleUtilsKt.appComponent(context).getSettings().getAppearance();
     // When no appearance colour is stored, null is passed instead of a hex string.
-    H(color2 != null ? Color.toHexString(color2.value) : null);
-    this.D = new ColorPreferenceClickListener(context, this);
+    setSummary(color2 != null ? Color.toHexString(color2.value) : null);
+    setOnPreferenceClickListener(new ColorPreferenceClickListener(context, this));
   }
 }

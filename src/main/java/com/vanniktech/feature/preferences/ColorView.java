@@ -25,8 +25,8 @@ public final class ColorView extends View {
     }
 
     public ColorView(Context context, AttributeSet attributeSet) {
-        Intrinsics.checkNotNullParameter(context, "context");
         super(context, attributeSet);
+        Intrinsics.checkNotNullParameter(context, "context");
 
         Paint paint = new Paint();
         paint.setAntiAlias(true);

@@ -15,22 +15,22 @@ public final class ContactPreference extends VanniktechPreference {
   public ContactPreference(Context context, AttributeSet attributeSet, int i, DefaultConstructorMarker defaultConstructorMarker) { this(context, (i & 2) != 0 ? null : attributeSet); }
 
   public ContactPreference(Context context) {
-    Intrinsics.checkNotNullParameter(context, "context");
     this(context, null, 2, null);
+    Intrinsics.checkNotNullParameter(context, "context");
   }
 
   public ContactPreference(Context context, AttributeSet attributeSet) {
-    Intrinsics.checkNotNullParameter(context, "context");
     super(context, attributeSet);
+    Intrinsics.checkNotNullParameter(context, "context");
 
-    G("preferenceContact");
-    this.Q_3 = false;
-    I(context.getString(2131820922));
+    setKey("preferenceContact");
+    setPersistent(false);
+    setTitle(context.getString(2131820922));
     // The context must resolve to an activity; the action handler receives that activity, not the
     // raw context.
     EdgeToEdgeActivity edgeToEdgeActivity = ActionUtils.findActivity(context);
     LocaleUtilsKt.appComponent(edgeToEdgeActivity).getConfig().getClass();
-    H("contact@app.example");
-    this.D = new PreferenceActionHandler(6, edgeToEdgeActivity);
+    setSummary("contact@app.example");
+    setOnPreferenceClickListener(new PreferenceActionHandler(6, edgeToEdgeActivity));
   }
 }

@@ -1,25 +1,25 @@
 package com.vanniktech.feature.preferences;
 
-import h6.b_2;
+import kotlinx.serialization.KSerializer;
 
-import j6.d_2;
-import j6.e_2;
-import j6.i_2;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 
-import k6.c_2;
+import kotlinx.serialization.encoding.Decoder;
 
-import n6.z_2;
+import kotlinx.serialization.encoding.Encoder;
 
-public final class DoNotDisturbPreferenceType implements b_2 {
+public final class DoNotDisturbPreferenceType implements KSerializer {
 
   public static final DoNotDisturbPreferenceType instance = new DoNotDisturbPreferenceType();
 
-  @Override public final e_2 a() {
-    return i_2.a("DoNotDisturb", d_2.f_2.a);
+  @Override public final SerialDescriptor getDescriptor() {
+    return SerialDescriptorsKt.PrimitiveSerialDescriptor("DoNotDisturb", PrimitiveKind.INT.INSTANCE);
   }
 
-  @Override public final Object c(final c_2 queryParams) {
-    final int value = queryParams.E();
+  @Override public final Object deserialize(final Decoder queryParams) {
+    final int value = queryParams.decodeInt();
     for (final DoNotDisturbMode mode : DoNotDisturbMode.getEntries()) {
       if (mode.value == value) {
         return mode;
@@ -29,9 +29,9 @@ public final class DoNotDisturbPreferenceType implements b_2 {
     return DoNotDisturbMode.UNKNOWN;
   }
 
-  @Override public final void d(final z_2 queryParams, final Object value) {
+  @Override public final void serialize(final Encoder queryParams, final Object value) {
     // Any value that is not a DoNotDisturbMode throws ClassCastException here.
     final DoNotDisturbMode mode = (DoNotDisturbMode) value;
-    queryParams.n(mode.value);
+    queryParams.encodeInt(mode.value);
   }
 }

@@ -12,19 +12,19 @@ public final class MoreAppsByVanniktechPreference extends VanniktechPreference {
   public MoreAppsByVanniktechPreference(Context context, AttributeSet attributeSet, int i, DefaultConstructorMarker defaultConstructorMarker) { this(context, (i & 2) != 0 ? null : attributeSet); }
 
   public MoreAppsByVanniktechPreference(Context context) {
-    Intrinsics.checkNotNullParameter(context, "context");
     this(context, null, 2, null);
+    Intrinsics.checkNotNullParameter(context, "context");
   }
 
   public MoreAppsByVanniktechPreference(Context context, AttributeSet attributeSet) {
-    Intrinsics.checkNotNullParameter(context, "context");
     super(context, attributeSet);
+    Intrinsics.checkNotNullParameter(context, "context");
 
-    G("preferenceMoreAppsByDeveloper");
-    this.Q_3 = false;
-    I(context.getString(2131820925));
+    setKey("preferenceMoreAppsByDeveloper");
+    setPersistent(false);
+    setTitle(context.getString(2131820925));
     // Only the plain context is handed over, so unlike ContactPreference no activity lookup
     // happens when this preference is built.
-    this.D = new ScorecardCallbackAdapter(3, context);
+    setOnPreferenceClickListener(new ScorecardCallbackAdapter(3, context));
   }
 }

@@ -28,28 +28,28 @@ public final class NightModeBehaviorPreference extends VanniktechDropDownPrefere
     public NightModeBehaviorPreference(Context context, AttributeSet attributeSet, int i, DefaultConstructorMarker defaultConstructorMarker) { this(context, (i & 2) != 0 ? null : attributeSet); }
 
     public NightModeBehaviorPreference(Context context) {
-        Intrinsics.checkNotNullParameter(context, "context");
         this(context, null, 2, null);
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     public NightModeBehaviorPreference(Context context, AttributeSet attributeSet) {
-        Intrinsics.checkNotNullParameter(context, "context");
         super(context, attributeSet);
+        Intrinsics.checkNotNullParameter(context, "context");
 
-        G("preferenceNightMode2");
-        this.Q_3 = false;
-        I(context.getString(2131820926));
-        Context context1 = this.y;
+        setKey("preferenceNightMode2");
+        setPersistent(false);
+        setTitle(context.getString(2131820926));
+        Context context1 = getContext();
         Intrinsics.checkNotNullExpressionValue(context1, "getContext(...)");
         NightMode nightMode2 = LocaleUtilsKt.appComponent(context1).getSettings().getNightMode2();
-        Context context2 = this.y;
+        Context context2 = getContext();
         Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
-        H(PreferenceHelper.getLabel(nightMode2, context2));
+        setSummary(PreferenceHelper.getLabel(nightMode2, context2));
     }
 
     @Override
     public final ArrayList getOptions() {
-        Context context = this.y;
+        Context context = getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         NightMode current = LocaleUtilsKt.appComponent(context).getSettings().getNightMode2();
         EnumEntries entries = NightMode.ENTRIES;
@@ -77,16 +77,16 @@ public final class NightModeBehaviorPreference extends VanniktechDropDownPrefere
         } else {
 
             NightModeOption option = (NightModeOption) actionId;
-            Context context = this.y;
+            Context context = getContext();
             Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             SettingsState settings = LocaleUtilsKt.appComponent(context).getSettings();
             NightMode nightMode = option.nightMode;
             // Store first, then refresh the label, then apply; the label and the applied mode both
             // come from the same chosen value.
             settings.enteredIds(nightMode);
-            Context context2 = this.y;
+            Context context2 = getContext();
             Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
-            H(PreferenceHelper.getLabel(nightMode, context2));
+            setSummary(PreferenceHelper.getLabel(nightMode, context2));
             NightModeApplier.INSTANCE.apply(nightMode);
         }
     }

@@ -1,6 +1,6 @@
 package com.vanniktech.feature.preferences;
 
-import a6.l_2;
+import kotlinx.datetime.ConvertersKt;
 
 import app.action.EdgeToEdgeActivity;
 import app.preferences.ColorDefaults;
@@ -15,14 +15,14 @@ import android.content.Context;
 import android.text.format.DateFormat;
 import android.util.AttributeSet;
 
-import j$.time.LocalTime;
-import j$.time.format.DateTimeFormatter;
-import j$.time.format.FormatStyle;
+import java.time.LocalTime;
+import java.time.format.DateTimeFormatter;
+import java.time.format.FormatStyle;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-import o0.f_2;
+import androidx.preference.PreferenceManager;
 
 public final class ReminderTimePreference extends VanniktechPreference {
 
@@ -31,8 +31,8 @@ public final class ReminderTimePreference extends VanniktechPreference {
          * Never throws for bad stored data: a missing, blank or unparsable value yields
          * ColorDefaults.defaultPadding. Mode 0 is Context.MODE_PRIVATE.
          */
-        public static l_2 loadReminderTime(Context context) {
-            String string = context.getSharedPreferences(f_2.a(context), 0).getString("preferenceReminderTime", null);
+        public static kotlinx.datetime.LocalTime loadReminderTime(Context context) {
+            String string = PreferenceManager.getDefaultSharedPreferences(context).getString("preferenceReminderTime", null);
             if ((string == null) || StringsKt.isBlank(string))  {
                 return ColorDefaults.defaultPadding;
             }
@@ -41,7 +41,7 @@ public final class ReminderTimePreference extends VanniktechPreference {
                 // in the catch below.
                 LocalTime parse = LocalTime.parse(string);
                 Intrinsics.checkNotNullExpressionValue(parse, "parse(...)");
-                return new l_2(parse);
+                return new kotlinx.datetime.LocalTime(parse);
             } catch (Throwable th) {
                 LocaleUtilsKt.appComponent(context).getLogger().log("preferenceReminderTime", 
                         "Failed to parse render time", 
@@ -52,22 +52,22 @@ public final class ReminderTimePreference extends VanniktechPreference {
     }
 
     public ReminderTimePreference(Context context, AttributeSet attributeSet) {
-        Intrinsics.checkNotNullParameter(context, "context");
         super(context, attributeSet);
+        Intrinsics.checkNotNullParameter(context, "context");
 
-        G("preferenceReminderTime");
-        this.Q_3 = true;
-        I(context.getString(2131820928));
+        setKey("preferenceReminderTime");
+        setPersistent(true);
+        setTitle(context.getString(2131820928));
         updateSummary(ReminderTimeStorage.loadReminderTime(context));
-        this.D = new ReminderTimePreferenceClickListener(context, this);
+        setOnPreferenceClickListener(new ReminderTimePreferenceClickListener(context, this));
     }
 
     /**
      * Shows the time in the locale's short style, for example "8:30 AM" or "08:30". When the E.u_2
      * check is false, the summary is just "/".
      */
-    public final void updateSummary(l_2 timeValue) {
-        Context context = this.y;
+    public final void updateSummary(kotlinx.datetime.LocalTime timeValue) {
+        Context context = getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         String obj;
         if (new E.u_2(context).a()) {
@@ -75,13 +75,13 @@ public final class ReminderTimePreference extends VanniktechPreference {
             Intrinsics.checkNotNullParameter(timeValue, "localTime");
             DateTimeFormatter ofLocalizedTime = DateTimeFormatter.ofLocalizedTime(FormatStyle.SHORT);
             String format = 
-            timeValue.y.format(ofLocalizedTime);
+            ConvertersKt.toJavaLocalTime(timeValue).format(ofLocalizedTime);
             Intrinsics.checkNotNullExpressionValue(format, "format(...)");
             obj = format;
         } else {
             obj = "/";
         }
-        H(obj);
+        setSummary(obj);
     }
 
     /**
@@ -93,10 +93,10 @@ public final class ReminderTimePreference extends VanniktechPreference {
         String string = edgeToEdgeActivity.getString(2131820928);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
 
-        l_2 timeValue = ReminderTimeStorage.loadReminderTime(edgeToEdgeActivity);
+        kotlinx.datetime.LocalTime timeValue = ReminderTimeStorage.loadReminderTime(edgeToEdgeActivity);
         ManageLocalNotificationsReceiver receiver = new ManageLocalNotificationsReceiver(3, this);
         Intrinsics.checkNotNullParameter(timeValue, "localTime");
-        LocalTime localTime = timeValue.y;
+        LocalTime localTime = ConvertersKt.toJavaLocalTime(timeValue);
         TimePickerDialog timePickerDialog = new TimePickerDialog(edgeToEdgeActivity, 2131886864, new TimeSetCallback(receiver),
                 localTime.getHour(), localTime.getMinute(), DateFormat.is24HourFormat(edgeToEdgeActivity));
         timePickerDialog.setTitle(string);

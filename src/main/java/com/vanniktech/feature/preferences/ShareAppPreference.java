@@ -12,19 +12,19 @@ public final class ShareAppPreference extends VanniktechPreference {
   public ShareAppPreference(Context context, AttributeSet attributeSet, int i, DefaultConstructorMarker defaultConstructorMarker) { this(context, (i & 2) != 0 ? null : attributeSet); }
 
   public ShareAppPreference(Context context) {
-    Intrinsics.checkNotNullParameter(context, "context");
     this(context, null, 2, null);
+    Intrinsics.checkNotNullParameter(context, "context");
   }
 
   public ShareAppPreference(Context context, AttributeSet attributeSet) {
-    Intrinsics.checkNotNullParameter(context, "context");
     super(context, attributeSet);
+    Intrinsics.checkNotNullParameter(context, "context");
 
-    G("preferenceShareTheApp");
-    this.Q_3 = false;
-    I(context.getString(2131820923));
+    setKey("preferenceShareTheApp");
+    setPersistent(false);
+    setTitle(context.getString(2131820923));
     // The handler is built from the plain context alone, so no activity lookup happens when this
     // preference is constructed.
-    this.D = new PreferenceBinder(context);
+    setOnPreferenceClickListener(new PreferenceBinder(context));
   }
 }

@@ -11,22 +11,21 @@ import androidx.preference.CheckBoxPreference;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import o0.h_2;
+import androidx.preference.PreferenceViewHolder;
 
 public class VanniktechCheckboxPreference extends CheckBoxPreference {
   public VanniktechCheckboxPreference(Context context, AttributeSet attributeSet) {
-    Intrinsics.checkNotNullParameter(context, "context");
-
     super(context, attributeSet);
-    this.Y = true;
-    this.Z = false;
+
+    Intrinsics.checkNotNullParameter(context, "context");
+    setSingleLineTitle(false);
   }
 
     @Override
-    public final void v(h_2 preferenceViewHolder) {
-        super.v(preferenceViewHolder);
+    public final void onBindViewHolder(PreferenceViewHolder preferenceViewHolder) {
+        super.onBindViewHolder(preferenceViewHolder);
 
-        Context context = this.y;
+        Context context = getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         PreferenceHelper.bind(LocaleUtilsKt.appComponent(context).getActivityScope(ActionUtils.findActivity(context)), preferenceViewHolder);
     }

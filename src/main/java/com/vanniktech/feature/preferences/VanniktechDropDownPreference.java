@@ -25,15 +25,15 @@ public abstract class VanniktechDropDownPreference extends VanniktechPreference 
     public VanniktechDropDownPreference(Context context, AttributeSet attributeSet, int i, DefaultConstructorMarker defaultConstructorMarker) { this(context, (i & 2) != 0 ? null : attributeSet); }
 
     public VanniktechDropDownPreference(Context context) {
-        Intrinsics.checkNotNullParameter(context, "context");
         this(context, null, 2, null);
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     public VanniktechDropDownPreference(Context context, AttributeSet attributeSet) {
-        Intrinsics.checkNotNullParameter(context, "context");
         super(context, attributeSet);
+        Intrinsics.checkNotNullParameter(context, "context");
 
-        this.D = new DropDownPreferenceClickListener(context, 0, this);
+        setOnPreferenceClickListener(new DropDownPreferenceClickListener(context, 0, this));
     }
 
     public abstract void configureLayout();

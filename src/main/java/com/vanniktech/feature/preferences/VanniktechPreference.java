@@ -12,48 +12,47 @@ import androidx.preference.Preference;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import o0.h_2;
+import androidx.preference.PreferenceViewHolder;
 
-import Y4.b_2;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 /**
  * Base preference that owns a single disposables container for its whole life, since the field is
  * final.
  */
 public class VanniktechPreference extends Preference {
-    public final b_2 disposables;
+    public final CompositeDisposable disposables;
 
     public VanniktechPreference(Context context) {
-        Intrinsics.checkNotNullParameter(context, "context");
         this(context, null, 2, null);
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     @Override
-    public void v(h_2 preferenceViewHolder) {
-        super.v(preferenceViewHolder);
+    public void onBindViewHolder(PreferenceViewHolder preferenceViewHolder) {
+        super.onBindViewHolder(preferenceViewHolder);
 
-        Context context = this.y;
+        Context context = getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         PreferenceHelper.bind(LocaleUtilsKt.appComponent(context).getActivityScope(ActionUtils.findActivity(context)), preferenceViewHolder);
     }
 
     @Override
-    public final void x() {
+    public final void onDetached() {
         // super.x() runs first, then d() is called on the container.
-        super.x();
-        this.disposables.d();
+        super.onDetached();
+        this.disposables.clear();
     }
 
     public VanniktechPreference(Context context, AttributeSet attributeSet, int i, DefaultConstructorMarker defaultConstructorMarker) { this(context, (i & 2) != 0 ? null : attributeSet); }
 
     public VanniktechPreference(Context context, AttributeSet attributeSet) {
-        Intrinsics.checkNotNullParameter(context, "context");
-
         super(context, attributeSet);
+
+        Intrinsics.checkNotNullParameter(context, "context");
         // Assigned only after super() returns, so any callback the superclass constructor triggers
         // would still see this field as null.
-        this.disposables = new b_2();
-        this.Y = true;
-        this.Z = false;
+        this.disposables = new CompositeDisposable();
+        setSingleLineTitle(false);
     }
 }

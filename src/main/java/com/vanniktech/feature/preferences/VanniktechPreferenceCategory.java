@@ -9,7 +9,7 @@ import android.util.AttributeSet;
 
 import androidx.preference.PreferenceCategory;
 
-import o0.h_2;
+import androidx.preference.PreferenceViewHolder;
 
 import app.settings.LocaleUtilsKt;
 
@@ -23,8 +23,8 @@ public class VanniktechPreferenceCategory extends PreferenceCategory {
     super(context, attrs);
   }
 
-  @Override public final void v(final h_2 holder) {
-    super.v(holder);
+  @Override public final void onBindViewHolder(final PreferenceViewHolder holder) {
+    super.onBindViewHolder(holder);
 
     final Context context = getContext();
     // Runs after the superclass call, so this binding is applied to the holder last.

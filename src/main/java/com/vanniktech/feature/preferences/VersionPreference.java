@@ -14,19 +14,17 @@ public final class VersionPreference extends VanniktechPreference {
   public VersionPreference(final Context context, final AttributeSet attrs) {
     super(context, attrs);
 
-    G("preferenceVersion");
-    Q_3 = false;
+    setKey("preferenceVersion");
+    setPersistent(false);
 
     // Clears the flag and notifies about the change.
-    if (N) {
+    if (isEnabled()) {
       // The flag is cleared before the following calls, so they already see it as false.
-      N = false;
-      s(J());
-      r();
+      setEnabled(false);
     }
 
     // Result unused; the version text below is a constant.
     LocaleUtilsKt.getSettings(context).getBuild();
-    I("Version 1.6.0");
+    setTitle("Version 1.6.0");
   }
 }

@@ -1,6 +1,6 @@
 package com.vanniktech.feature.legal.privacypolicy;
 
-import G5.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.billing.PrivacyPolicyListener;
 
@@ -12,7 +12,7 @@ import com.vanniktech.feature.preferences.VanniktechPreference;
 public final class PrivacyPolicyPreference extends VanniktechPreference {
     public PrivacyPolicyPreference(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        j_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Differs from TermsAndConditionsPreference only in these strings and the listener; the
         // title uses the same string resource as the PrivacyPolicyActivity title.
         G("preferencePrivacyPolicy");

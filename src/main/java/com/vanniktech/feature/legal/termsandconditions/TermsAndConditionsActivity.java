@@ -1,6 +1,6 @@
 package com.vanniktech.feature.legal.termsandconditions;
 
-import G5.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import J1.i_2;
 
@@ -28,30 +28,30 @@ public final class TermsAndConditionsActivity extends EdgeToEdgeActivity {
         View inflate = getLayoutInflater().inflate(2131427361, null, false);
         // Id of the first required view that is missing from the layout.
         int missingId = 2131231370;
-        Toolbar toolbar = (Toolbar) D5.a_2.a(inflate, 2131231370);
+        Toolbar toolbar = (Toolbar) androidx.viewbinding.ViewBindings.findChildViewById(inflate, 2131231370);
         if (toolbar != null) {
             // Updated before each lookup so the exception names the view that was not found.
             missingId = 2131231408;
-            LegalWebView legalWebView = (LegalWebView) D5.a_2.a(inflate, 2131231408);
+            LegalWebView legalWebView = (LegalWebView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, 2131231408);
             if (legalWebView != null) {
                 // The layout's root must be a LinearLayout; any other root fails this cast.
                 LinearLayout root = (LinearLayout) inflate;
-                j_2.d(root, "getRoot(...)");
+                Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 root.setBackgroundColor(ThemingKt.theming(this).colorScheme(this).getChipColor());
                 setContentView(root);
-                r(toolbar);
-                f.a_2 actionBar = p();
+                setSupportActionBar(toolbar);
+                androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
                 // Each of the three following steps checks p() for null on its own.
                 if (actionBar != null) {
                     i_2.d(actionBar, getString(2131820745));
                 }
-                f.a_2 actionBar2 = p();
+                androidx.appcompat.app.ActionBar actionBar2 = getSupportActionBar();
                 if (actionBar2 != null) {
-                    actionBar2.q(ActivityHelpers.getAnimationIcon(this));
+                    actionBar2.setHomeAsUpIndicator(ActivityHelpers.getAnimationIcon(this));
                 }
-                f.a_2 actionBar3 = p();
+                androidx.appcompat.app.ActionBar actionBar3 = getSupportActionBar();
                 if (actionBar3 != null) {
-                    actionBar3.p(ActivityHelpers.getAnimationTheme(this));
+                    actionBar3.setHomeActionContentDescription(ActivityHelpers.getAnimationTheme(this));
                 }
                 WindowBarsKt.setUpWindowBars(this);
                 // Loaded last, after the window is set up; the file must exist in the app's
@@ -66,7 +66,7 @@ public final class TermsAndConditionsActivity extends EdgeToEdgeActivity {
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
-        j_2.e(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         // Any other item id is passed to the superclass.
         if (item.getItemId() == 16908332) {
             finish();

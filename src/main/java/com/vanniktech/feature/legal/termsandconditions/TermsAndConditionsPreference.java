@@ -1,6 +1,6 @@
 package com.vanniktech.feature.legal.termsandconditions;
 
-import G5.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.feature.preferences.TermsPreferenceHandler;
 
@@ -12,7 +12,7 @@ import com.vanniktech.feature.preferences.VanniktechPreference;
 public final class TermsAndConditionsPreference extends VanniktechPreference {
     public TermsAndConditionsPreference(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        j_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Differs from PrivacyPolicyPreference only in these strings and the handler; the title
         // uses the same string resource as the TermsAndConditionsActivity title.
         G("preferenceTermsAndConditions");

@@ -57,6 +57,7 @@ import theming.SystemBars;
 import theming.Themes;
 
 import app.feedback.FeedbackUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Screen that records one round's scores, with one input row per player from the round passed in
@@ -190,7 +191,7 @@ public final class ScorecardRecordingActivity extends EdgeToEdgeActivity {
         for (Object obj : value.players) {
             int i2 = i1 + 1;
             if (i1 < 0) {
-                t5.j_2.r();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             CurrentScorecardPlayerRecording player = (CurrentScorecardPlayerRecording) obj;
@@ -259,7 +260,7 @@ public final class ScorecardRecordingActivity extends EdgeToEdgeActivity {
         // out. The rows keep player order.
         int childCount = container.getChildCount();
         IntRange range = RangesKt.until(0, childCount);
-        List list = new ArrayList(t5.k_2.s(range, 10));
+        List list = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
         IntIterator iterator = range.iterator();
         while (iterator.hasNext()) {
             list.add(container.getChildAt(iterator.nextInt()));

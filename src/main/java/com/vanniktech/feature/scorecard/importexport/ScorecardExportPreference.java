@@ -17,10 +17,10 @@ public final class ScorecardExportPreference extends VanniktechPreference {
     public ScorecardExportPreference(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
         Intrinsics.checkNotNullParameter(context, "context");
-        G("ScorecardExport");
-        Q_3 = false;
+        setKey("ScorecardExport");
+        setPersistent(false);
         // Title text is read from the given context's resources.
-        I(context.getString(2131820655));
-        D = new ExportClickListener(this, context);
+        setTitle(context.getString(2131820655));
+        setOnPreferenceClickListener(new ExportClickListener(this, context));
     }
 }

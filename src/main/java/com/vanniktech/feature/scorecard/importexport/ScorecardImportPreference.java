@@ -22,14 +22,14 @@ public final class ScorecardImportPreference extends VanniktechPreference implem
     public ScorecardImportPreference(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
         Intrinsics.checkNotNullParameter(context, "context");
-        G("ScorecardImport");
-        Q_3 = false;
-        I(context.getString(2131820656));
-        D = new BillingPreferenceHandler(3, context);
+        setKey("ScorecardImport");
+        setPersistent(false);
+        setTitle(context.getString(2131820656));
+        setOnPreferenceClickListener(new BillingPreferenceHandler(3, context));
     }
 
     @Override
-    public final Y4.c_2 handleActivityResult(ScorecardSettingsActivity scorecardSettingsActivity, int requestCode, int resultCode, Intent intent) {
+    public final io.reactivex.rxjava3.disposables.Disposable handleActivityResult(ScorecardSettingsActivity scorecardSettingsActivity, int requestCode, int resultCode, Intent intent) {
         return ScorecardImportResults.handleResult(scorecardSettingsActivity, requestCode, resultCode, intent);
     }
 }

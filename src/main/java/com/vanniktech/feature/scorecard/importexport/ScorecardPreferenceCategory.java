@@ -7,7 +7,7 @@ import com.vanniktech.feature.preferences.VanniktechPreferenceCategory;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import o0.f_2;
+import androidx.preference.PreferenceManager;
 
 public final class ScorecardPreferenceCategory extends VanniktechPreferenceCategory {
     /**
@@ -22,25 +22,25 @@ public final class ScorecardPreferenceCategory extends VanniktechPreferenceCateg
     }
 
     @Override
-    public final void u(f_2 preferenceGroup) {
+    public final void onAttachedToHierarchy(PreferenceManager preferenceGroup) {
         // Each call creates fresh import, export and delete entries after the superclass step.
         // They are added in that fixed order.
-        super.u(preferenceGroup);
-        Context context = this.y;
+        super.onAttachedToHierarchy(preferenceGroup);
+        Context context = this.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         AttributeSet attrs = this.attributeSet;
         ScorecardImportPreference scorecardImportPreference = new ScorecardImportPreference(context, attrs);
-        L(scorecardImportPreference);
+        addPreference(scorecardImportPreference);
         ScorecardExportPreference info = new ScorecardExportPreference(context, attrs);
-        L(info);
+        addPreference(info);
         ScorecardDeletePreference alert = new ScorecardDeletePreference(context, attrs);
-        L(alert);
+        addPreference(alert);
     }
 
     public ScorecardPreferenceCategory(Context context, AttributeSet attrs) {
         super(context, attrs);
         Intrinsics.checkNotNullParameter(context, "context");
         attributeSet = attrs;
-        I(y.getString(2131820955));
+        setTitle(getContext().getString(2131820955));
     }
 }

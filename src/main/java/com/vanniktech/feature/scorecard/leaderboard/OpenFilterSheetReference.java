@@ -2,10 +2,10 @@ package com.vanniktech.feature.scorecard.leaderboard;
 
 import callbacks.FilterCallback;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvm.FunctionReferenceImpl;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 import observables.HiddenObservable;
 

@@ -1,6 +1,6 @@
 package com.vanniktech.feature.scorecard.leaderboard;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import observables.CreateObservable;
 
@@ -10,7 +10,7 @@ import scorecard.ScorecardFilter;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Pairs each Leaderboards value with the filter that produced it, so the consumer knows which

@@ -22,7 +22,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import appcompat.ActionBar;
+import androidx.appcompat.app.ActionBar;
 
 import app.theming.ThemingColorScheme;
 
@@ -45,13 +45,13 @@ import app.settings.WindowBarsKt;
 import java.util.List;
 import java.util.Set;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.NoWhenBranchMatchedException;
 
-import lazy.LazyKt;
+import kotlin.LazyKt;
 
 import loaders.LeaderboardLoader;
 
@@ -83,7 +83,7 @@ import theming.ColorInitializer;
 
 import time.CalendarDate;
 
-import app.feedback.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import viewpager.PagerContainer;
 
@@ -187,12 +187,12 @@ public final class ScorecardLeaderboardActivity extends EdgeToEdgeActivity {
 
                actionBar = this.getSupportActionBar();
                if (actionBar != null) {
-                  actionBar.q(ActivityHelpers.homeAsUpEnabled(this));
+                  actionBar.setHomeAsUpIndicator(ActivityHelpers.homeAsUpEnabled(this));
                }
 
                actionBar = this.getSupportActionBar();
                if (actionBar != null) {
-                  actionBar.p(ActivityHelpers.homeAsUpIndicator(this));
+                  actionBar.setHomeActionContentDescription(ActivityHelpers.homeAsUpIndicator(this));
                }
 
                WindowBarsKt.setup(this);

@@ -13,7 +13,7 @@ internal class PlayerUpdateCollector(private val activity: ScorecardPlayerActivi
     activity.player = value
     // A deleted player shows a fixed label instead of its name.
     activity.supportActionBar?.setTitleText(if (value.deleted) activity.getString(R.string.edit_deleted_player) else value.name)
-    activity.supportActionBar?.q(activity.getHomeAsUpOption())
-    activity.supportActionBar?.p(activity.getAnimationIcon())
+    activity.supportActionBar?.setHomeAsUpIndicator(activity.getHomeAsUpOption())
+    activity.supportActionBar?.setHomeActionContentDescription(activity.getAnimationIcon())
   }
 }

@@ -18,9 +18,9 @@ import com.vanniktech.ui.ConstraintLayout
 import com.vanniktech.ui.ExtendedFab
 import com.vanniktech.ui.RecyclerView
 import com.vanniktech.ui.Toolbar
-import flows.asFlow
-import flows.mapToList
-import flows.plusAssign
+import app.cash.sqldelight.coroutines.asFlow
+import app.cash.sqldelight.coroutines.mapToList
+import io.reactivex.rxjava3.kotlin.plusAssign
 import flows.subscribe
 import app.scorecard2.Updater
 import kotlinx.coroutines.flow.FlowCollector
@@ -87,8 +87,8 @@ public class ScorecardPlayersActivity : EdgeToEdgeActivity() {
 
                     // If no action bar is set, these calls do nothing.
                     supportActionBar?.setTitleText(getString(R.string.scorecard_teams))
-                    supportActionBar?.q(ActivityHelpers.homeIndicator(this))
-                    supportActionBar?.p(ActivityHelpers.homeIndicatorDescription(this))
+                    supportActionBar?.setHomeAsUpIndicator(ActivityHelpers.homeIndicator(this))
+                    supportActionBar?.setHomeActionContentDescription(ActivityHelpers.homeIndicatorDescription(this))
 
                     playerList.adapter = adapter
 

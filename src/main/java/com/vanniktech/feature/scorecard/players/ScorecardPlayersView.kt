@@ -15,7 +15,7 @@ import com.vanniktech.ui.RecyclerView
 import com.vanniktech.ui.configuration.AnyConfigurationHorizontalView
 import database.scorecardDatabase
 import dialogs.showPlayerDialog
-import disposables.plusAssign
+import io.reactivex.rxjava3.kotlin.plusAssign
 import disposables.subscribeNext
 import java.util.UUID
 import kotlinx.coroutines.launch

@@ -62,19 +62,19 @@ public final class ScorecardTypesActivity extends BaseActivity {
             typesView.setUp(gameId);
             // Each action bar step reads getSupportActionBar again and is skipped when it returns
             // null.
-            f.a_2 actionBar = this.getSupportActionBar();
+            androidx.appcompat.app.ActionBar actionBar = this.getSupportActionBar();
             if (actionBar != null) {
                ActionBarUtils.setTitle(actionBar, this.getString(2131821008));
             }
 
             actionBar = this.getSupportActionBar();
             if (actionBar != null) {
-               actionBar.q(ActivityHelpers.getAnimationIcon(this));
+               actionBar.setHomeAsUpIndicator(ActivityHelpers.getAnimationIcon(this));
             }
 
             actionBar = this.getSupportActionBar();
             if (actionBar != null) {
-               actionBar.p(ActivityHelpers.getAnimationTheme(this));
+               actionBar.setHomeActionContentDescription(ActivityHelpers.getAnimationTheme(this));
             }
 
             WindowBarsKt.setUpWindowBars(this);

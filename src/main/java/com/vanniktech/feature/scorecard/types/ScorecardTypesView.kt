@@ -21,9 +21,9 @@ import app.action.EdgeToEdgeActivity
 import core.findActivity
 import currentgame.toCurrentScorecardType
 import delegates.AdapterDelegate
-import extensions.asFlow
-import extensions.mapToList
-import extensions.plusAssign
+import app.cash.sqldelight.coroutines.asFlow
+import app.cash.sqldelight.coroutines.mapToList
+import io.reactivex.rxjava3.kotlin.plusAssign
 import extensions.subscribeSafely
 import app.scorecard2.ScorecardGame
 import kotlinx.coroutines.launch

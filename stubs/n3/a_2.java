@@ -1,0 +1,5 @@
+// Stand-in for Firebase Crashlytics BreadcrumbHandler (not served; not rebuilt): a handler type.
+package n3;
+
+public interface a_2 {
+}
