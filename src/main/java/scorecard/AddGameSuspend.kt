@@ -5,7 +5,7 @@ import app.scorecard2.ScorecardGame2
 import app.scorecard2.ScorecardPlayerGame
 import scorecard.currentgame.CurrentScorecardGame
 
-suspend fun ScorecardDatabase.addGame(game: CurrentScorecardGame) {
+suspend fun ScorecardSqldelightDatabase.addGame(game: CurrentScorecardGame) {
     val gameId = game.id
     // One transaction, so the old rounds are only replaced if every insert below succeeds.
     queries.transaction {

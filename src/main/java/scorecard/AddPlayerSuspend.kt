@@ -2,7 +2,7 @@ package scorecard
 
 import app.scorecard2.ScorecardPlayer
 
-suspend fun ScorecardDatabase.addPlayer(sortOrder: Int, name: String, email: String?): ScorecardPlayer {
+suspend fun ScorecardSqldelightDatabase.addPlayer(sortOrder: Int, name: String, email: String?): ScorecardPlayer {
     // New players always start unarchived and not a sub.
     val player = ScorecardPlayer(
         sortOrder = sortOrder,

@@ -3,7 +3,7 @@ package scorecard
 import app.scorecard2.ScorecardGame
 import java.util.UUID
 
-suspend fun ScorecardDatabase.addType(typeName: String) {
+suspend fun ScorecardSqldelightDatabase.addType(typeName: String) {
     val id = UUID.randomUUID().toString()
     // Trimmed name with a fresh random id, so each call stores a new type.
     val name = typeName.trim()

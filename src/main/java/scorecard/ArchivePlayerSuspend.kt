@@ -3,4 +3,4 @@ package scorecard
 /**
  * Counterpart of unarchivePlayer, passing the player id to the players query.
  */
-suspend fun ScorecardDatabase.archivePlayer(playerId: String) = queries.players.archive(playerId)
+suspend fun ScorecardSqldelightDatabase.archivePlayer(playerId: String) = queries.players.archive(playerId)

@@ -1,6 +1,6 @@
 package scorecard
 
-suspend fun ScorecardDatabase.deleteGame(gameId: String) {
+suspend fun ScorecardSqldelightDatabase.deleteGame(gameId: String) {
     // Rounds go before their game row, and both are removed or neither.
     queries.transaction {
         queries.playerGames.deleteByGameId(gameId)

@@ -1,6 +1,6 @@
 package scorecard
 
-suspend fun ScorecardDatabase.delete() {
+suspend fun ScorecardSqldelightDatabase.delete() {
     // Player rounds go first because they refer to players and games, all in one transaction.
     queries.transaction {
         queries.playerGames.deleteAll()

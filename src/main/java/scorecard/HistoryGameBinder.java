@@ -52,7 +52,7 @@ public final class HistoryGameBinder implements F5.l_2 {
     ScorecardGame tpe = historyGame.type;
     // Without a type, both columns begin with the same t5.r_2.y list. With a type, the type row
     // here is matched by a spacer in the totals column.
-    List firstColumnItems = tpe == null ? spacingItems : CollectionsKt.listOf(new TextItem("type", tpe.name, true));
+    List firstColumnItems = tpe == null ? spacingItems : CollectionsKt.listOf(new PlainTextPart("type", tpe.name, true));
 
 		ArrayList players = historyGame.players;
 
@@ -80,9 +80,9 @@ public final class HistoryGameBinder implements F5.l_2 {
 
      // A player whose id equals gameId is drawn in their color; every other row is plain text.
      if(id.equals(gameId)) {
-        objects1.add(new ColorTextItem(id, it.color, name1, hasNext));
+        objects1.add(new ColoredTextPart(id, it.color, name1, hasNext));
       } else {
-       objects1.add(new TextItem(id, name1, hasNext));
+       objects1.add(new PlainTextPart(id, name1, hasNext));
      }
      index = nextIndex;
     }
@@ -92,7 +92,7 @@ public final class HistoryGameBinder implements F5.l_2 {
 
     // spacer row so the totals line up below the type row
     if(tpe != null) {
-      TextItem textItem = new TextItem("spacing", "\u200f\u200f\u200e", true);
+      PlainTextPart textItem = new PlainTextPart("spacing", "\u200f\u200f\u200e", true);
       spacingItems = CollectionsKt.listOf(textItem);
     }
 
@@ -118,9 +118,9 @@ public final class HistoryGameBinder implements F5.l_2 {
         final String id = player.id;
 
       if (id.equals(gameId)) {
-        totals.add(new ColorTextItem(id, player.color, total, hasNext));
+        totals.add(new ColoredTextPart(id, player.color, total, hasNext));
       } else
-	    totals.add(new TextItem(id, total, hasNext));
+	    totals.add(new PlainTextPart(id, total, hasNext));
       position = nextPosition;
     }
 

@@ -9,7 +9,7 @@ import app.action.WindowInsetsHolder;
 import app.scorecard2.ScorecardGame;
 import app.scorecard2.ScorecardPlayer;
 import com.vanniktech.feature.scorecard.currentgame.ScorecardCurrentGameActivity;
-import mapping.ScorecardGameMapper;
+import app.scorecard.mapping.CurrentScorecardTypeMapper;
 import mapping.ScorecardPlayerMapper;
 import scorecard.currentgame.CurrentScorecardGame;
 import scorecard.currentgame.CurrentScorecardPlayer;
@@ -34,7 +34,7 @@ public final class HistoryGameClickListener implements View.OnClickListener {
 	@Override
   public final void onClick(View it) {
     EdgeToEdgeActivity activity = this.activity;
-    ToolbarColorStyle component = ScorecardGraph.of(activity);
+    ScorecardAppComponent component = ScorecardGraph.of(activity);
     
     HistoryGame historyGame = this.historyGame;
     Intrinsics.checkNotNullParameter(historyGame, "historyGame");
@@ -50,7 +50,7 @@ public final class HistoryGameClickListener implements View.OnClickListener {
 			// The start time is read from the component's clock at the moment of the click.
 			a6.h_2 start = component.clock.now();
         ScorecardGame self = historyGame.type;
-        CurrentScorecardType scorecardType = (self != null) ? ScorecardGameMapper.toType(self) : null;
+        CurrentScorecardType scorecardType = (self != null) ? CurrentScorecardTypeMapper.toCurrentType(self) : null;
       currentGame = new CurrentScorecardGame(start, players, historyGame.rounds, scorecardType);
     } 
     if (currentGame != null) {

@@ -2,7 +2,7 @@ package scorecard;
 
 import java.util.ArrayList;
 
-import app.sorting.SortingDirection;
+import settings.SortingDirection;
 
 /**
  * Every list and the sorting direction must be non-null, because equals and hashCode dereference

@@ -32,12 +32,12 @@ class ObserveGameByIdCollector<T>(
             val scorecardGamesForPlayers = when (scorecard?.scoringMechanism ?: RankOrder.DEFAULT) {
                 // ASC orders players by their highest round score, largest first, and a null score
                 // counts as 0. For example, maxima of 12 and 30 put the player with 30 first.
-                RankOrder.ASC -> gamesForPlayers.sortedByDescending { sc ->
+                RankOrder.HIGHEST_SCORE -> gamesForPlayers.sortedByDescending { sc ->
                     sc.maxOfOrNull { it.score?.toInt() ?: 0 } ?: 0
                 }
 
                 // DESC orders players by their lowest round score, smallest first.
-                RankOrder.DESC -> gamesForPlayers.sortedBy { sc ->
+                RankOrder.TOTAL_POINTS -> gamesForPlayers.sortedBy { sc ->
                     sc.minOfOrNull { it.score?.toInt() ?: 0 } ?: 0
                 }
             }

@@ -2,8 +2,8 @@ package scorecard
 
 import android.content.Context
 import app.cash.sqldelight.db.SqlDriver
-import color.Color
-import color.NamedColor
+import app.action.Color2 as Color
+import app.action.NamedColor
 import app.settings.AppComponent
 import app.settings.AppConfiguration
 import scorecard.currentgame.CurrentScorecardGame
@@ -15,12 +15,15 @@ import kotlinx.datetime.Instant
 import app.util.Logger
 import app.util.TaggedLogger
 import scorecard.currentgame.CurrentScorecardType
+import app.scorecard2.ScorecardGame
 import app.scorecard2.ScorecardGame2
 import app.scorecard2.ScorecardPlayer
 import app.scorecard2.ScorecardPlayerGame
-import nightmode.NightModeProvider
-import nightmode.ThemeHelper
+import app.scorecard2.ScorecardPlayerQueries
+import app.appearance.ThemeHost as NightModeProvider
+import app.nightmode.NightModeApplier as ThemeHelper
 import app.notifications.ChannelListener
+import app.platform.Platform
 import players.PlayerStore
 import preferences.PreferenceWrapper
 import repository.PreferenceRepository
@@ -33,14 +36,14 @@ import app.theming.ThemingColorScheme
 @Suppress("LongParameterList")
 class ScorecardAppComponent(
     val driver: SqlDriver,
-    contextHolder: PreferenceWrapper.ContextHolder,
-    val platformConfig: AppConfiguration,
+    contextHolder: Platform.Android,
+    @JvmField val platformConfig: AppConfiguration,
     val tracker: ChannelListener,
-) : AppComponent() {
+) : AppComponent(), ScorecardComponent, ScorecardDependencies, app.injection.ScorecardComponent {
     val bannerAdUnitId: String = "ca-app-pub-0000000000000000/0000000000"
     val interstitialAdUnitId: String = "ca-app-pub-0000000000000000/1111111111"
     val taggedLogger: TaggedLogger = TaggedLogger
-    val triggerProvider: Clock = Clock.System
+    @JvmField val triggerProvider: Clock = Clock.System
 
     val queries: ScorecardDatabase
     val transactions: ScorecardSqldelightDatabase
@@ -56,7 +59,7 @@ class ScorecardAppComponent(
                 ScorecardGame2.Adapter(),
                 ScorecardPlayer.Adapter(),
                 ScorecardPlayerGame.Adapter(),
-                CurrentScorecardType.Adapter(),
+                ScorecardGame.Adapter(),
             )
         // SQLite leaves foreign key enforcement off for each connection, so it is switched on
         // here, before any query or transaction uses this driver.
@@ -66,7 +69,7 @@ class ScorecardAppComponent(
         // Settings and the repository below read the same file, named after the package: "a.b"
         // gives "a.b_preferences".
         settings =
-            ScorecardPreferences(
+            ScorecardPreferences2(
                 PreferenceWrapper(
                     contextHolder.context.getSharedPreferences(
                         String.format("%s_preferences", contextHolder.context.packageName),
@@ -89,6 +92,15 @@ class ScorecardAppComponent(
         // Runs only after settings exist, because the night mode is read from them.
         ThemeHelper.apply(settings.nightMode2)
     }
+
+    // Other names under which callers reach the members above; fields, so Java code can read them
+    // directly. They are set after init, so they see the built database and settings.
+    @JvmField val database: ScorecardDatabase = queries
+    @JvmField val playerQueries: ScorecardPlayerQueries = queries.playerQueries
+    @JvmField val players: ScorecardPlayerQueries = queries.playerQueries
+    @JvmField val clock: Clock = triggerProvider
+    @JvmField val scorecardPreferences: ScorecardPreferences = settings
+    @JvmField val scorecardSettings: ScorecardPreferences = settings
 
     override val themeProvider: ThemeProvider
         get() = settings
@@ -123,7 +135,7 @@ class ScorecardAppComponent(
     suspend fun resetCurrentGame(): CurrentScorecardGame {
         val current = settings.currentScorecardGame2!!
         withContext(transactions.dispatcher) {
-            addGameSuspend(current, transactions)
+            transactions.addGame(current)
         }
         settings.setCurrentScorecardGame(null)
         return current

@@ -2,7 +2,7 @@ package scorecard;
 
 import java.util.Set;
 
-import app.sorting.SortingDirection;
+import settings.SortingDirection;
 import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
 

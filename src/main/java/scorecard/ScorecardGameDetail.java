@@ -2,7 +2,7 @@ package scorecard;
 
 import app.scorecard2.ScorecardGame;
 import app.scorecard2.SelectAllPlayerGamesByIdRow;
-import mapping.ScorecardGameMapper;
+import app.scorecard.mapping.CurrentScorecardTypeMapper;
 import scorecard.currentgame.CurrentScorecardGame;
 import scorecard.currentgame.CurrentScorecardGamePlayerModel;
 import scorecard.currentgame.CurrentScorecardPlayer;
@@ -104,7 +104,7 @@ public final class ScorecardGameDetail {
     }
     ScorecardGame self = this.type;
     // A missing type stays null in the model instead of being mapped.
-    CurrentScorecardType scorecardType = (self != null) ? ScorecardGameMapper.toType(self) : null;
+    CurrentScorecardType scorecardType = (self != null) ? CurrentScorecardTypeMapper.toCurrentType(self) : null;
     return new CurrentScorecardGame(started, ended, players, gameId, Integer.valueOf(i), false, roundRows, scorecardType);
   }
   

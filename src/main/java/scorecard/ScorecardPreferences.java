@@ -2,7 +2,7 @@ package scorecard;
 
 import app.preferences.TextSize;
 import app.settings.SettingsState;
-import app.time.DateValue;
+import kotlinx.datetime.Instant;
 import scorecard.currentgame.CurrentScorecardGame;
 
 /**
@@ -15,7 +15,7 @@ public interface ScorecardPreferences extends SettingsState {
 
     int getShouldPayForFilteringInvocations2();
 
-    DateValue getPlayAgainTrigger2();
+    Instant getPlayAgainTrigger2();
 
     TextSize getTextSize2();
 }

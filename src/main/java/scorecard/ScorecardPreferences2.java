@@ -8,8 +8,8 @@ import app.preferences.ColorDefaults;
 import app.preferences.SettingsHolder;
 import app.preferences.SettingsReader;
 import app.preferences.TextSize;
-import app.theming.ToolbarColor;
-import app.theming.night.NightModeBehavior;
+import app.theming.AccentRole;
+import app.nightmode.NightMode;
 import app.ui.Color;
 import app.action.ColorChannelRange;
 import kotlin.Result;
@@ -94,14 +94,14 @@ public final class ScorecardPreferences2 implements ScorecardPreferences {
         Intrinsics.checkNotNullParameter(gameSerializer, "serializer");
         this.gameStore = new xe(settings, json, gameSerializer);
         this.invocationsStore = new P3.u_2(settings);
-        NightModeBehavior defaultNightMode = NightModeBehavior.FOLLOW_SYSTEM;
-        EnumEntries nightModeEntries = NightModeBehavior.ENTRIES;
+        NightMode defaultNightMode = NightMode.FOLLOW_SYSTEM;
+        EnumEntries nightModeEntries = NightMode.ENTRIES;
         Intrinsics.checkNotNullParameter(nightModeEntries, "entries");
         // The setNightMode accessor reads this same key back through store.b, so both sides always
         // agree on it.
         this.nightModeStore = new Jg(settings, "preferenceNightMode2", nightModeEntries, defaultNightMode);
-        ToolbarColor defaultToolbarColor = ToolbarColor.COLOR_SECONDARY;
-        EnumEntries toolbarColorEntries = ToolbarColor.ENTRIES;
+        AccentRole defaultToolbarColor = AccentRole.COLOR_SECONDARY;
+        EnumEntries toolbarColorEntries = AccentRole.ENTRIES;
         Intrinsics.checkNotNullParameter(toolbarColorEntries, "entries");
         this.toolbarColorStore = new Jg(settings, "preferenceToolbarColor", toolbarColorEntries, defaultToolbarColor);
         this.colorStore = new SettingsHolder(settings);
@@ -288,13 +288,13 @@ public final class ScorecardPreferences2 implements ScorecardPreferences {
     }
 
     @Override
-    public final NightModeBehavior getNightMode() {
+    public final NightMode getNightMode() {
         KProperty<Object> property = delegatedProperties[5];
-        return (NightModeBehavior) this.nightModeStore.a(property);
+        return (NightMode) this.nightModeStore.a(property);
     }
 
     @Override
-    public final void setNightMode(NightModeBehavior value) {
+    public final void setNightMode(NightMode value) {
         // Persisted as the constant's name(), so renaming a NightModeBehavior constant changes
         // what gets written under the key.
         Intrinsics.checkNotNullParameter(value, "<set-?>");
@@ -309,15 +309,15 @@ public final class ScorecardPreferences2 implements ScorecardPreferences {
     }
 
     @Override
-    public final ToolbarColor getToolbarColor() {
-        return (ToolbarColor) this.toolbarColorStore.a(delegatedProperties[6]);
+    public final AccentRole getToolbarColor() {
+        return (AccentRole) this.toolbarColorStore.a(delegatedProperties[6]);
     }
 
     /**
      * Persisted as the constant's name(), so renaming a ToolbarColor constant changes the stored
      * string.
      */
-    public final void setToolbarColor(ToolbarColor value) {
+    public final void setToolbarColor(AccentRole value) {
         Intrinsics.checkNotNullParameter(value, "<set-?>");
         KProperty<Object> property = delegatedProperties[6];
         String name = value.name();

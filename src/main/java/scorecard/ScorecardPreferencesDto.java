@@ -4,10 +4,10 @@ import app.action.Color2;
 import app.action.ColorSerializer;
 import app.nightmode.NightMode;
 import app.preferences.TextSize;
-import app.serializers.DateValueSerializer;
+import kotlinx.datetime.serializers.InstantIso8601Serializer;
 import app.settings.NightModeSerializer;
 import app.theming.AccentRole;
-import app.time.DateValue;
+import kotlinx.datetime.Instant;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -45,7 +45,7 @@ public final class ScorecardPreferencesDto implements ScorecardPreferences {
     public Color2 color;
     public CurrentScorecardGame currentScorecardGame;
     public ScorecardGameConfiguration gameConfiguration;
-    public DateValue playAgainTrigger;
+    public Instant playAgainTrigger;
     public NightMode nightMode;
     public int shouldPayForFilteringInvocations;
     public AccentRole toolbarColor;
@@ -92,7 +92,7 @@ public final class ScorecardPreferencesDto implements ScorecardPreferences {
         public KSerializer<?>[] childSerializers() {
             // The order must follow the element indices. Colour, current game and play-again
             // trigger are wrapped as nullable because their defaults are null.
-            return new KSerializer[]{StringSerializer.INSTANCE, NightModeSerializer.INSTANCE, (KSerializer) ScorecardPreferencesDto.serializers[2].getValue(), BuiltinSerializersKt.getNullable(ColorSerializer.INSTANCE), ScorecardGameConfiguration.Serializer.INSTANCE, TextSize.Serializer.INSTANCE, BuiltinSerializersKt.getNullable(CurrentScorecardGame.CurrentScorecardGameSerializer.INSTANCE), IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(DateValueSerializer.INSTANCE)};
+            return new KSerializer[]{StringSerializer.INSTANCE, NightModeSerializer.INSTANCE, (KSerializer) ScorecardPreferencesDto.serializers[2].getValue(), BuiltinSerializersKt.getNullable(ColorSerializer.INSTANCE), ScorecardGameConfiguration.Serializer.INSTANCE, TextSize.Serializer.INSTANCE, BuiltinSerializersKt.getNullable(CurrentScorecardGame.CurrentScorecardGameSerializer.INSTANCE), IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(InstantIso8601Serializer.INSTANCE)};
         }
 
         @Override
@@ -108,7 +108,7 @@ public final class ScorecardPreferencesDto implements ScorecardPreferences {
             ScorecardGameConfiguration gameConfiguration = null;
             TextSize textSize = null;
             CurrentScorecardGame currentScorecardGame = null;
-            DateValue dateValue = null;
+            Instant dateValue = null;
             // Bit i is set once element i has been read. For example, input with only uuid and
             // text_size gives 0x01 | 0x20 = 0x21. Any bit left clear selects that element's
             // default below.
@@ -158,7 +158,7 @@ public final class ScorecardPreferencesDto implements ScorecardPreferences {
                         seenFields |= 0x80;
                         break;
                     case 8:
-                        dateValue = (DateValue) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 8, DateValueSerializer.INSTANCE, dateValue);
+                        dateValue = (Instant) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 8, InstantIso8601Serializer.INSTANCE, dateValue);
                         seenFields |= 0x100;
                         break;
                     default:
@@ -278,7 +278,7 @@ public final class ScorecardPreferencesDto implements ScorecardPreferences {
                 compositeEncoder.encodeIntElement(serialDescriptor, 7, value.shouldPayForFilteringInvocations);
             }
             if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 8) || value.playAgainTrigger != null) {
-                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 8, DateValueSerializer.INSTANCE, value.playAgainTrigger);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 8, InstantIso8601Serializer.INSTANCE, value.playAgainTrigger);
             }
             compositeEncoder.endStructure(serialDescriptor);
         }
@@ -324,7 +324,7 @@ public final class ScorecardPreferencesDto implements ScorecardPreferences {
     }
 
     @Override
-    public DateValue getPlayAgainTrigger2() {
+    public Instant getPlayAgainTrigger2() {
         return this.playAgainTrigger;
     }
 
@@ -373,7 +373,7 @@ public final class ScorecardPreferencesDto implements ScorecardPreferences {
         CurrentScorecardGame currentScorecardGame = this.getCurrentScorecardGame2();
         int currentGameHash = currentScorecardGame == null ? 0 : currentScorecardGame.hashCode();
         int payInvocations = this.getShouldPayForFilteringInvocations2();
-        DateValue playAgainTrigger = this.getPlayAgainTrigger2();
+        Instant playAgainTrigger = this.getPlayAgainTrigger2();
         int playAgainTriggerHash = (playAgainTrigger == null ? 0 : playAgainTrigger.value.hashCode());
         // Each step multiplies by 31 and adds the next field, in the same order equals compares
         // them.
@@ -390,7 +390,7 @@ public final class ScorecardPreferencesDto implements ScorecardPreferences {
         TextSize textSize = this.getTextSize2();
         CurrentScorecardGame currentScorecardGame = this.getCurrentScorecardGame2();
         int payInvocations = this.getShouldPayForFilteringInvocations2();
-        DateValue playAgainTrigger = this.getPlayAgainTrigger2();
+        Instant playAgainTrigger = this.getPlayAgainTrigger2();
         return "ScorecardPreferencesDto(uuid=" + uuid + ", nightMode=" + (Object)nightMode + ", toolbarColor=" + (Object)accentRole + ", color=" + color + ", gameConfiguration=" + (Object)gameConfiguration + ", textSize=" + (Object)textSize + ", currentScorecardGame=" + (Object)currentScorecardGame + ", shouldPayForFilteringInvocations=" + payInvocations + ", playAgainTrigger=" + (Object)playAgainTrigger + ")";
     }
 }

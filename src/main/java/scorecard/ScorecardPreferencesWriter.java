@@ -1,8 +1,8 @@
 package scorecard;
 
 import app.preferences.TextSize;
-import app.time.DateRangeSource;
-import app.time.DateValue;
+import kotlinx.datetime.Clock;
+import kotlinx.datetime.Instant;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ScorecardPreferencesWriter {
@@ -12,7 +12,7 @@ public final class ScorecardPreferencesWriter {
      * them. The text size is reparsed, a negative counter becomes 0 (for example -3 becomes 0),
      * and the play-again trigger cannot lie in the future.
      */
-    public static final void writePreferences(final ScorecardPreferences2 scorecardPreferences2, final ScorecardPreferences scorecardPreferences, final DateRangeSource dateRangeSource) {
+    public static final void writePreferences(final ScorecardPreferences2 scorecardPreferences2, final ScorecardPreferences scorecardPreferences, final Clock dateRangeSource) {
         Intrinsics.checkNotNullParameter(scorecardPreferences, "preferences");
         scorecardPreferences2.setNightMode(scorecardPreferences.getNightMode());
         scorecardPreferences2.setToolbarColor(scorecardPreferences.getAccentColor());
@@ -27,11 +27,11 @@ public final class ScorecardPreferencesWriter {
         scorecardPreferences2.setCurrentScorecardGame(scorecardPreferences.getCurrentScorecardGame2());
         final int shouldPayForFilteringInvocations2 = scorecardPreferences.getShouldPayForFilteringInvocations2();
         scorecardPreferences2.setShouldPayForFilteringInvocations(shouldPayForFilteringInvocations2 < 0 ? 0 : shouldPayForFilteringInvocations2);
-        DateValue playAgainTrigger2 = scorecardPreferences.getPlayAgainTrigger2();
+        Instant playAgainTrigger2 = scorecardPreferences.getPlayAgainTrigger2();
         // A null trigger stays null, and the current date is only asked for when a trigger exists.
         if (playAgainTrigger2 != null) {
             // A trigger in the future is moved back to the current date.
-            final DateValue now = dateRangeSource.now();
+            final Instant now = dateRangeSource.now();
             if (playAgainTrigger2.compareTo(now) > 0) {
                 playAgainTrigger2 = now;
             }

@@ -3,4 +3,4 @@ package scorecard
 /**
  * Counterpart of archivePlayer, passing the same player id to the players query.
  */
-suspend fun ScorecardDatabase.unarchivePlayer(playerId: String) = queries.players.unarchive(playerId)
+suspend fun ScorecardSqldelightDatabase.unarchivePlayer(playerId: String) = queries.players.unarchive(playerId)

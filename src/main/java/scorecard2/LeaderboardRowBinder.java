@@ -14,7 +14,7 @@ import lang.UnitValue;
 
 import scorecard.UiLeaderboard;
 
-import textutil.StringConcat;
+import app.strings.StringConcat;
 
 import viewholder.ItemViewHolder;
 

@@ -23,7 +23,7 @@ public final class ResetClickListener implements View.OnClickListener {
     // The field and the observable state get the same empty set so they stay in step.
     // notifyChanged then redraws the list.
     selection.selected = empty;
-    selection.selectedState.update(empty);
+    selection.selectedState.onNext(empty);
     playerAdapter.dataObservable.notifyChanged();
   }
 }

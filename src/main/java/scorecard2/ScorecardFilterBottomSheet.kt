@@ -1,5 +1,6 @@
 package scorecard2
 
+import com.vanniktech.feature.scorecard.R
 import android.app.Dialog
 import android.os.Bundle
 import android.util.TypedValue

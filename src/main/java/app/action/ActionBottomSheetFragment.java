@@ -14,14 +14,14 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import app.feedback.ViewBindings;
 import app.settings.LocaleUtilsKt;
 import app.settings.WindowBarsKt;
-import base.IllegalStateException_Unreachable;
+import kotlin.NoWhenBranchMatchedException;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.vanniktech.ui.PrimaryTextView;
 import com.vanniktech.ui.TextIconView;
-import delegates.DelegatingListAdapter;
-import delegates.ItemDelegate;
-import dsl.LayoutDelegate;
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter;
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate;
+import com.hannesdorfmann.adapterdelegates4.dsl.DslListAdapterDelegate;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -66,10 +66,10 @@ public final class ActionBottomSheetFragment extends BottomSheetDialogFragment i
                     Intrinsics.checkNotNull(obj);
                     title.setText(obj.title);
                     close.setOnClickListener(new ClickHandler2(0, this));
-                    DelegatingListAdapter adapter = new DelegatingListAdapter<ActionItem>(
+                    AsyncListDifferDelegationAdapter adapter = new AsyncListDifferDelegationAdapter<ActionItem>(
                             new TextItemCallback(new ActionTypeMapper(0)),
-                            new ItemDelegate[] {
-                                    new LayoutDelegate<>(2131427362, new RootItemFilter(3), new DelegateCallback(0, this), GroupViewInflater.instance)
+                            new AdapterDelegate[] {
+                                    new DslListAdapterDelegate<>(2131427362, new RootItemFilter(3), new DelegateCallback(0, this), GroupViewInflater.instance)
                             });
                     adapter.setItems(obj.actions);
                     actions.setAdapter(adapter);
@@ -82,7 +82,7 @@ public final class ActionBottomSheetFragment extends BottomSheetDialogFragment i
                     } else if (ordinal == 1) {
                         layoutManager = new StaggeredGridLayoutManager();
                     }else {
-                        throw new IllegalStateException_Unreachable();
+                        throw new NoWhenBranchMatchedException();
                     }
                     actions.setLayoutManager(layoutManager);
                     // Expands the sheet once it is shown.

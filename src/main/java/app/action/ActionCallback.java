@@ -4,13 +4,13 @@ import android.view.View;
 
 import com.vanniktech.feature.scorecard.currentgame.ScorecardCurrentGameActivity;
 import com.vanniktech.feature.scorecard.player.ScorecardPlayersActivity;
-import com.vanniktech.feature.scorecard.player.ScorecardPlayersActivity$AddPlayer;
+import com.vanniktech.feature.scorecard.player.ScorecardPlayersActivity.AddPlayer;
 import com.vanniktech.ui.Chip;
 import com.vanniktech.ui.OutlineButton;
 
 import app.dialog2.TextInputDialog;
 import app.settings.LocaleUtilsKt;
-import chips.ChipBinding;
+import app.databinding.ChipBinding;
 import layouts.ActivityScorecardCurrentGameBinding;
 import scorecard2.ScorecardFilterBottomSheet;
 import views.ViewVisibility;
@@ -50,11 +50,11 @@ public final class ActionCallback implements kotlin.jvm.functions.Function1 {
 				final Throwable error = (Throwable) value;
 				// String.valueOf turns a null message into "null" instead of throwing.
 				final String message = String.valueOf(error.getMessage());
-				final com.vanniktech.feature.billing.PriceLoader priceLoader = (com.vanniktech.feature.billing.PriceLoader) target;
-				LocaleUtilsKt.getAppComponent(priceLoader.context).getPreferenceStore().error("InAppPurchase", "Error getting price for \"" + priceLoader.sku + "\" -> " + message, error);
+				final com.vanniktech.feature.billing.SkuCache priceLoader = (com.vanniktech.feature.billing.SkuCache) target;
+				LocaleUtilsKt.getAppComponent(priceLoader.application).getPreferenceStore().error("InAppPurchase", "Error getting price for \"" + priceLoader.sku + "\" -> " + message, error);
 				// After logging, an error yields a Details with both fields null rather than
 				// propagating.
-				final com.vanniktech.feature.billing.SkuPrice.Details details = new com.vanniktech.feature.billing.SkuPrice.Details(null, null);
+				final com.vanniktech.feature.billing.PurchaseInteractor.Details details = new com.vanniktech.feature.billing.PurchaseInteractor.Details(null, null);
 				return new io.reactivex.rxjava3.internal.operators.single.SingleJust<>(details);
 			}
 			case 3 : {
@@ -76,7 +76,7 @@ public final class ActionCallback implements kotlin.jvm.functions.Function1 {
 				final String text = (String) pair.getFirst();
 				final int colorToUse = ((ColorValue) pair.getSecond()).value;
 				final ScorecardPlayersActivity this_ = (ScorecardPlayersActivity) target;
-				kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this_), null, null, new ScorecardPlayersActivity$AddPlayer(this_, text, colorToUse, null), 3, null);
+				kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this_), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AddPlayer(this_, text, colorToUse, null));
 				return kotlin.Unit.INSTANCE;
 			}
 		}

@@ -104,4 +104,22 @@ public final class ActionUtils {
         // analysis.
         throw (T) thrown;
     }
+
+    /**
+     * The edge-to-edge activity behind context; throws like findActivity when there is none, and
+     * ClassCastException when it is a BaseActivity of another kind.
+     */
+    public static final EdgeToEdgeActivity requireActivity(Context context) {
+        return (EdgeToEdgeActivity) findActivity(context);
+    }
+
+    /** A toast with the string message. */
+    public static final void showMessage(Context context, int message) {
+        showToast(context, message);
+    }
+
+    /** A toast with the string message, for something that went wrong. */
+    public static final void showWarning(Context context, int message) {
+        showLongToast(context, message);
+    }
 }

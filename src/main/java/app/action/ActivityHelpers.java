@@ -228,4 +228,36 @@ public final class ActivityHelpers {
 			return metrics.widthPixels;
 		}
 	}
+
+	// The names below are the ones some screens call; each is the helper above it names.
+
+	/** The home (up) icon of the screen: same as getAnimationIcon. */
+	public static final Drawable homeAsUpEnabled(final BaseActivity $this$homeAsUpEnabled) {
+		return getAnimationIcon($this$homeAsUpEnabled);
+	}
+
+	/** Same as getAnimationIcon. */
+	public static final Drawable homeIndicator(final BaseActivity $this$homeIndicator) {
+		return getAnimationIcon($this$homeIndicator);
+	}
+
+	/** The string resource describing the home icon: same as getAnimationTheme. */
+	public static final int homeAsUpIndicator(final BaseActivity $this$homeAsUpIndicator) {
+		return getAnimationTheme($this$homeAsUpIndicator);
+	}
+
+	/** Same as getAnimationTheme. */
+	public static final int homeIndicatorDescription(final BaseActivity $this$homeIndicatorDescription) {
+		return getAnimationTheme($this$homeIndicatorDescription);
+	}
+
+	/** Same as showMessageDialog. */
+	public static final AlertDialog showConfirmDialog(final BaseActivity $this$showConfirmDialog, final String title, final String message, final String confirm, final String cancel, final kotlin.jvm.functions.Function0<kotlin.Unit> onClickConfirm, final kotlin.jvm.functions.Function0<kotlin.Unit> onClickCancel) {
+		return showMessageDialog($this$showConfirmDialog, title, message, confirm, cancel, onClickConfirm, onClickCancel);
+	}
+
+	/** Same as shareTextWithFile. */
+	public static final void shareLogFile(final BaseActivity $this$shareLogFile, final String text, final File file, final String chooserTitle) {
+		shareTextWithFile($this$shareLogFile, text, file, chooserTitle);
+	}
 }

@@ -8,6 +8,7 @@ import com.vanniktech.ui.configuration.AnyConfigurationVerticalView;
 import java.util.LinkedHashMap;
 import java.util.List;
 
+import app.databinding.CheckBoxController;
 import app.dialog2.CheckedChangeListener;
 import app.dialog2.SelectionDialog2;
 import app.dialog2.SelectionItem;
@@ -39,10 +40,10 @@ public final class BoundListener implements kotlin.jvm.functions.Function1 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(date, "it");
                 ((Refresher) this.listener).j(date);
                 DateRangeView dateRangeView = (DateRangeView) this.view;
-                P3.y_2 binding = dateRangeView.binding;
+                holders.ViewHolder binding = dateRangeView.binding;
                 RenderDateFunction renderDateFunction = (RenderDateFunction) this.formatter;
-                ((AnyConfigurationVerticalView) binding.y).setValue((String) renderDateFunction.j(date));
-                IconView icon = (IconView) binding.A;
+                ((AnyConfigurationVerticalView) binding.first).setValue((String) renderDateFunction.j(date));
+                IconView icon = (IconView) binding.third;
                 icon.setVisibility(0);
                 return kotlin.Unit.INSTANCE;
             }
@@ -50,10 +51,10 @@ public final class BoundListener implements kotlin.jvm.functions.Function1 {
                 List list = (List) obj;
                 // The list argument is only null-checked and is otherwise unused.
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "it");
-                M1.e_2 itemBinding = (M1.e_2) this.listener;
+                CheckBoxController itemBinding = (CheckBoxController) this.listener;
                 com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder itemViewHolder = (com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder) this.view;
                 String itemTitle = ((SelectionItem) itemViewHolder.getItem()).itemTitle;
-                CheckBox cb1 = (CheckBox) itemBinding.y;
+                CheckBox cb1 = itemBinding.checkBox;
                 cb1.setText(itemTitle);
                 SelectionDialog2 selectionDialog2 = (SelectionDialog2) this.formatter;
                 LinkedHashMap selectionMap = selectionDialog2.selectionMap;

@@ -9,7 +9,7 @@ import app.billing2.PremiumFeature;
 import app.settings.AppComponent;
 import app.settings.LocaleUtilsKt;
 import app.util.Logger;
-import chips.ChipBinding;
+import app.databinding.ChipBinding;
 
 /**
  * Fields are reused per kind. Kind 0 holds the holder, the selection and the binding. Kind 1 holds

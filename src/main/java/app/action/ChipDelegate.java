@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.vanniktech.ui.Chip;
 
-import chips.ChipBinding;
+import app.databinding.ChipBinding;
 
 public final class ChipDelegate implements kotlin.jvm.functions.Function1 {
 	public final ScorecardSheetAdapter.SelectionState selection;

@@ -68,7 +68,7 @@ public final class ChipToggleListener implements View.OnClickListener {
         // The field is replaced before publishing, so state and published value agree.
         state.selected = updated;
 
-        state.selectedState.b(updated);
+        state.selectedState.onNext(updated);
 
         final var is_selected = state.selected.contains(id);
         final var chip = (Chip) binding.root;

@@ -83,7 +83,7 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             }
             default: {
-                final var dst = AnimationType.NORMALLY;
+                final var dst = WindowInsetsHolder.NORMALLY;
 
                 BaseActivity handler = (BaseActivity) this.fragment;
                 final var port = new Intent(handler, ScorecardGameActivity.class)

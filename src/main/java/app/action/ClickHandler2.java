@@ -7,7 +7,7 @@ import app.core.common.Region;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;
 import com.vanniktech.feature.languages.LocalesActivity;
-import dsl.ItemViewHolder;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder;
 import locales.LocaleRow;
 import localization.AppLocales;
 import scorecard2.ScorecardFilterBottomSheet;
@@ -37,7 +37,7 @@ public final class ClickHandler2 implements View.OnClickListener {
             case 1:
                 {
                     int i = LocalesActivity.DEFAULT_FLAG;
-                    LanguageCountry languageCountry = ((LocaleRow) ((ItemViewHolder) target).getItem()).entry.languageCountry;
+                    LanguageCountry languageCountry = ((LocaleRow) ((AdapterDelegateViewHolder) target).getItem()).entry.languageCountry;
                     Enum country = languageCountry.country;
                     // A row without a country gives an empty region, so only the language is set.
                     String code = country != null ? ((Region) country).getCode() : null;
@@ -58,7 +58,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 // The field is set before publishing, so a subscriber reading it sees the same set
                 // it receives.
                 state.selected = selectedSet;
-                state.selectedState.publish(selectedSet);
+                state.selectedState.onNext(selectedSet);
                 adapter.a.b();
                 return;
         }

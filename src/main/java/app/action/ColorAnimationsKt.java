@@ -31,7 +31,7 @@ public final class ColorAnimationsKt {
             com.google.android.material.shape.MaterialShapeDrawable shapeDrawable = background2 instanceof com.google.android.material.shape.MaterialShapeDrawable ? (com.google.android.material.shape.MaterialShapeDrawable) background2 : null;
             num = shapeDrawable == null ? null : Integer.valueOf(shapeDrawable.S);
         }
-        ColorValue colorValue = num == null ? null : new ColorValue(num.intValue());
+        ColorValue colorValue = num == null ? null : new Color2(num.intValue());
         // Without a known current color there is nothing to animate from.
         if (colorValue == null) {
             view.setBackgroundColor(i);

@@ -17,7 +17,7 @@ public final class ColorSerializer implements kotlinx.serialization.KSerializer 
         // Reads the channel range, which initialises ColorChannelRange
         kotlin.ranges.IntRange channelRange = ColorChannelRange.CHANNEL_RANGE;
 
-        return new ColorValue(originalColor);
+        return new Color2(originalColor);
     }
 
     @Override

@@ -28,14 +28,14 @@ public final class DateRangeClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View it) {
-        P3.y_2 binding = this.dateRangeView.y;
-        AnyConfigurationVerticalView valueView = (AnyConfigurationVerticalView) binding.B;
+        holders.ViewHolder binding = this.dateRangeView.binding;
+        AnyConfigurationVerticalView valueView = (AnyConfigurationVerticalView) binding.fourth;
         RenderDateFunction configuration = this.configuration;
         valueView.setValue((String) configuration.j(null));
-        ((AnyConfigurationVerticalView) binding.y).setValue((String) configuration.j(null));
+        ((AnyConfigurationVerticalView) binding.first).setValue((String) configuration.j(null));
         this.updater.j(null);
         this.refresher.j(null);
-        ((IconView) binding.A).setVisibility(4);
+        ((IconView) binding.third).setVisibility(4);
     }
 
 }

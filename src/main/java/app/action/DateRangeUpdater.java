@@ -27,12 +27,12 @@ public final class DateRangeUpdater implements kotlin.jvm.functions.Function1 {
         int defaultValue = DateRangeView.DEFAULT_VALUE;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(date, "it");
         this.viewModel.j(date);
-        P3.y_2 binding = this.dateRangeView.binding;
-        AnyConfigurationVerticalView anyConfigurationVerticalView = (AnyConfigurationVerticalView) binding.B;
+        holders.ViewHolder binding = this.dateRangeView.binding;
+        AnyConfigurationVerticalView anyConfigurationVerticalView = (AnyConfigurationVerticalView) binding.fourth;
         RenderDateFunction function1 = this.formatter;
         // The date is rendered into binding.B through the caller-supplied formatter.
         anyConfigurationVerticalView.setValue((String) function1.j(date));
-        IconView iconView = (IconView) binding.A;
+        IconView iconView = (IconView) binding.third;
         // 0 is View.VISIBLE, so the icon only appears once a date has been chosen.
         iconView.setVisibility(0);
         return kotlin.Unit.INSTANCE;

@@ -9,7 +9,7 @@ import android.view.Window;
 /**
  * lifecycleDisposer is disposed in onDestroy, so subscriptions added to it end with the activity.
  */
-public abstract class EdgeToEdgeActivity extends androidx.appcompat.app.AppCompatActivity implements T4.d_2 {
+public abstract class EdgeToEdgeActivity extends BaseActivity implements app.appearance.ThemeHost {
     public final io.reactivex.rxjava3.disposables.CompositeDisposable lifecycleDisposer = new io.reactivex.rxjava3.disposables.CompositeDisposable();
 
     @Override

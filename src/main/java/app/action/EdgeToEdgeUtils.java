@@ -14,7 +14,7 @@ public final class EdgeToEdgeUtils {
     /**
      * Logs a non-fatal exception tagged EdgeToEdge instead of throwing.
      */
-    public static final void reportMissingBehavior(View view) {
+    public static final void reportMissingEdgeToEdge(View view) {
         timber.log.Timber.Forest logger = timber.log.Timber.Forest;
         logger.tag("EdgeToEdge");
         logger.e(new IllegalStateException("Found no edge to edge behavior"));
@@ -26,7 +26,7 @@ public final class EdgeToEdgeUtils {
     /**
      * The padding holds the view's initial values, and each listener adds insets on top of them.
      */
-    public static final void applyEdgeToEdge(View view, EdgeToEdgeBehavior mode, InitialPadding padding) {
+    public static final void applyEdgeToEdge(View view, EdgeTarget mode, InitialPadding padding) {
         androidx.core.view.OnApplyWindowInsetsListener listener;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "<this>");
         // Ordinals 0 to 6 each pick a listener. A new constant without its own case reaches the

@@ -5,32 +5,32 @@ import java.util.Iterator;
 import java.util.Set;
 
 import kotlin.collections.EmptySet;
-import delegates.DelegateRegistry;
-import delegates.DelegatingListAdapter;
-import dsl.LayoutDelegate;
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegatesManager;
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter;
+import com.hannesdorfmann.adapterdelegates4.dsl.DslListAdapterDelegate;
 import hashing.HashCodes;
-import reactive.ValueSubject;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
 import kotlin.jvm.internal.Intrinsics;
-import sparse.SparseMap;
+import androidx.collection.SparseArrayCompat;
 
 /**
  * List adapter for scorecard picks; its TextItemCallback works on getId(), and selection lives in
  * a shared SelectionState.
  */
-public final class ScorecardSheetAdapter<T> extends DelegatingListAdapter<ScorecardSheetAdapter.ScorecardItem> {
+public final class ScorecardSheetAdapter<T> extends AsyncListDifferDelegationAdapter<ScorecardSheetAdapter.ScorecardItem> {
     public final SelectionState selection;
 
     /**
      * selected and selectedState hold the same set; whoever changes selected must also publish it.
      */
     public static final class SelectionState {
-        public final ValueSubject<Set<String>> selectedState;
+        public final BehaviorSubject<Set<String>> selectedState;
         public Set<String> selected;
 
         public SelectionState() {
             EmptySet emptySet = EmptySet.INSTANCE;
             // Both start from the same empty set, so nothing is selected initially.
-            selectedState = ValueSubject.withInitial(emptySet);
+            selectedState = BehaviorSubject.createDefault(emptySet);
             selected = emptySet;
         }
     }
@@ -52,17 +52,16 @@ public final class ScorecardSheetAdapter<T> extends DelegatingListAdapter<Scorec
         this.selection = selection;
     }
 
-    private static DelegateRegistry createBuilder(SelectionState selection, SelectionListener listener) {
-        DelegateRegistry builder = new DelegateRegistry<>();
-        builder.delegates = new SparseMap<>();
+    private static AdapterDelegatesManager createBuilder(SelectionState selection, SelectionListener listener) {
+        AdapterDelegatesManager builder = new AdapterDelegatesManager<>();
         // Both delegates share one layout; the filters decide which item kind each one handles.
-        builder.add(new LayoutDelegate<>(
+        builder.addDelegate(new DslListAdapterDelegate<>(
                 2131427364,
                 new SectionItemFilter(3),
                 new ActionCallback(0, listener),
                 ParentViewInflater.instance
         ));
-        builder.add(new LayoutDelegate<>(
+        builder.addDelegate(new DslListAdapterDelegate<>(
                 2131427364,
                 new ActionItemFilter(3),
                 new ChipDelegate(selection, listener),
@@ -75,7 +74,7 @@ public final class ScorecardSheetAdapter<T> extends DelegatingListAdapter<Scorec
      * Keeps only DataItem entries in list order; CreateItem is left out.
      */
     public ArrayList getSelectableItems() {
-        Iterable items = differ.f;
+        Iterable items = differ.getCurrentList();
         Intrinsics.checkNotNullExpressionValue(items, "getItems(...)");
         ArrayList result = new ArrayList();
         Iterator it = items.iterator();

@@ -6,10 +6,11 @@ import android.graphics.drawable.Drawable;
 import android.graphics.drawable.VectorDrawable;
 import android.util.TypedValue;
 
-import drawables.DrawableTinting;
-import drawables.WrappingDrawable;
+import androidx.core.graphics.drawable.DrawableCompat;
+import androidx.core.graphics.drawable.WrappedDrawable;
 import kotlin.jvm.internal.Intrinsics;
-import vectors.CompatVectorDrawable;
+import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat;
+import android.content.res.ColorStateList;
 
 import java.lang.reflect.Field;
 
@@ -19,17 +20,17 @@ public final class ViewUtils {
      * unwrapped if they are a WrappingDrawable.
      */
     public static final Drawable tintDrawable(Drawable drawable, int attrToInject) {
-        if (drawable instanceof CompatVectorDrawable) {
-            ((CompatVectorDrawable) drawable).setTintList(TintLists.of(attrToInject));
+        if (drawable instanceof VectorDrawableCompat) {
+            ((VectorDrawableCompat) drawable).setTintList(ColorStateList.valueOf(attrToInject));
             return drawable;
         }
         if (drawable instanceof VectorDrawable) {
-            ((VectorDrawable) drawable).setTintList(TintLists.of(attrToInject));
+            ((VectorDrawable) drawable).setTintList(ColorStateList.valueOf(attrToInject));
             return drawable;
         }
-        DrawableTinting.Impl.setTint(drawable, attrToInject);
-        if (drawable instanceof WrappingDrawable) {
-            drawable = ((WrappingDrawable) drawable).unwrap();
+        DrawableCompat.setTint(drawable, attrToInject);
+        if (drawable instanceof WrappedDrawable) {
+            drawable = ((WrappedDrawable) drawable).getWrappedDrawable();
         }
         Intrinsics.checkNotNullExpressionValue(drawable, "let(...)");
         return drawable;

@@ -59,7 +59,7 @@ public final class BannerViewFactory implements Function0 {
 		banner.setVisibility(View.VISIBLE);
 		
 		// Width in dp, e.g. 1080 px at density 2.75 gives 392.
-		int screenWidthDp = (int) (ActivityHelpers.screenWidth(act) / act.getResources().getDisplayMetrics().density);
+		int screenWidthDp = (int) (ActivityHelpers.getScreenWidth(act) / act.getResources().getDisplayMetrics().density);
 		
 		w1.g presetSize = w1.g.i;
 		iM adsHelper = H1.f_2.b;

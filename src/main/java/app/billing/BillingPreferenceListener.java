@@ -2,7 +2,7 @@ package app.billing;
 
 import app.action.ActionUtils;
 import app.action.InitialPadding;
-import app.action.InsetsUtils;
+import app.action.EdgeToEdgeUtils;
 import app.screens.ScreenLauncher;
 
 import androidx.core.view.WindowInsetsCompat;
@@ -63,7 +63,7 @@ public final class BillingPreferenceListener implements OnApplyWindowInsetsListe
     @Override
     public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         Intrinsics.checkNotNullParameter(view, "view");
-        Insets systemBars = InsetsUtils.systemBars(insets);
+        Insets systemBars = EdgeToEdgeUtils.getSystemBarsInsets(insets);
         InitialPadding padding = (InitialPadding) this.owner;
         int left = systemBars.left;
         int i2 = padding.left + left;

@@ -2,11 +2,12 @@ package app.billing;
 
 import app.action.ActivityHelpers;
 import app.action.Color;
+import app.action.Color2;
 import app.action.ColorChannelRange;
-import app.di.Components;
+import core.Components;
 import app.feedback.FeedbackUtils;
 import app.languages.Language;
-import app.preferences.FontSize;
+import app.preferences.TextSize;
 import app.scorecard2.EmptyFunctionImplO;
 import app.scorecard2.ScorecardGame;
 import app.scorecard2.ScorecardPlayerGameQueries;
@@ -163,14 +164,14 @@ public final class DispatchFunction implements Function1 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                FontSize fontSize = (FontSize) obj;
+                TextSize fontSize = (TextSize) obj;
                 int clinit = ScorecardColumnView.$r8$clinit;
                 Intrinsics.checkNotNullParameter(fontSize, "it");
                 View columnView = (ScorecardColumnView) this.target;
                 float dimensionPixelSize = columnView.getContext().getResources().getDimensionPixelSize(2131100498);
                 // The width scales linearly with font size, with 16 as scale 1. For example, a
                 // value of 20 with a 48 px dimension gives ceil(20 / 16 * 48) = 60.
-                float minimumWidth = (float) Math.ceil(fontSize.value() / 16.0F * dimensionPixelSize);
+                float minimumWidth = (float) Math.ceil(fontSize.size() / 16.0F * dimensionPixelSize);
                 // Math.round would turn NaN into 0, so NaN is rejected instead of silently setting
                 // a zero width.
                 if (Float.isNaN(minimumWidth)) {
@@ -205,7 +206,7 @@ public final class DispatchFunction implements Function1 {
                 // limit.
                 int colorInt = (int) colorValue.longValue();
                 IntRange channelRange = ColorChannelRange.range;
-                Color color = new Color(colorInt);
+                Color color = new Color2(colorInt);
                 queries.instantAdapter.getClass();
                 Number start = cursor.getLong(3);
                 Intrinsics.checkNotNull(start);

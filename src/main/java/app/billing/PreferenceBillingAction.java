@@ -62,10 +62,10 @@ public final class PreferenceBillingAction implements Consumer, s1.b_2.a_2, Pref
      * purchaseUpdates; the list is not checked here.
      */
     public final void handlePurchaseResult(BillingResult result, List list) {
-        InAppBilling billing = (InAppBilling) this.owner;
+        BillingStateHolder billing = (BillingStateHolder) this.owner;
         Intrinsics.checkNotNullParameter(billing, "this$0");
         Intrinsics.checkNotNullParameter(result, "billingResult");
-        InAppBilling.PurchasesUpdate update = new InAppBilling.PurchasesUpdate(result, list);
-        billing.purchaseUpdates.b(update);
+        BillingStateHolder.PurchasesResult update = new BillingStateHolder.PurchasesResult(result, list);
+        billing.purchasesUpdates.onNext(update);
     }
 }

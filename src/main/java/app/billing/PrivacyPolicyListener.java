@@ -2,14 +2,14 @@ package app.billing;
 
 import app.action.ActionUtils;
 import app.action.ActivityHelpers;
-import app.action.AnimationType;
+import app.action.WindowInsetsHolder;
 import app.action.EdgeToEdgeActivity;
 import app.action.InitialPadding;
-import app.action.InsetsUtils;
+import app.action.EdgeToEdgeUtils;
 import app.core.AppComponents;
 import app.purchase.BillingNotSupportedException;
 import app.settings.SettingsCallback;
-import app.support.SupportMeCallback;
+import app.scorecard.types.ScorecardTypesBindingFunction;
 
 import androidx.core.view.WindowInsetsCompat;
 import androidx.core.view.OnApplyWindowInsetsListener;
@@ -21,7 +21,7 @@ import android.view.View;
 
 import androidx.preference.Preference;
 
-import com.vanniktech.feature.billing.BillingManager;
+import com.vanniktech.feature.billing.SkuCache;
 import com.vanniktech.feature.billing.SupportMeActivity;
 import com.vanniktech.feature.legal.privacypolicy.PrivacyPolicyActivity;
 
@@ -50,7 +50,7 @@ public final class PrivacyPolicyListener implements Function, OnApplyWindowInset
                 break;
             case 4:
                 int i = SupportMeActivity.initialValue;
-                ((SupportMeCallback) owner).j(obj);
+                ((ScorecardTypesBindingFunction) owner).invoke(obj);
                 break;
             default:
                 ((SettingsCallback) owner).j(obj);
@@ -71,13 +71,13 @@ public final class PrivacyPolicyListener implements Function, OnApplyWindowInset
                 Throwable it = (Throwable) obj;
                 Intrinsics.checkNotNullParameter(it, "it");
                 boolean notSupported = it instanceof BillingNotSupportedException;
-                BillingManager manager = (BillingManager) this.owner;
+                SkuCache manager = (SkuCache) this.owner;
                 // BillingNotSupportedException is an expected outcome and is logged at info level
                 // with its reason. Any other throwable is logged as an error with its stack.
                 if (notSupported) {
-                    AppComponents.from(manager.context).logger().info("InAppPurchase", "Billing is not supported: " + ((BillingNotSupportedException) it).reason);
+                    AppComponents.from(manager.application).logger().info("InAppPurchase", "Billing is not supported: " + ((BillingNotSupportedException) it).reason);
                 } else {
-                    AppComponents.from(manager.context).logger().error("InAppPurchase", "Unknown failure while checking if billing is supported", it);
+                    AppComponents.from(manager.application).logger().error("InAppPurchase", "Unknown failure while checking if billing is supported", it);
                 }
                 // Every failure reads as billing unsupported, so the stream continues with false
                 // instead of an error.
@@ -88,12 +88,12 @@ public final class PrivacyPolicyListener implements Function, OnApplyWindowInset
     @Override
     public void b(Preference preference) {
         EdgeToEdgeActivity b = ActionUtils.requireActivity((Context) this.owner);
-        AnimationType animationType = AnimationType.NORMALLY;
+        WindowInsetsHolder animationType = WindowInsetsHolder.NORMALLY;
         Intent intent = new Intent(b, (Class<?>) PrivacyPolicyActivity.class).putExtra("arg-ui-animation-type", 0);
         Intrinsics.checkNotNullExpressionValue(intent, "putExtra(...)");
         // The activity is started first, then the animation is applied to the calling activity.
         b.startActivity(intent);
-        ActivityHelpers.applyAnimation(b, animationType);
+        ActivityHelpers.applyActivityTransition(b, animationType);
     }
 
     @Override
@@ -101,7 +101,7 @@ public final class PrivacyPolicyListener implements Function, OnApplyWindowInset
         // Insets are added on left and right only; top and bottom keep the recorded padding.
         // Example: recorded right 8 plus a 48 inset gives 56.
         Intrinsics.checkNotNullParameter(view, "view");
-        Insets systemBars = InsetsUtils.systemBars(insets);
+        Insets systemBars = EdgeToEdgeUtils.getSystemBarsInsets(insets);
         InitialPadding padding = (InitialPadding) this.owner;
         int left = systemBars.left;
         int i = padding.left + left;

@@ -3,17 +3,18 @@ package app.billing;
 import app.action.ActivityHelpers;
 import app.action.ColorChannelRange;
 import app.action.ColorValue;
+import app.action.Color2;
 import app.action.EdgeToEdgeActivity;
 import app.action.ProgressDialog;
 import app.core.AppComponents;
-import app.core.AppInfo;
+import app.settings.AppConfiguration;
 import app.database.ColorRowMapper;
 import app.database.Database;
 import app.purchase.Purchasable;
 import app.purchase.PurchasedItem;
 
 import com.vanniktech.feature.billing.Billing;
-import com.vanniktech.feature.billing.BillingManager;
+import com.vanniktech.feature.billing.SkuCache;
 
 import java.io.File;
 
@@ -53,7 +54,7 @@ public final class PurchaseDialogHandler implements Function1 {
                     BillingClient client = (BillingClient) value;
                     Purchasable purchasable = (Purchasable) target;
                     Intrinsics.checkNotNullParameter(purchasable, "$purchaseAble");
-                    InAppBilling billing = (InAppBilling) state;
+                    BillingStateHolder billing = (BillingStateHolder) state;
                     Intrinsics.checkNotNullParameter(billing, "this$0");
                     Intrinsics.checkNotNullParameter(client, "client");
                     // A new launcher is built for each client value; no purchase flow starts in
@@ -67,9 +68,9 @@ public final class PurchaseDialogHandler implements Function1 {
                     Intrinsics.checkNotNullParameter(result, "it");
                     // The consume response is only logged: this branch returns PURCHASED whatever
                     // the response code.
-                    AppComponents.from(((BillingManager) target).context).logger()
+                    AppComponents.from(((SkuCache) target).application).logger()
                             .info("InAppPurchase", "Consuming " + ((PurchasedItem) state).productId + " response " + result);
-                    return Billing.Status.PURCHASED;
+                    return Billing.PurchaseResult.PURCHASED;
                 }
             case 2:
                 {
@@ -77,7 +78,7 @@ public final class PurchaseDialogHandler implements Function1 {
                     ((ProgressDialog) target).dismiss();
                     EdgeToEdgeActivity activity = (EdgeToEdgeActivity) state;
                     String purchaseFailed = activity.getString(2131820655);
-                    AppInfo appInfo = AppComponents.from(activity).appInfo();
+                    AppConfiguration appInfo = AppComponents.from(activity).appConfiguration();
                     String alreadySupportMe = activity.getString(2131820955);
                     Intrinsics.checkNotNullExpressionValue(alreadySupportMe, "getString(...)");
                     String crimeTagMe = activity.getString(2131820656);
@@ -85,8 +86,8 @@ public final class PurchaseDialogHandler implements Function1 {
                     appInfo.getClass();
                     String str = "https://play.google.com/store/apps/details?id="
                             .concat(StringsKt.removeSuffix("com.example.scorecard", ".ios"));
-                    Object purchasedBillingResponseCode = AppInfo.companion;
-                    Number num = AppInfo.Companion.iosAppId(StringsKt.removeSuffix("com.example.scorecard", ".ios"));
+                    Object purchasedBillingResponseCode = AppConfiguration.appId;
+                    Number num = AppConfiguration.AppIdLookup.find(StringsKt.removeSuffix("com.example.scorecard", ".ios"));
                     // the store links close the mail text; the App Store one only when an iOS id is known
                     ActivityHelpers.shareLogFile(activity,
                             CollectionsKt.joinToString(ArraysKt.asList(new String[]{alreadySupportMe, crimeTagMe, str,
@@ -111,7 +112,7 @@ public final class PurchaseDialogHandler implements Function1 {
                     // (0xFFFF0000) becomes -65536.
                     int color = (int) longValue.longValue();
                     IntRange range = ColorChannelRange.range;
-                    ColorValue colorValueInt = new ColorValue(color);
+                    ColorValue colorValueInt = new Color2(color);
                     Boolean booleanValue = cursor.getBoolean(3);
                     Intrinsics.checkNotNull(booleanValue);
                     Boolean booleanValue2 = cursor.getBoolean(4);

@@ -71,14 +71,14 @@ public final class PurchaseHandler implements Function1 {
                 }
             case 2:
                 {
-                    Billing.Status status = (Billing.Status) o;
+                    Billing.PurchaseResult status = (Billing.PurchaseResult) o;
                     int initialValue = SupportMeActivity.initialValue;
                     // -1 stands for a missing status, which shows nothing
                     int index;
                     if (status == null) {
                         index = -1;
                     } else {
-                        index = SupportMeActivity.a_2.$SwitchMap$com$vanniktech$feature$billing$c_2$b_2[status.ordinal()];
+                        index = com.vanniktech.feature.billing.d_2.a_2.$SwitchMap$com$vanniktech$feature$billing$c_2$b_2[status.ordinal()];
                     }
                     if (index != -1) {
                         SupportMeActivity activity = (SupportMeActivity) target;

@@ -74,7 +74,7 @@ public final class BillingCallback implements Function1 {
                 // label may be null.
                 String id = cursor.getString(0);
                 Intrinsics.checkNotNull(id);
-                ScorecardGame2.ScorecardGameCompanion adapter = ((ScorecardGameQueries) audiencePositionCache2).adapter;
+                ScorecardGame2.Adapter adapter = ((ScorecardGameQueries) audiencePositionCache2).adapter;
                 adapter.getClass();
                 Number startNumber = cursor.getLong(1);
                 Intrinsics.checkNotNull(startNumber);

@@ -4,11 +4,11 @@ import androidx.preference.Preference;
 
 import com.vanniktech.feature.billing.Billing;
 import com.vanniktech.feature.billing.PremiumPreference;
-import com.vanniktech.feature.billing.RemoveAds;
+import com.vanniktech.feature.billing.PremiumPurchaseFlows;
 import com.vanniktech.feature.billing.RemoveAdsPreference;
 import com.vanniktech.feature.preferences.VanniktechPreference;
 
-import common.BaseActivity;
+import app.action.BaseActivity;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.core.Single;
@@ -56,10 +56,10 @@ public final class BillingPreferenceClickListener implements Preference.c_2 {
                 {
                     // Any kind other than 0 is treated as the remove-ads preference.
                     CompositeDisposable disposables = ((RemoveAdsPreference) billingPreference).disposables;
-                    RemoveAdsCallback callback = new RemoveAdsCallback(0);
+                    ToolbarColorsSupplier callback = new ToolbarColorsSupplier(0);
                     // The remove-ads purchase is delegated to RemoveAds.purchase. Its subscription
                     // goes into the preference's disposables.
-                    DisposableKt.plusAssign(disposables, RemoveAds.purchase(this.billing, activity, callback));
+                    DisposableKt.plusAssign(disposables, PremiumPurchaseFlows.subscribePurchaseState(this.billing, activity, callback, callback));
                     return;
                 }
         }

@@ -32,13 +32,13 @@ public final class BillingResultHandler implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        BillingClient.PurchaseOutcome outcome = (BillingClient.PurchaseOutcome) o;
+        BillingClient.PurchaseResult outcome = (BillingClient.PurchaseResult) o;
         int index;
         // A null outcome is treated as index -1 and runs onOther without a toast.
         if (outcome == null) {
             index = -1;
         } else {
-            index = PremiumPurchaseFlows.SwitchMap.purchaseOutcomeIndices[outcome.ordinal()];
+            index = com.vanniktech.feature.billing.d_2.a_2.$SwitchMap$com$vanniktech$feature$billing$c_2$b_2[outcome.ordinal()];
         }
 
         Function0 onOther = this.onOther;

@@ -8,7 +8,7 @@ import com.google.android.gms.internal.ads.Bg;
 import com.google.android.gms.internal.ads.Pg;
 import com.vanniktech.feature.billing.Billing;
 import com.vanniktech.feature.billing.PremiumPreference;
-import com.vanniktech.feature.billing.PremiumTexts;
+import com.vanniktech.feature.billing.PriceFormatter;
 import com.vanniktech.feature.scorecard.players.ScorecardPlayersView;
 import com.vanniktech.scorecard.ScorecardMainActivity;
 import com.vanniktech.ui.Button;
@@ -20,10 +20,10 @@ import com.vanniktech.ui.configuration.AnyConfigurationHorizontalView;
 import java.util.List;
 
 import clicks.ClickListener;
-import common.BaseActivity;
-import common.CancelAction;
+import app.action.BaseActivity;
+import app.billing2.NoopAction;
 import common.ContextExtensions;
-import common.Dialogs;
+import app.action.ActivityHelpers;
 import common.ItemAdapter;
 import databinding.PlayersBinding;
 import game.GameConfiguration;
@@ -90,7 +90,7 @@ public final class DialogOrPlayersAction implements Function1 {
                     Context context = preference.y;
                     Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                     Intrinsics.checkNotNull(offer);
-                    String disclaimer = PremiumTexts.disclaimer(features, context, offer);
+                    String disclaimer = PriceFormatter.formatPrices(features, context, offer);
                     BaseActivity activity = (BaseActivity) first;
                     String string = activity.getString(2131821081);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
@@ -99,8 +99,8 @@ public final class DialogOrPlayersAction implements Function1 {
                     // Confirm buys through PremiumPurchaseAction, and cancel goes to
                     // CancelAction(0). The button labels use the same resources as
                     // PremiumOfferAction.
-                    Dialogs.confirm(activity, title, disclaimer, string, string1,
-                            new PremiumPurchaseAction(activity, preference, (Billing) third), new CancelAction(0));
+                    ActivityHelpers.showMessageDialog(activity, title, disclaimer, string, string1,
+                            new PremiumPurchaseAction(activity, preference, (Billing) third), new NoopAction());
                     return Unit.INSTANCE;
                 }
             default:

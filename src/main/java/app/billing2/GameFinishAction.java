@@ -3,8 +3,8 @@ package app.billing2;
 import android.content.Intent;
 import app.action.ActivityHelpers;
 import app.action.WindowInsetsHolder;
-import app.mappers.PlayerMappers;
-import app.mappers.ScorecardTypeMappers;
+import mapping.ScorecardPlayerMapper;
+import app.scorecard.mapping.CurrentScorecardTypeMapper;
 import app.scorecard2.ScorecardGame;
 import app.scorecard2.ScorecardPlayer;
 import com.vanniktech.feature.scorecard.currentgame.ScorecardCurrentGameActivity;
@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import scorecard.ScorecardDatabases;
 import scorecard.ScorecardGameDetail;
-import scorecard.ScorecardSqldelightDatabase;
+import scorecard.ScorecardAppComponent;
 import scorecard.currentgame.CurrentScorecardGame;
 import scorecard.currentgame.CurrentScorecardType;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
@@ -59,7 +59,7 @@ public final class GameFinishAction implements Function0 {
                 // the intent and the transition.
                 activity.finish();
 
-                final ScorecardSqldelightDatabase database = ScorecardDatabases.databaseFor(activity);
+                final ScorecardAppComponent database = ScorecardDatabases.databaseFor(activity);
                 ScorecardGameDetail detail = (ScorecardGameDetail) this.argument;
                 Intrinsics.checkNotNullParameter(detail, "gameDetail");
 
@@ -70,7 +70,7 @@ public final class GameFinishAction implements Function0 {
                 ArrayList mappedPlayers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(players, 10));
 
                 for (ScorecardPlayer player : (Iterable<ScorecardPlayer>) players) {
-                    mappedPlayers.add(PlayerMappers.toRecording(player));
+                    mappedPlayers.add(ScorecardPlayerMapper.toCurrentPlayer(player));
                 }
 
                 CurrentScorecardGame game = null;
@@ -85,7 +85,7 @@ public final class GameFinishAction implements Function0 {
 
                     // A detail without a type yields a current game whose type is null.
                     if (stateModel != null) {
-                        mappedType = ScorecardTypeMappers.toCurrentType(stateModel);
+                        mappedType = CurrentScorecardTypeMapper.toCurrentType(stateModel);
                     }
 
                     game = new CurrentScorecardGame(
@@ -97,7 +97,7 @@ public final class GameFinishAction implements Function0 {
                 }
 
                 if (game != null) {
-                    final ScorecardSqldelightDatabase db = ScorecardDatabases.databaseFor(activity);
+                    final ScorecardAppComponent db = ScorecardDatabases.databaseFor(activity);
                     // The new current game is stored before the next activity is started.
                     db.settings.setCurrentGame(game);
 

@@ -5,7 +5,7 @@ import android.app.Application;
 import app.purchases.Product;
 import app.purchases.PurchaseRecord;
 import app.settings.LocaleUtilsKt;
-import app.storage.SkuPreferences;
+import prefs.SkuPreferences;
 import com.vanniktech.feature.billing.SkuCache;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -1,11 +1,11 @@
 package app.billing2;
 
 import com.vanniktech.feature.billing.Billing;
-import com.vanniktech.feature.billing.PremiumTexts;
+import com.vanniktech.feature.billing.PriceFormatter;
 import com.vanniktech.scorecard.ScorecardMainActivity;
 
 import common.ContextExtensions;
-import common.Dialogs;
+import app.action.ActivityHelpers;
 import listeners.BillingListener;
 import text.Strings;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
@@ -64,7 +64,7 @@ public final class PremiumOfferAction implements Function1 {
             lines[0] = activity.getString(2131820755, appName);
             Intrinsics.checkNotNull(premium);
             Intrinsics.checkNotNull(offer);
-            lines[1] = PremiumTexts.disclaimer(premium.features, activity, offer);
+            lines[1] = PriceFormatter.formatPrices(premium.features, activity, offer);
             message = strings.lines(lines);
         } else {
             message = strings.lines(activity.getString(2131820940, ContextExtensions.appName(activity)),
@@ -76,7 +76,7 @@ public final class PremiumOfferAction implements Function1 {
         Intrinsics.checkNotNullExpressionValue(string6, "getString(...)");
         // Confirming starts the purchase with the same offerPremium flag, so its toasts and logs
         // match this dialog. Cancelling does nothing.
-        Dialogs.confirm(activity, string, message, string5, string6,
+        ActivityHelpers.showMessageDialog(activity, string, message, string5, string6,
                 new PremiumSubscribeAction(disposables, billing, activity, offerPremium, listener), new NoopAction());
         return Unit.INSTANCE;
     }

@@ -4,7 +4,7 @@ import com.vanniktech.feature.billing.Billing;
 import com.vanniktech.feature.billing.PremiumPreference;
 import com.vanniktech.feature.preferences.VanniktechPreference;
 
-import common.BaseActivity;
+import app.action.BaseActivity;
 import common.ContextExtensions;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Scheduler;

@@ -49,7 +49,7 @@ public final class PurchaseCheckHandler implements Function1 {
             TextJoiner component = LocaleUtilsKt.activityComponent(activity);
             InAppBilling inAppBilling = billing;
             SingleObserveOn single = new SingleObserveOn<>(inAppBilling.checkPurchase(), AndroidSchedulers.mainThread());
-            PremiumCheckCallback callback = new PremiumCheckCallback(activity, firstLaunch, handler, component, repository, inAppBilling, startup);
+            PremiumOfferAction callback = new PremiumOfferAction(activity, firstLaunch, handler, component, repository, (com.vanniktech.feature.billing.Billing) inAppBilling, startup);
             DisposableKt.plusAssign(repository, D2.a_2.m(single, callback));
         }
         return Unit.INSTANCE;

@@ -36,7 +36,7 @@ public final class PurchaseResultHandler2 implements Function1 {
 
         if (isSuccess) {
             // onResult runs before the toast is shown.
-            onResult.invoke(BillingClient.PurchaseOutcome.PURCHASED);
+            onResult.invoke(BillingClient.PurchaseResult.PURCHASED);
             ActionUtils.showLongToast(activity, R.string.remove_ads_inapp_purchase_complete);
         } else {
             BillingClient billingClient = this.billingClient;

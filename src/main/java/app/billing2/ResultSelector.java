@@ -23,7 +23,7 @@ public final class ResultSelector implements Function1 {
     public final Object invoke(Object o) {
         switch (this.kind) {
             case 0: {
-                BillingClient.PurchaseOutcome outcome = (BillingClient.PurchaseOutcome) o;
+                BillingClient.PurchaseResult outcome = (BillingClient.PurchaseResult) o;
                 // A null outcome throws here even though the result is always Unit.
                 Intrinsics.checkNotNullParameter(outcome, "it");
                 return Unit.INSTANCE;

@@ -46,7 +46,7 @@ public final class SupportMeErrorHandler implements Function1 {
                 SqlPreparedStatement statement = (SqlPreparedStatement) obj;
                 Intrinsics.checkNotNullParameter(statement, "$this$executeQuery");
                 ScorecardPlayerGameQueries playerGameQueries = (ScorecardPlayerGameQueries) supportMeActivity;
-                ScorecardGame2.ScorecardGameCompanion companion = playerGameQueries.gameAdapter;
+                ScorecardGame2.Adapter companion = playerGameQueries.gameAdapter;
                 companion.getClass();
                 ScorecardPlayerGameQueries.LeaderboardQuery call = (ScorecardPlayerGameQueries.LeaderboardQuery) product;
                 Instant startTime = call.startTime;

@@ -14,7 +14,7 @@ import kotlin.enums.EnumEntries;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import scorecard.ScoringMechanism;
+import scorecard.RankOrder;
 import app.cash.sqldelight.db.SqlCursor;
 import app.cash.sqldelight.db.SqlPreparedStatement;
 
@@ -75,23 +75,23 @@ public final class TaskFunction implements Function1 {
                 Number orderValue = cursor.getLong(2);
                 Intrinsics.checkNotNull(orderValue);
                 long orderRaw = orderValue.longValue();
-                EnumEntries<ScoringMechanism> entries = ScoringMechanism.ENTRIES;
-                ScoringMechanism scoringMechanism = null;
+                EnumEntries<RankOrder> entries = RankOrder.ENTRIES;
+                RankOrder scoringMechanism = null;
 
-                Iterator<ScoringMechanism> iterator = entries.iterator();
+                Iterator<RankOrder> iterator = entries.iterator();
                 while (true) {
                     if (!iterator.hasNext()) {
                         break;
                     }
                     Object value = iterator.next();
-                    if (((ScoringMechanism) value).id == orderRaw) {
-                        scoringMechanism = (ScoringMechanism) value;
+                    if (((RankOrder) value).id == orderRaw) {
+                        scoringMechanism = (RankOrder) value;
                         break;
                     }
                 }
                 if (scoringMechanism == null) {
-                    ScoringMechanism.Companion.getClass();
-                    scoringMechanism = ScoringMechanism.DEFAULT;
+                    RankOrder.Companion.getClass();
+                    scoringMechanism = RankOrder.DEFAULT;
                 }
 
                 Boolean isLarge = cursor.getBoolean(3);

@@ -1,6 +1,6 @@
 package app.billing2;
 
-import app.theming.ToolbarColor;
+import app.theming.AccentRole;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -24,7 +24,7 @@ public final class ToolbarColorsSupplier implements Function0 {
                 return Unit.INSTANCE;
             }
             default: {
-                ToolbarColor[] colors = ToolbarColor.values();
+                AccentRole[] colors = AccentRole.values();
                 Intrinsics.checkNotNullParameter(colors, "values");
                 return new EnumSerializer<>("com.vanniktech.ui.theming.ToolbarColor", colors);
             }

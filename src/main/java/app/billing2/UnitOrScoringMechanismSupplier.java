@@ -4,7 +4,7 @@ import com.vanniktech.feature.notifications.LocalNotification;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import scorecard.ScoringMechanism;
+import scorecard.RankOrder;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.EnumSerializer;
 
@@ -31,7 +31,7 @@ public final class UnitOrScoringMechanismSupplier implements Function0 {
             default: {
                 // All enum constants are passed in declaration order, so reordering
                 // ScoringMechanism changes this array.
-                ScoringMechanism[] scoringMechanisms = ScoringMechanism.values();
+                RankOrder[] scoringMechanisms = RankOrder.values();
                 Intrinsics.checkNotNullParameter(scoringMechanisms, "values");
                 return new EnumSerializer<>("com.vanniktech.feature.scorecard.ScoringMechanism", scoringMechanisms);
             }

@@ -3,9 +3,10 @@ package app.dialog2;
 import android.content.Context;
 
 import app.action.Color;
+import app.action.Color2;
 import app.action.ColorChannelRange;
 import app.feedback.FeedbackUtils;
-import app.preferences.BillingStateHolder;
+import app.preferences.TextSize;
 import app.scorecard2.PlayerGameRowMapper;
 import app.scorecard2.ScorecardGame;
 import app.scorecard2.ScorecardPlayerGameQueries;
@@ -94,11 +95,11 @@ public final class ActionHandler implements Function1 {
                 ScorecardCurrentGameActivity scorecardCurrentGameActivity = (ScorecardCurrentGameActivity) obj2;
                 ScorecardPreferencesHolder preferencesHolder = (ScorecardPreferencesHolder) ((Lazy) scorecardCurrentGameActivity.textSizePreference).getValue();
                 ScorecardComponent component = ScorecardDatabases.get(scorecardCurrentGameActivity);
-                BillingStateHolder.Companion.getClass();
+                TextSize.Companion.getClass();
                 // The text-size string is parsed once. The value is saved to the component
                 // preferences before it is pushed to the relay, so observers see a value that has
                 // already been saved.
-                BillingStateHolder textSize = BillingStateHolder.Factory.parse(it2);
+                TextSize textSize = TextSize.Companion.fromString(it2);
                 component.preferences.setTextSize(textSize);
                 preferencesHolder.getClass();
                 preferencesHolder.textSizeRelay.accept(textSize);
@@ -130,7 +131,7 @@ public final class ActionHandler implements Function1 {
                 // example, 0xFF00FF00L becomes -16711936.
                 int colorValue = (int) number.longValue();
                 IntRange channelRange = ColorChannelRange.range;
-                Color color = new Color(colorValue);
+                Color color = new Color2(colorValue);
                 scorecardPlayerGameQueries.playerGameAdapter.getClass();
                 Number number2 = cursor.getLong(4);
                 Intrinsics.checkNotNull(number2);

@@ -9,7 +9,7 @@ import app.ads.AdController;
 import app.colorpicker.ColorChangeListener;
 import app.databinding.CheckBoxController;
 import app.picker.PickerItemBinder;
-import app.preferences.BillingStateHolder;
+import app.preferences.TextSize;
 import app.scorecard2.ScorecardPlayerGameQueries;
 import app.theming.ThemingColorScheme;
 import app.util.ValueProvider;
@@ -140,10 +140,10 @@ public final class ActionHandler2 implements Function1 {
                 ((AdController) ((Lazy) scorecardCurrentGameActivity.adsManager).getValue()).showInterstitial(new ValueProvider(1));
                 return Unit.INSTANCE;
             case 8:
-                BillingStateHolder it3 = (BillingStateHolder) obj;
+                TextSize it3 = (TextSize) obj;
                 int i = ScorecardTextSizeView.ZERO;
                 Intrinsics.checkNotNullParameter(it3, "it");
-                ((ScorecardTextSizeView) obj2).setTextSize(2, it3.value);
+                ((ScorecardTextSizeView) obj2).setTextSize(2, it3.size);
                 return Unit.INSTANCE;
             default:
                 SqlPreparedStatement execute2 = (SqlPreparedStatement) obj;

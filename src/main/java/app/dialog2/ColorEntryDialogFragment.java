@@ -20,7 +20,9 @@ import app.action.ThemedButtons;
 import app.colorpicker.ColorChangeListener;
 import app.databinding.DialogBinding;
 import app.feedback.FeedbackUtils;
-import app.rx.ConsumerWrapper;
+import app.feature.preferences.BillingPreferenceHandler;
+import app.feature.preferences.PreferenceActionHandler;
+import app.billing.MultiCallbackAdapter;
 import app.rx.Disposables;
 import app.rx.FunctionWrapper;
 import app.rx.MapperWrapper;
@@ -105,7 +107,7 @@ public final class ColorEntryDialogFragment extends DialogFragment {
                         // Delete clicks go to ScorecardEventHandler. Errors go to ActionHandler
                         // kind 0, which forwards them to errorSubject.
                         ScorecardEventHandler scorecardEventHandler = new ScorecardEventHandler(0, this);
-                        ConsumerWrapper onDelete = new ConsumerWrapper(1, scorecardEventHandler);
+                        MultiCallbackAdapter onDelete = new MultiCallbackAdapter(1, scorecardEventHandler);
                         ActionHandler errorHandler = new ActionHandler(0, this);
                         ActionAdapter onDeleteError = new ActionAdapter(0, errorHandler);
                         ConsumerSingleObserver deleteObserver = new ConsumerSingleObserver<>(onDelete, onDeleteError);

@@ -19,7 +19,7 @@ import scorecard.HistoryGameBinder;
 import app.sql.DbCursor;
 import app.time.Timestamp;
 import app.views.ViewLookup;
-import app.viewutil.ViewVisibility;
+import app.util.ViewVisibility;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -111,7 +111,7 @@ public final class DialogCallbackFunction implements Callback1 {
         String id = cursor.getString(0);
         Checks.checkNotNull(id);
 
-        ScorecardGame2.ScorecardGameCompanion gameAdapter = ((ScorecardGameQueries) extra).adapter;
+        ScorecardGame2.Adapter gameAdapter = ((ScorecardGameQueries) extra).adapter;
         String gameId = id;
         gameAdapter.getClass();
 
@@ -156,7 +156,7 @@ public final class DialogCallbackFunction implements Callback1 {
         String gameId = cursor.getString(2);
         Checks.checkNotNull(gameId);
 
-        ScorecardPlayerGame.ScorecardPlayerGameCompanion adapter = ((ScorecardPlayerGameQueries) extra).playerGameAdapter;
+        ScorecardPlayerGame.Adapter adapter = ((ScorecardPlayerGameQueries) extra).playerGameAdapter;
         adapter.getClass();
         Number round = cursor.getLong(3);
         Checks.checkNotNull(round);

@@ -8,7 +8,8 @@ import app.core.VoidResult;
 import scorecard2.ScorecardFilterBottomSheet;
 import app.functions.Callback1;
 import app.lang.Checks;
-import app.permissions.PermissionResult;
+import permissionrequests.Permission;
+import permissionrequests.PermissionStatus;
 import scorecard.ScorecardFilter;
 import app.sql.DbStatement;
 import app.theming.ThemingColorScheme;
@@ -16,7 +17,7 @@ import app.time.CalendarDate;
 
 import com.google.android.gms.internal.ads.ir;
 import com.google.android.gms.internal.ads.nI;
-import com.vanniktech.feature.billing.Products;
+import com.vanniktech.feature.billing.Billing;
 import com.vanniktech.feature.preferences.ReminderTimePreference;
 import com.vanniktech.ui.CheckBox;
 import com.vanniktech.ui.PrimaryTextView;
@@ -60,7 +61,7 @@ public final class PreferenceCallbackFunction implements Callback1 {
         Pair2 pair2 = (Pair2) o;
         Object itemObj = pair2.first;
         Checks.checkExpression(itemObj, "component1(...)");
-        Products.Product ownedItem = (Products.Product) itemObj;
+        Billing.PurchaseResult ownedItem = (Billing.PurchaseResult) itemObj;
         Object nbPurchasedObj = pair2.second;
         int nbPurchased = ((Number) nbPurchasedObj).intValue();
 
@@ -73,7 +74,7 @@ public final class PreferenceCallbackFunction implements Callback1 {
 
       case 2: {
         // Only a granted permission opens the time picker; every other state does nothing.
-        if (((PermissionResult) o).state() == PermissionResult.State.GRANTED) {
+        if (((Permission) o).state() == PermissionStatus.Status.GRANTED) {
           ((ReminderTimePreference) target).showTimePicker((EdgeToEdgeActivity) extra);
         }
         return VoidResult.INSTANCE;

@@ -3,6 +3,7 @@ package app.dialog2;
 import android.app.Application;
 
 import app.action.TextItemCallback;
+import app.adapters.SelectionAdapter;
 import app.billing.BillingApi;
 
 import com.vanniktech.feature.billing.GooglePlayBilling;
@@ -45,7 +46,7 @@ public final class ProviderFactory implements Function0 {
                 // Adapter over the dialog's itemDelegate. ValueMapper kind 0 keys each
                 // SelectionItem by its itemId.
                 AdapterDelegate[] delegates = {((SelectionDialog2) obj).itemDelegate};
-                return new AsyncListDifferDelegationAdapter<>(textItemCallback, delegates);
+                return new SelectionAdapter(textItemCallback, delegates);
             case 1:
                 GooglePlayBilling googlePlayBilling = (GooglePlayBilling) obj;
                 Application application = googlePlayBilling.application;

@@ -5,7 +5,7 @@ import app.databinding.CurrentGameBinding;
 import app.rx.RxUtils;
 import app.scorecard2.ScorecardPlayerGameQueries;
 import app.settings.LocaleUtilsKt;
-import app.view.ViewUtils;
+import views.ViewUtils;
 
 import com.vanniktech.feature.ads.BannerView;
 import com.vanniktech.feature.billing.PurchaseInteractor;
@@ -78,7 +78,7 @@ public final class ScorecardEventHandler implements Function1 {
       // Ordinals 0 and 1 do nothing. Any ordinal past 2 throws NoWhenBranchMatchedException, so a
       // new State constant needs a branch here.
       case 3: {
-        PurchaseInteractor.State state = (PurchaseInteractor.State) it;
+        PurchaseInteractor.PurchaseResult state = (PurchaseInteractor.PurchaseResult) it;
         Intrinsics.checkNotNullParameter(state, "it");
         int ordinal = state.ordinal();
         if (ordinal != 0 && ordinal != 1) {

@@ -31,9 +31,9 @@ import app.streams.StreamSource;
 import app.subjects.EventSubject;
 import app.text.TextChecks;
 import app.theming.ThemingColorScheme;
-import app.views.TextFields;
+import app.feedback.FeedbackUtils;
 import app.views.ViewLookup;
-import app.viewutil.ViewVisibility;
+import app.util.ViewVisibility;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
@@ -211,7 +211,7 @@ public final class TextInputDialog extends DialogFragment {
                 // Helper text is set only for prefilled input, and a non-null error message set
                 // below replaces it.
                 if (initialText != null) {
-                  TextFields.setText(inputView, initialText);
+                  FeedbackUtils.setTextAndCursorEnd(inputView, initialText);
                   String childMsg = getResources().getString(2131820954);
                   helperView.setText(childMsg);
                 }

@@ -11,7 +11,7 @@ import app.action.ActivityHelpers
 import app.action.BaseActivity
 import app.config.appConfiguration
 import app.preferences.MediaSource
-import app.util.FileLoggingTree
+import logging.FileLoggingTree
 import core.Callback
 import kotlinx.serialization.descriptors.SerialDescriptor
 import java.io.ByteArrayOutputStream

@@ -4,7 +4,7 @@ import app.scorecard2.LeaderRow;
 
 import com.vanniktech.feature.notifications.LocalNotificationsSummary;
 
-import comparisons.Comparisons;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 
@@ -37,7 +37,7 @@ public final class NotificationComparator implements Comparator
 
           final LocalNotificationsSummary summaryB = ((LocalNotificationsSummary)objB);
 
-          return Comparisons.compareValues(summaryA.scheduledAt, summaryB.scheduledAt);
+          return ComparisonsKt.compareValues(summaryA.scheduledAt, summaryB.scheduledAt);
         }
       default:
         // Scores 10 and 7 compare as -10 and -7, so 10 comes first.
@@ -46,7 +46,7 @@ public final class NotificationComparator implements Comparator
         final LeaderRow rowB = (LeaderRow)objB;
   
         // Negated so that higher scores come first
-        return Comparisons.compareValues(-rowA.score, -rowB.score);
+        return ComparisonsKt.compareValues(-rowA.score, -rowB.score);
     }
   }
 }

@@ -1,7 +1,7 @@
 package app.preferences;
 
 import app.action.Color2;
-import app.action.ViewTintHelper;
+import app.action.TintUtils;
 import app.theming.ThemingColorScheme;
 
 import android.widget.FrameLayout;
@@ -57,7 +57,7 @@ public final class ColorPickerBinder implements Function1 {
         ThemingColorScheme themingColorScheme2 = this.activity.theming;
         if (themingColorScheme2 != null) {
             // The icon gets the overlay colour for this swatch in the current day or night mode.
-            ViewTintHelper.applyTint(textIconView, themingColorScheme2.palette.getOverlayColor(i2, themingColorScheme2.isNight));
+            TintUtils.tint(textIconView, themingColorScheme2.palette.getOverlayColor(i2, themingColorScheme2.isNight));
             return Unit.INSTANCE;
         }
         Intrinsics.throwUninitializedPropertyAccessException("theming");

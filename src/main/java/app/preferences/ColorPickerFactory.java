@@ -2,11 +2,11 @@ package app.preferences;
 
 import com.vanniktech.feature.preferences.ColorPreferencePickerActivity;
 
-import colorpicker.ColorPicker;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 public interface ColorPickerFactory {
     /**
      * Implementations build a picker for the given picker activity.
      */
-    ColorPicker createColorPicker(ColorPreferencePickerActivity activity, int i);
+    Disposable createColorPicker(ColorPreferencePickerActivity activity, int i);
 }

@@ -13,8 +13,8 @@ import app.common.DispatchTarget
 import app.common.FileNames
 import app.concurrent.TaskFuture
 import app.core.logger
-import app.files.FileType
-import app.notifications.LocalNotificationsState
+import files.FileType
+import app.notifications.LocalNotificationsRequest
 import app.notifications.NotificationComparator
 import app.notifications.NotificationTextMapper
 import app.payloads.Payload
@@ -80,7 +80,7 @@ class LocalNotificationTask(@JvmField val target: Any?, @JvmField val kind: Int,
                 // summary directory is emptied before anything is enqueued.
                 workManager.cancelAllWorkByTag("LocalNotification")
                 val localNotificationsDirectory = context.filesDir.resolve("local-notifications").apply { deleteRecursively(); mkdirs() }
-                val notifications: LocalNotificationsState = argument as LocalNotificationsState
+                val notifications: LocalNotificationsRequest = argument as LocalNotificationsRequest
                 // Sorting fixes the order of logging and enqueuing.
                 val localNotificationsSummaries = notifications.summaries.sortedWith(NotificationComparator(0))
 

@@ -1,18 +1,19 @@
 package app.scorecard2;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import coroutines.SuspendContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of one suspended archive call.
  */
 @DebugMetadata(c = "com.vanniktech.feature.scorecard.io.model.ScorecardPlayerQueries", f = "ScorecardPlayerQueries.kt", l = 270, m = "archive")
-public final class ArchiveContinuation extends SuspendContinuation {
+public final class ArchiveContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final ScorecardPlayerQueries queries;
 
-    public ArchiveContinuation(ScorecardPlayerQueries queries, SuspendContinuation completion) {
+    public ArchiveContinuation(ScorecardPlayerQueries queries, Continuation completion) {
         super(completion);
         this.queries = queries;
     }

@@ -1,10 +1,10 @@
 package app.scorecard2;
 
 import kotlin.Unit;
-import functions.FlowCollector;
-import sqldb.SqlStatement;
+import kotlin.jvm.functions.Function1;
+import app.cash.sqldelight.db.SqlPreparedStatement;
 
-public final class DeleteBinder implements FlowCollector {
+public final class DeleteBinder implements Function1 {
     public final String id;
 
     public DeleteBinder(String id) {
@@ -13,7 +13,7 @@ public final class DeleteBinder implements FlowCollector {
 
     @Override
     public final Object invoke(Object obj) {
-        ((SqlStatement) obj).bindString(this.id, 0);
+        ((SqlPreparedStatement) obj).bindString(0, this.id);
         return Unit.INSTANCE;
     }
 }

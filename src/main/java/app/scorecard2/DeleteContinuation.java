@@ -1,18 +1,19 @@
 package app.scorecard2;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import coroutines.SuspendContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of one suspended delete call on these queries.
  */
 @DebugMetadata(c = "com.vanniktech.feature.scorecard.io.model.ScorecardPlayerQueries", f = "ScorecardPlayerQueries.kt", l = 236, m = "deleteById")
-public final class DeleteContinuation extends SuspendContinuation {
+public final class DeleteContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final ScorecardPlayerQueries queries;
 
-    public DeleteContinuation(ScorecardPlayerQueries queries, SuspendContinuation completion) {
+    public DeleteContinuation(ScorecardPlayerQueries queries, Continuation completion) {
         super(completion);
         this.queries = queries;
     }

@@ -2,7 +2,7 @@ package app.scorecard2;
 
 import kotlin.jvm.internal.Intrinsics;
 import scorecard.RankOrder;
-import util.HashHelper;
+import app.util.HashHelper;
 
 /**
  * Value row of a leaderboard; equality covers all seven fields, including total.

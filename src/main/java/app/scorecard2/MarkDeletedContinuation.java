@@ -1,18 +1,19 @@
 package app.scorecard2;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import coroutines.SuspendContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of one suspended markDeleted call on these queries.
  */
 @DebugMetadata(c = "com.vanniktech.feature.scorecard.io.model.ScorecardPlayerQueries", f = "ScorecardPlayerQueries.kt", l = 253, m = "markAsDeleted")
-public final class MarkDeletedContinuation extends SuspendContinuation {
+public final class MarkDeletedContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final ScorecardPlayerQueries queries;
 
-    public MarkDeletedContinuation(ScorecardPlayerQueries queries, SuspendContinuation completion) {
+    public MarkDeletedContinuation(ScorecardPlayerQueries queries, Continuation completion) {
         super(completion);
         this.queries = queries;
     }

@@ -1,6 +1,6 @@
 package app.scorecard2;
 
-import graphics.Color;
+import app.action.Color;
 
 public final class PlayerGameFactory
 implements kotlin.jvm.functions.Function5 {

@@ -2,7 +2,7 @@ package app.scorecard2;
 
 import kotlin.jvm.internal.Intrinsics;
 import scorecard.RankOrder;
-import util.HashHelper;
+import app.util.HashHelper;
 
 /**
  * Value type compared over all six fields. toString prints it under the name ScorecardType.
@@ -15,7 +15,11 @@ public final class ScorecardGame {
     public final RankOrder scoringMechanism;
     public final Integer rounds;
 
-    public static final class Companion {
+    public static final class Adapter {
+        /** The adapter of the scorecardType table: the scoring mechanism is stored by its id. */
+        public final app.cash.sqldelight.ColumnAdapter<RankOrder, Long> scoringMechanismAdapter = ScorecardColumnAdapters.RANK_ORDER;
+        public final app.cash.sqldelight.ColumnAdapter<Integer, Long> roundsAdapter = ScorecardColumnAdapters.INT;
+        public final app.cash.sqldelight.ColumnAdapter<Integer, Long> endWithScoreAdapter = ScorecardColumnAdapters.INT;
     }
 
     @Override

@@ -56,6 +56,9 @@ public final class ScorecardGame2 {
                 .append(", endTime=").append(this.endTime).append(", rounds=").append(this.rounds).append(", typeId="), this.typeId, ")");
     }
 
-    public static final class ScorecardGameCompanion {
+    public static final class Adapter {
+        /** startTime and endTime are stored as epoch milliseconds. */
+        public final app.cash.sqldelight.ColumnAdapter<kotlinx.datetime.Instant, Long> startTimeAdapter = ScorecardColumnAdapters.INSTANT;
+        public final app.cash.sqldelight.ColumnAdapter<kotlinx.datetime.Instant, Long> endTimeAdapter = ScorecardColumnAdapters.INSTANT;
     }
 }

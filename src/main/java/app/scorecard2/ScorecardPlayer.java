@@ -13,7 +13,9 @@ public final class ScorecardPlayer {
     public final boolean deleted;
     public final boolean archived;
 
-    public static final class ScorecardPlayerCompanion {
+    public static final class Adapter {
+        /** The color is stored as its int value. */
+        public final app.cash.sqldelight.ColumnAdapter<Integer, Long> colorAdapter = ScorecardColumnAdapters.INT;
     }
 
     /**

@@ -12,7 +12,10 @@ public final class ScorecardPlayerGame {
     public final int score;
     public final int total;
 
-    public static final class ScorecardPlayerGameCompanion {
+    public static final class Adapter {
+        /** round and score are INTEGER columns read as int. */
+        public final app.cash.sqldelight.ColumnAdapter<Integer, Long> roundAdapter = ScorecardColumnAdapters.INT;
+        public final app.cash.sqldelight.ColumnAdapter<Integer, Long> scoreAdapter = ScorecardColumnAdapters.INT;
     }
 
     /**

@@ -2,16 +2,16 @@ package app.scorecard2;
 
 import app.action.Color2;
 import app.action.ColorChannelRange;
-import functions.FlowCollector;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import ranges.ValueRange;
+import kotlin.ranges.IntRange;
 import app.cash.sqldelight.db.SqlCursor;
 
 /**
  * Turns one cursor row into a ScorecardPlayer. The columns are read as id, name, color, then two
  * booleans.
  */
-public final class ScorecardPlayerMapper implements FlowCollector {
+public final class ScorecardPlayerMapper implements Function1 {
     public final PlayerMapperCallback mapper;
     public final ScorecardPlayerQueries queries;
 
@@ -36,7 +36,7 @@ public final class ScorecardPlayerMapper implements FlowCollector {
         // Stored as a long but narrowed to int; values outside int range keep only their low 32
         // bits.
         int colorValue = (int) colorNumber.longValue();
-        ValueRange channelRange = ColorChannelRange.CHANNEL_RANGE;
+        IntRange channelRange = ColorChannelRange.CHANNEL_RANGE;
         Color2 color = new Color2(colorValue);
         Boolean flag3 = cursor.getBoolean(3);
         Intrinsics.checkNotNull(flag3);

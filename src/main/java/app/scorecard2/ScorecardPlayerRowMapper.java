@@ -2,15 +2,15 @@ package app.scorecard2;
 
 import app.action.Color2;
 import app.action.ColorChannelRange;
-import functions.FlowCollector;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import ranges.ValueRange;
+import kotlin.ranges.IntRange;
 import app.cash.sqldelight.db.SqlCursor;
 
 /**
  * Maps a cursor row to a ScorecardPlayer using the columns id, name, color and then two booleans.
  */
-public final class ScorecardPlayerRowMapper implements FlowCollector {
+public final class ScorecardPlayerRowMapper implements Function1 {
     public final PlayerRowMapperCallback mapper;
     public final ScorecardPlayerQueries queries;
 
@@ -31,7 +31,7 @@ public final class ScorecardPlayerRowMapper implements FlowCollector {
         Intrinsics.checkNotNull(colorNumber);
         // The long is cut down to int, keeping only the low 32 bits of larger values.
         int colorValue = (int) colorNumber.longValue();
-        ValueRange channelRange = ColorChannelRange.CHANNEL_RANGE;
+        IntRange channelRange = ColorChannelRange.CHANNEL_RANGE;
         Color2 color = new Color2(colorValue);
         Boolean flag3 = cursor.getBoolean(3);
         Intrinsics.checkNotNull(flag3);

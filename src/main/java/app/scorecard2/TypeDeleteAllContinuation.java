@@ -1,19 +1,20 @@
 package app.scorecard2;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import coroutines.SuspendContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of one suspended deleteAll call on the type queries.
  */
 @DebugMetadata(c = "com.vanniktech.feature.scorecard.io.model.ScorecardTypeQueries", f = "ScorecardTypeQueries.kt", l = 242, m = "deleteAll")
-public final class TypeDeleteAllContinuation extends SuspendContinuation {
+public final class TypeDeleteAllContinuation extends ContinuationImpl {
 
     public int label;
     public Object result;
     public final ScorecardTypeQueries typeQueries;
 
-    public TypeDeleteAllContinuation(ScorecardTypeQueries queries, SuspendContinuation completion) {
+    public TypeDeleteAllContinuation(ScorecardTypeQueries queries, Continuation completion) {
         super(completion);
         typeQueries = queries;
     }

@@ -1,18 +1,19 @@
 package app.scorecard2;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import coroutines.SuspendContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of one suspended deleteById call on the type queries.
  */
 @DebugMetadata(c = "com.vanniktech.feature.scorecard.io.model.ScorecardTypeQueries", f = "ScorecardTypeQueries.kt", l = 258, m = "delete")
-public final class TypeDeleteContinuation extends SuspendContinuation {
+public final class TypeDeleteContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final ScorecardTypeQueries queries;
 
-    public TypeDeleteContinuation(ScorecardTypeQueries queries, SuspendContinuation completion) {
+    public TypeDeleteContinuation(ScorecardTypeQueries queries, Continuation completion) {
         super(completion);
         this.queries = queries;
     }

@@ -1,18 +1,19 @@
 package app.scorecard2;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import coroutines.SuspendContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of one suspended unarchive call on these queries.
  */
 @DebugMetadata(c = "com.vanniktech.feature.scorecard.io.model.ScorecardPlayerQueries", f = "ScorecardPlayerQueries.kt", l = 287, m = "unarchive")
-public final class UnarchiveContinuation extends SuspendContinuation {
+public final class UnarchiveContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final ScorecardPlayerQueries queries;
 
-    public UnarchiveContinuation(ScorecardPlayerQueries queries, SuspendContinuation completion) {
+    public UnarchiveContinuation(ScorecardPlayerQueries queries, Continuation completion) {
         super(completion);
         this.queries = queries;
     }

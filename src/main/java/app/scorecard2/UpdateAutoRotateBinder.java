@@ -1,13 +1,13 @@
 package app.scorecard2;
 
 import kotlin.Unit;
-import functions.FlowCollector;
-import sqldb.SqlStatement;
+import kotlin.jvm.functions.Function1;
+import app.cash.sqldelight.db.SqlPreparedStatement;
 
 /**
  * Binds the flag at index 0 and the id at index 1; note that bindString takes the value first.
  */
-public final class UpdateAutoRotateBinder implements FlowCollector {
+public final class UpdateAutoRotateBinder implements Function1 {
     public final boolean automaticallyRotatePlayers;
     public final String id;
 
@@ -19,9 +19,9 @@ public final class UpdateAutoRotateBinder implements FlowCollector {
 
     @Override
     public final Object invoke(Object obj) {
-        SqlStatement statement = (SqlStatement) obj;
+        SqlPreparedStatement statement = (SqlPreparedStatement) obj;
         statement.bindBoolean(0, this.automaticallyRotatePlayers);
-        statement.bindString(this.id, 1);
+        statement.bindString(1, this.id);
         return Unit.INSTANCE;
     }
 }

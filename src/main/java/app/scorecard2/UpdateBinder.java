@@ -2,10 +2,10 @@ package app.scorecard2;
 
 import app.action.Color2;
 import kotlin.Unit;
-import functions.FlowCollector;
-import sqldb.SqlStatement;
+import kotlin.jvm.functions.Function1;
+import app.cash.sqldelight.db.SqlPreparedStatement;
 
-public final class UpdateBinder implements FlowCollector {
+public final class UpdateBinder implements Function1 {
     public final int color;
     public final String id;
     public final String name;
@@ -21,13 +21,13 @@ public final class UpdateBinder implements FlowCollector {
 
     @Override
     public final Object invoke(Object obj) {
-        SqlStatement statement = (SqlStatement) obj;
+        SqlPreparedStatement statement = (SqlPreparedStatement) obj;
         // bindString takes the value first and the index second, while bindLong takes the index
         // first. Keep to that order when editing.
-        statement.bindString(this.id, 0);
+        statement.bindString(0, this.id);
         // The color goes through Color2, and its value is widened to long.
         statement.bindLong(1, (long) new Color2(this.color).value);
-        statement.bindString(this.name, 2);
+        statement.bindString(2, this.name);
         return Unit.INSTANCE;
     }
 }

@@ -1,18 +1,19 @@
 package app.scorecard2;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import coroutines.SuspendContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of one suspended update call on these queries.
  */
 @DebugMetadata(c = "com.vanniktech.feature.scorecard.io.model.ScorecardPlayerQueries", f = "ScorecardPlayerQueries.kt", l = 327, m = "editPlayer-EH71K70")
-public final class UpdateContinuation extends SuspendContinuation {
+public final class UpdateContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final ScorecardPlayerQueries queries;
 
-    public UpdateContinuation(ScorecardPlayerQueries queries, SuspendContinuation completion) {
+    public UpdateContinuation(ScorecardPlayerQueries queries, Continuation completion) {
         super(completion);
         this.queries = queries;
     }

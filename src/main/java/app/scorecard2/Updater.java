@@ -1,17 +1,17 @@
 package app.scorecard2;
 
 import app.action.ActionCallback;
-import collections.ListHelper;
+import kotlin.collections.CollectionsKt;
 import com.vanniktech.feature.scorecard.player.ScorecardPlayersActivity;
 import kotlin.Unit;
 import dialogs.DialogHelper;
 import disposables.Subscription;
-import functions.FlowCollector;
+import kotlin.jvm.functions.Function1;
 import observables.ObservableWrapper;
 import rxutil.RxHelper;
 import scorecard2.ScorecardFilterBottomSheet;
-import sqldb.SqlStatement;
-import time.DateValue;
+import app.cash.sqldelight.db.SqlPreparedStatement;
+import kotlinx.datetime.LocalDate;
 
 import java.util.Iterator;
 
@@ -19,7 +19,7 @@ import java.util.Iterator;
  * One collector for three jobs picked by kind: 0 binds game ids, 1 stores a start date on the
  * filter sheet, anything else opens an input dialog.
  */
-public final class Updater implements FlowCollector {
+public final class Updater implements Function1 {
     public final Object target;
     public final int kind;
 
@@ -32,7 +32,7 @@ public final class Updater implements FlowCollector {
     @Override
     public final Object invoke(Object obj) {
         if (this.kind == 0) {
-            SqlStatement statement = (SqlStatement) obj;
+            SqlPreparedStatement statement = (SqlPreparedStatement) obj;
             ScorecardTypeQueries.ByGameIdsQuery byComponents = (ScorecardTypeQueries.ByGameIdsQuery) this.target;
             Iterator iterator = byComponents.gameIds.iterator();
             // Ids bind at indexes 0, 1, 2 and on in iteration order, so the statement needs one
@@ -42,15 +42,15 @@ public final class Updater implements FlowCollector {
                 // i goes negative only if the counter overflows; that case goes to
                 // throwIndexOverflow instead of binding at a negative index.
                 if (i >= 0) {
-                    statement.bindString((String) next, i);
+                    statement.bindString(i, (String) next);
                 } else {
-                    ListHelper.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
             }
             return Unit.INSTANCE;
         } else if (this.kind == 1) {
-            ((ScorecardFilterBottomSheet) this.target).fromDate = (DateValue) obj;
+            ((ScorecardFilterBottomSheet) this.target).fromDate = (LocalDate) obj;
             return Unit.INSTANCE;
         } else {
             // The Unit argument is only cast; its value is not used.

@@ -3,9 +3,8 @@ package app.settings;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import collections.MapSizing;
-import collections.MapsHelper;
-import lang.ValuePair;
+import kotlin.collections.MapsKt;
+import kotlin.Pair;
 
 /**
  * Maps a package name to a pair of store id and enabled flag. All 18 entries are currently
@@ -15,30 +14,30 @@ public final class AppConfiguration {
     public static final Object appId;
 
     static {
-        ValuePair boardMoney = new ValuePair<>(1671399580L, Boolean.TRUE);
-        ValuePair chessClock = new ValuePair<>(6450015123L, Boolean.TRUE);
-        ValuePair cookieJar = new ValuePair<>(6443647590L, Boolean.TRUE);
-        ValuePair daily = new ValuePair<>(1661480626L, Boolean.TRUE);
-        ValuePair flashcards = new ValuePair<>(6449159954L, Boolean.TRUE);
-        ValuePair gameUtilities = new ValuePair<>(6451449946L, Boolean.TRUE);
-        ValuePair locationHistory = new ValuePair<>(6450458819L, Boolean.TRUE);
-        ValuePair meditationTimer = new ValuePair<>(1543597937L, Boolean.TRUE);
-        ValuePair minigolf = new ValuePair<>(1638629129L, Boolean.TRUE);
-        ValuePair myself = new ValuePair<>(6451356437L, Boolean.TRUE);
-        ValuePair oneHundredQuestions = new ValuePair<>(6474272975L, Boolean.TRUE);
-        ValuePair riskBattleSimulator = new ValuePair<>(1549701788L, Boolean.TRUE);
-        ValuePair rssReader = new ValuePair<>(6453164382L, Boolean.TRUE);
-        ValuePair scorecard = new ValuePair<>(1638629313L, Boolean.TRUE);
-        ValuePair speedReading = new ValuePair<>(6447472154L, Boolean.TRUE);
-        ValuePair truthDare = new ValuePair<>(6474273110L, Boolean.TRUE);
-        ValuePair wizard = new ValuePair<>(1638629113L, Boolean.TRUE);
-        ValuePair yatzy = new ValuePair<>(1546441406L, Boolean.TRUE);
+        Pair boardMoney = new Pair<>(1671399580L, Boolean.TRUE);
+        Pair chessClock = new Pair<>(6450015123L, Boolean.TRUE);
+        Pair cookieJar = new Pair<>(6443647590L, Boolean.TRUE);
+        Pair daily = new Pair<>(1661480626L, Boolean.TRUE);
+        Pair flashcards = new Pair<>(6449159954L, Boolean.TRUE);
+        Pair gameUtilities = new Pair<>(6451449946L, Boolean.TRUE);
+        Pair locationHistory = new Pair<>(6450458819L, Boolean.TRUE);
+        Pair meditationTimer = new Pair<>(1543597937L, Boolean.TRUE);
+        Pair minigolf = new Pair<>(1638629129L, Boolean.TRUE);
+        Pair myself = new Pair<>(6451356437L, Boolean.TRUE);
+        Pair oneHundredQuestions = new Pair<>(6474272975L, Boolean.TRUE);
+        Pair riskBattleSimulator = new Pair<>(1549701788L, Boolean.TRUE);
+        Pair rssReader = new Pair<>(6453164382L, Boolean.TRUE);
+        Pair scorecard = new Pair<>(1638629313L, Boolean.TRUE);
+        Pair speedReading = new Pair<>(6447472154L, Boolean.TRUE);
+        Pair truthDare = new Pair<>(6474273110L, Boolean.TRUE);
+        Pair wizard = new Pair<>(1638629113L, Boolean.TRUE);
+        Pair yatzy = new Pair<>(1546441406L, Boolean.TRUE);
         // Sized for the 18 entries below. Insertion order is kept, so iteration follows the
         // listing.
-        LinkedHashMap map = new LinkedHashMap<>(MapSizing.capacityFor(18));
+        LinkedHashMap map = new LinkedHashMap<>(MapsKt.mapCapacity(18));
         // Each key is a package name and each value a pair of id and flag. Keep the 18 in the
         // capacity in step when adding or removing entries.
-        MapsHelper.putPairs(map, new ValuePair[]{new ValuePair<>("com.example.boardmoney", boardMoney), new ValuePair<>("com.example.chessclock", chessClock), new ValuePair<>("com.example.cookiejar", cookieJar), new ValuePair<>("com.example.daily", daily), new ValuePair<>("com.example.flashcards", flashcards), new ValuePair<>("com.example.gameutilities", gameUtilities), new ValuePair<>("com.example.locationhistory", locationHistory), new ValuePair<>("com.example.meditationtimer", meditationTimer), new ValuePair<>("com.example.minigolf", minigolf), new ValuePair<>("com.example.myself", myself), new ValuePair<>("com.example.onehundredquestions", oneHundredQuestions), new ValuePair<>("com.example.riskbattlesimulator", riskBattleSimulator), new ValuePair<>("com.example.rssreader", rssReader), new ValuePair<>("com.example.scorecard", scorecard), new ValuePair<>("com.example.speedreading", speedReading), new ValuePair<>("com.example.truthdare", truthDare), new ValuePair<>("com.example.wizard", wizard), new ValuePair<>("com.example.yatzy", yatzy)});
+        MapsKt.putAll(map, new Pair[]{new Pair<>("com.example.boardmoney", boardMoney), new Pair<>("com.example.chessclock", chessClock), new Pair<>("com.example.cookiejar", cookieJar), new Pair<>("com.example.daily", daily), new Pair<>("com.example.flashcards", flashcards), new Pair<>("com.example.gameutilities", gameUtilities), new Pair<>("com.example.locationhistory", locationHistory), new Pair<>("com.example.meditationtimer", meditationTimer), new Pair<>("com.example.minigolf", minigolf), new Pair<>("com.example.myself", myself), new Pair<>("com.example.onehundredquestions", oneHundredQuestions), new Pair<>("com.example.riskbattlesimulator", riskBattleSimulator), new Pair<>("com.example.rssreader", rssReader), new Pair<>("com.example.scorecard", scorecard), new Pair<>("com.example.speedreading", speedReading), new Pair<>("com.example.truthdare", truthDare), new Pair<>("com.example.wizard", wizard), new Pair<>("com.example.yatzy", yatzy)});
         appId = map;
     }
 
@@ -83,9 +82,9 @@ public final class AppConfiguration {
         public static Long find(String packageName) {
             // Unknown packages and disabled entries both yield null, so callers cannot tell them
             // apart.
-            ValuePair entry = (ValuePair) ((Map) AppConfiguration.appId).get(packageName);
-            if (entry != null && (Boolean) entry.second) {
-                return (Long) entry.first;
+            Pair entry = (Pair) ((Map) AppConfiguration.appId).get(packageName);
+            if (entry != null && (Boolean) entry.getSecond()) {
+                return (Long) entry.getFirst();
             }
             return null;
         }

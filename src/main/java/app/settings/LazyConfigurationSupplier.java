@@ -1,8 +1,8 @@
 package app.settings;
 
-import io.reactivex.rxjava3.functions.Supplier;
+import kotlin.jvm.functions.Function0;
 
-public final class LazyConfigurationSupplier implements Supplier {
+public final class LazyConfigurationSupplier implements Function0 {
     public final AppComponent owner;
 
     public LazyConfigurationSupplier(AppComponent appComponent) {
@@ -10,7 +10,7 @@ public final class LazyConfigurationSupplier implements Supplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         // Calls load on every get; AppComponent wraps it with Lazies.create.
         return owner.getThemeProvider().load();
     }

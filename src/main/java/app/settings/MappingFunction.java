@@ -4,16 +4,16 @@ import java.util.Arrays;
 
 import com.vanniktech.feature.billing.Billing;
 
-import functions.UnaryFunction;
-import lang.UnitValue;
-import lang.UnmatchedBranchException;
-import lang.ValuePair;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
 
 /**
  * The kind decides what invoke does with its argument. Each branch casts the argument to a
  * different type.
  */
-public final class MappingFunction implements UnaryFunction {
+public final class MappingFunction implements Function1 {
     public final int kind;
 
     public MappingFunction(int kind) {
@@ -32,7 +32,7 @@ public final class MappingFunction implements UnaryFunction {
                 String format = String.format("%02x", Arrays.copyOf(new Object[]{b2}, 1));
                 return format;
             case 1:
-                Billing.Option option = (Billing.Option) obj;
+                Billing.PurchaseResult option = (Billing.PurchaseResult) obj;
                 // String resource for each option; the second one has none.
                 int resId;
                 switch (option.ordinal()) {
@@ -47,15 +47,15 @@ public final class MappingFunction implements UnaryFunction {
                         break;
                     default:
                         // An option added later without a case here fails at runtime.
-                        throw new UnmatchedBranchException();
+                        throw new NoWhenBranchMatchedException();
                 }
-                return new ValuePair<>(option, resId);
+                return new Pair<>(option, resId);
             // Every kind other than 0 and 1 treats the argument as a callback, sends it
             // "scorecardGame" and returns the unit value.
             default:
-                UnaryFunction emit = (UnaryFunction) obj;
+                Function1 emit = (Function1) obj;
                 emit.invoke("scorecardGame");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

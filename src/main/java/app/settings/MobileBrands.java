@@ -1,12 +1,12 @@
 package app.settings;
 
-import fmt.CollectionBuilder;
+import kotlin.collections.CollectionsKt;
 
 public final class MobileBrands {
     public static final int brandIndex;
 
     static {
-        CollectionBuilder.of(new String[]{"samsung", "oneplus", "huawei", "xiaomi", "meizu", "asus", "wiko", "lenovo", "oppo", "vivo", "realme", "blackview", "sony", "unihertz", "google", "htc"});
+        CollectionsKt.listOf(new String[]{"samsung", "oneplus", "huawei", "xiaomi", "meizu", "asus", "wiko", "lenovo", "oppo", "vivo", "realme", "blackview", "sony", "unihertz", "google", "htc"});
         // brandIndex is always 0.
         brandIndex = 0;
     }

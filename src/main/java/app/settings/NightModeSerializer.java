@@ -1,33 +1,33 @@
 package app.settings;
 
-import app.appearance.NightMode;
-import collections.BaseList;
-import decoding.ValueDecoder;
-import descriptors.Descriptor;
-import descriptors.Descriptors;
-import descriptors.PrimitiveType;
-import encoding.ValueEncoder;
-import enums.EnumEntryList;
-import serialization.ValueSerializer;
+import app.nightmode.NightMode;
+import java.util.Iterator;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.encoding.Encoder;
+import kotlin.enums.EnumEntries;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Stores a night mode as its enum name, written as plain text.
  */
-public final class NightModeSerializer implements ValueSerializer {
+public final class NightModeSerializer implements KSerializer {
     public static final NightModeSerializer INSTANCE = new NightModeSerializer();
 
     @Override
-    public final Descriptor descriptor() {
-        return Descriptors.primitive("NightModeBehavior", PrimitiveType.Text.INSTANCE);
+    public final SerialDescriptor getDescriptor() {
+        return SerialDescriptorsKt.PrimitiveSerialDescriptor("NightModeBehavior", PrimitiveKind.STRING.INSTANCE);
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         Object obj;
         // Matching is exact and case-sensitive against the enum names.
-        String name = decoder.readString();
-        EnumEntryList entries = NightMode.ENTRIES;
-        BaseList.ElementIterator iterator = entries.new ElementIterator();
+        String name = decoder.decodeString();
+        EnumEntries entries = NightMode.ENTRIES;
+        Iterator iterator = entries.iterator();
         while (true) {
             if (iterator.hasNext()) {
                 obj = iterator.next();
@@ -46,8 +46,8 @@ public final class NightModeSerializer implements ValueSerializer {
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         NightMode nightMode = (NightMode) value;
-        encoder.writeString(nightMode.name());
+        encoder.encodeString(nightMode.name());
     }
 }

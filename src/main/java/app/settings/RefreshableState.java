@@ -1,6 +1,6 @@
 package app.settings;
 
-import adapters.Adapter;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
 
 /**
  * Adds a refresh call and an adapter to the shared settings.

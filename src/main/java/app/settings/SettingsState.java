@@ -1,7 +1,7 @@
 package app.settings;
 
 import app.action.Color2;
-import app.appearance.NightMode;
+import app.nightmode.NightMode;
 import app.theming.AccentRole;
 
 /**

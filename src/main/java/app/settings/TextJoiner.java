@@ -5,13 +5,12 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 
-import collections.ArrayOps;
-import collections.ListOps;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import fmt.Concat;
-import lang.UnmatchedBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import strings.StringBuilderHelper;
-import text.StringOps;
-import text.StringReplacement;
+import kotlin.text.StringsKt;
 import textutil.Texts;
 
 /**
@@ -29,7 +28,7 @@ public final class TextJoiner {
      * or blank results are dropped. With separator "," the item " ,a, " becomes "a".
      */
     public final String join(TextSeparator textSeparator, List<String> list, boolean appendSeparator) {
-        Iterable items = this.reversed ? ListOps.reversed(list) : ListOps.toList(list);
+        Iterable items = this.reversed ? CollectionsKt.reversed(list) : CollectionsKt.toList(list);
         ArrayList arrayList = new ArrayList();
         Iterator it = items.iterator();
         String separator;
@@ -44,8 +43,8 @@ public final class TextJoiner {
             String entry = null;
             String trimmed;
             String cleaned;
-            if (item != null && (trimmed = StringOps.trim(item).toString()) != null) {
-                cleaned = StringOps.trimEnd(StringOps.removeSuffix(StringOps.removePrefix(trimmed, StringOps.trim(separator).toString()), StringOps.trim(separator).toString())).toString();
+            if (item != null && (trimmed = StringsKt.trim(item).toString()) != null) {
+                cleaned = StringsKt.trimEnd(StringsKt.removeSuffix(StringsKt.removePrefix(trimmed, StringsKt.trim(separator).toString()), StringsKt.trim(separator).toString())).toString();
             } else {
                 cleaned = null;
             }
@@ -53,9 +52,9 @@ public final class TextJoiner {
             if (text != null) {
                 if (appendSeparator) {
                     // Each kept entry then ends with the separator minus its trailing whitespace.
-                    suffix = StringOps.trimEnd(separator).toString();
+                    suffix = StringsKt.trimEnd(separator).toString();
                 } else if (appendSeparator) {
-                    throw new UnmatchedBranchException();
+                    throw new NoWhenBranchMatchedException();
                 }
                 entry = StringBuilderHelper.concat(text, suffix);
             }
@@ -64,7 +63,7 @@ public final class TextJoiner {
             }
         }
         switch (textSeparator) {
-            case SPACE:
+            case SPACE, PARENTHESIS:
                 // Each following entry is nested in parentheses: "a (b (c))".
                 if (!arrayList.isEmpty()) {
                     ListIterator listIterator = arrayList.listIterator(arrayList.size());
@@ -73,19 +72,19 @@ public final class TextJoiner {
                     // parentheses because nested is still blank.
                     while (listIterator.hasPrevious()) {
                         String previous = (String) listIterator.previous();
-                        nested = StringBuilderHelper.concat(previous, StringOps.isBlank(nested) ? "" : Concat.of(" (", nested, ")"));
+                        nested = StringBuilderHelper.concat(previous, StringsKt.isBlank(nested) ? "" : Concat.of(" (", nested, ")"));
                     }
                     return nested;
                 }
                 // No entries left gives an empty string, not null.
                 return "";
             default:
-                return ListOps.join(arrayList, separator, null, null, null, 62);
+                return CollectionsKt.joinToString(arrayList, separator, "", "", -1, "...", null);
         }
     }
 
     public final String joinWithDash(String... strArr) {
-        return join(TextSeparator.DASH, ListOps.toList(ArrayOps.asList(strArr)), false);
+        return join(TextSeparator.DASH, CollectionsKt.toList(ArraysKt.asList(strArr)), false);
     }
 
     /**
@@ -97,9 +96,9 @@ public final class TextJoiner {
         List list = arrayList;
         boolean isReversed = this.reversed;
         if (isReversed) {
-            list = ListOps.reversed(arrayList);
+            list = CollectionsKt.reversed(arrayList);
         } else if (isReversed) {
-            throw new UnmatchedBranchException();
+            throw new NoWhenBranchMatchedException();
         }
         ArrayList arrayList2 = new ArrayList();
         Iterator it = list.iterator();
@@ -109,21 +108,21 @@ public final class TextJoiner {
                 arrayList2.add(text);
             }
         }
-        String joined = ListOps.join(arrayList2, ", ", null, null, null, 62);
+        String joined = CollectionsKt.joinToString(arrayList2, ", ", "", "", -1, "...", null);
         if (isReversed) {
             // Reversed, every comma becomes " &": "c, b, a" turns into "c & b & a". Commas inside
             // an item are replaced too.
-            str = StringReplacement.replace(joined, ",", " &");
+            str = StringsKt.replace(joined, ",", " &", false);
         } else {
             if (isReversed) {
-                throw new UnmatchedBranchException();
+                throw new NoWhenBranchMatchedException();
             }
             int stability = Texts.stability;
             // Only the last comma becomes an ampersand.
-            int lastComma = StringOps.lastIndexOf(6, joined, ",");
+            int lastComma = StringsKt.lastIndexOf(joined, ",", StringsKt.getLastIndex(joined), false);
             // "a, b, c" becomes "a, b & c". A comma inside the last item counts as the last comma.
             if (lastComma >= 0) {
-                joined = StringOps.replaceRange(lastComma, lastComma + 1, joined, " &").toString();
+                joined = StringsKt.replaceRange(joined, lastComma, lastComma + 1, " &").toString();
             }
             str = joined;
         }
@@ -131,10 +130,10 @@ public final class TextJoiner {
     }
 
     public final String joinWithSpace(String... strArr) {
-        return join(TextSeparator.SPACE, ListOps.toList(ArrayOps.asList(strArr)), false);
+        return join(TextSeparator.SPACE, CollectionsKt.toList(ArraysKt.asList(strArr)), false);
     }
 
     public final String joinWithDoubleNewLine(String... strArr) {
-        return join(TextSeparator.DOUBLE_NEW_LINE, ListOps.toList(ArrayOps.asList(strArr)), false);
+        return join(TextSeparator.DOUBLE_NEW_LINE, CollectionsKt.toList(ArraysKt.asList(strArr)), false);
     }
 }

@@ -23,7 +23,7 @@ public final class ThemingColorPalette
 {
 	public final Color2 tint;
 	public final Color2 secondaryTint;
-	public final ToolbarColorStyle toolbarColor;
+	public final AccentRole toolbarColor;
 	public final ColorRole primaryColor;
 	public final ColorRole primaryVariantColor;
 	public final ColorRole backgroundColor;
@@ -43,9 +43,14 @@ public final class ThemingColorPalette
 	public final ColorRole textOnPrimary;
 	public final ColorRole textOnBackground;
 	public final List<ColorRole> gradientColors;
+	/** The same roles under the names the views read them by. */
+	public final ColorRole background;
+	public final ColorRole backgroundColors;
+	public final ColorRole chipColors;
+	public final ColorRole dividerColors;
 	
 	
-	public ThemingColorPalette(Color2 tint, Color2 secondaryTint, ToolbarColorStyle toolbarColor)
+	public ThemingColorPalette(Color2 tint, Color2 secondaryTint, AccentRole toolbarColor)
 	{
 		Intrinsics.checkNotNullParameter(toolbarColor, "toolbarColor");
 		this.tint = tint;
@@ -119,6 +124,10 @@ public final class ThemingColorPalette
 		textOnBackground = new ColorRole(Color2.WHITE, Color2.WHITE);
 		// The gradient runs from fully transparent to the scrim.
 		gradientColors = CollectionsKt.reversed(SupportUtils.asList2(new ColorRole[]{new ColorRole(0, 0), scrim}));
+		background = backgroundColor;
+		backgroundColors = backgroundColor;
+		chipColors = chip;
+		dividerColors = divider;
 	}
 	
 
@@ -137,6 +146,24 @@ public final class ThemingColorPalette
 			onBackground.get(!Color2.isLight(themingColor.day)),
 			onBackground.get(!Color2.isLight(themingColor.night))
 		);
+	}
+	
+
+	/**
+	 * The role bars (toolbar, tab strip) are painted with; text on it takes the scheme's toolbar
+	 * colors, which are contrast colors for this role.
+	 */
+	public final ColorRole getBackgroundRole()
+	{
+		return toolbar;
+	}
+	
+	/**
+	 * Lines between items: the divider role.
+	 */
+	public final ColorRole getOutlineRole()
+	{
+		return divider;
 	}
 	
 

@@ -10,13 +10,13 @@ import app.action.Color2;
  * Derives every role from one tint, which is passed as both palette tints, so the primary and
  * variant roles match. All colors are read in the single mode fixed by isNight.
  */
-public final class ThemingColorScheme implements ColorPalette
+public final class ThemingColorScheme implements ColorPalette, Theme, theme.ThemeColors
 {
 	public final int tintColor;
 	public final boolean isNight;
 	public final Color2 tint;
 	public final Color2 secondaryTint;
-	public final ToolbarColorStyle toolbarColor;
+	public final AccentRole toolbarColor;
 	public final ThemingColorPalette palette;
 	public final ColorRole backgroundColors;
 	public final ColorRole onBackgroundColors;
@@ -24,9 +24,12 @@ public final class ThemingColorScheme implements ColorPalette
 	public final ColorRole bottomNavigationColors;
 	public final ColorRole textColors;
 	public final ColorRole dividerColors;
+	/** isNight under the names some views read it by. */
+	public final boolean mode;
+	public final boolean variant;
 	
 	
-	public ThemingColorScheme(int tintColor, boolean isNight, Color2 tint, ToolbarColorStyle toolbarColor)
+	public ThemingColorScheme(int tintColor, boolean isNight, Color2 tint, AccentRole toolbarColor)
 	{
 		Intrinsics.checkNotNullParameter(toolbarColor, "toolbarColor");
 		this.tintColor = tintColor;
@@ -45,6 +48,8 @@ public final class ThemingColorScheme implements ColorPalette
 		bottomNavigationColors = palette.getToolbarColor(isNight).withAlpha(0.6f);
 		textColors = palette.textOnPrimary;
 		dividerColors = palette.textOnBackground;
+		mode = isNight;
+		variant = isNight;
 	}
 	
 	
@@ -76,9 +81,72 @@ public final class ThemingColorScheme implements ColorPalette
 		return rippleColor.withAlpha(0.5f).get(isNight);
 	}
 	
+	public final boolean isNight()
+	{
+		return isNight;
+	}
+	
+	public final ThemingColorPalette getPalette()
+	{
+		return palette;
+	}
+	
+	public final ColorRole getToolbarColors()
+	{
+		return toolbarColors;
+	}
+	
+	public final ColorRole getBottomNavigationColors()
+	{
+		return bottomNavigationColors;
+	}
+	
+	/**
+	 * The tint in the current mode.
+	 */
+	public final int getPrimaryColor()
+	{
+		return palette.primaryColor.get(isNight);
+	}
+	
+	public final int primary()
+	{
+		return getPrimaryColor();
+	}
+	
+	/**
+	 * The secondary tint in the current mode.
+	 */
+	public final int secondary()
+	{
+		return palette.primaryVariantColor.get(isNight);
+	}
+	
+	/**
+	 * The color as shown for a disabled control: the same color at 38% alpha.
+	 */
+	public final int disabled(int color)
+	{
+		return new ColorRole(color, color).withAlpha(0.38f).get(isNight);
+	}
+	
 	public final int getChipColor()
 	{
 		return palette.backgroundColor.get(isNight);
+	}
+	
+	/**
+	 * The screen background: white by day, dark grey by night.
+	 */
+	@Override
+	public final int getBackgroundColor()
+	{
+		return palette.backgroundColor.get(isNight);
+	}
+	
+	public final int backgroundColor()
+	{
+		return getBackgroundColor();
 	}
 
 

@@ -1,7 +1,7 @@
 package app.ui;
 
-import app.action.ColorStateLists;
-import app.action.CompoundButtonColors;
+import app.action.TintUtils;
+import app.action.TextViewColorsKt;
 import app.theming.ThemingColorScheme;
 
 import android.content.Context;
@@ -58,8 +58,8 @@ public final class AppUtilsKt {
     int t = theming.getTintColor();
     int t2 = theming.getSecondaryTintColor();
     int t3 = theming.getOverlayColor();
-    button.setButtonTintList(ColorStateLists.colorStateListOf(t));
-    CompoundButtonColors.applyColors(button, t, t2, t3);
+    button.setButtonTintList(TintUtils.colorStateList(t));
+    TextViewColorsKt.setColors(button, t, t2, t3);
   }
 
   // C-style escaping: printable ASCII stays, other bytes become three-digit octal escapes.

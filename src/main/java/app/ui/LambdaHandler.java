@@ -22,7 +22,7 @@ import java.util.zip.ZipException;
 import kotlin.Unit;
 
 import scorecard.ScorecardDatabaseProvider;
-import scorecard.ScorecardSqldelightDatabase;
+import scorecard.ScorecardAppComponent;
 
 // Callback shared by several call sites; kind selects the behaviour.
 public final class LambdaHandler implements kotlin.jvm.functions.Function1 {
@@ -81,7 +81,7 @@ public final class LambdaHandler implements kotlin.jvm.functions.Function1 {
       C3.d_2 binding, final com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder holder, List<?> it) {
     // static read of LocalesActivity state
     int unused = LocalesActivity.Z;
-    j4.b_2 data = ((k4.d_2) holder.getItem()).a;
+    translation.LocaleTranslation data = ((rows.LocaleRow) holder.getItem()).entry;
     LocaleEntryView view = (LocaleEntryView) binding.a;
     view.setLanguage$feature_release(data);
     view.setOnClickListener(new ClickHandler2(1, holder));
@@ -122,7 +122,7 @@ public final class LambdaHandler implements kotlin.jvm.functions.Function1 {
       return Unit.INSTANCE;
     } else {
       // Any other error: log it and show the generic failure text.
-      final ScorecardSqldelightDatabase database = ScorecardDatabaseProvider.get(activity);
+      final ScorecardAppComponent database = ScorecardDatabaseProvider.get(activity);
       // Only errors without a specific message are logged.
       database.logger.b("ScorecardImporter", "Importing failed", error);
       app.action.ActionUtils.showToast(activity, 2131820729);

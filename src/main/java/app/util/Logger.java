@@ -9,4 +9,18 @@ public interface Logger {
     void error(String tag, String message, Throwable throwable);
 
     void debug(String tag, String message);
+
+    /**
+     * A debug message under the tag.
+     */
+    default void log(String tag, String message) {
+        debug(tag, message);
+    }
+
+    /**
+     * An info message; the tag leads the message, since info itself takes no tag.
+     */
+    default void info(String tag, String message) {
+        info(tag + ": " + message);
+    }
 }

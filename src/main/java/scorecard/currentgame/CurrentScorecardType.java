@@ -18,14 +18,14 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.encoding.Encoder;
 
-import providers.SerializerProvider;
+import app.billing2.UnitOrScoringMechanismSupplier;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
 import scorecard.RankOrder;
 
-import util.HashCodes;
+import hashing.HashCodes;
 
 /**
  * Immutable value for the current game's scorecard type. equals, hashCode and toString cover all
@@ -36,7 +36,7 @@ public final class CurrentScorecardType {
 
   // Only the scoring mechanism needs a lazily created serializer.
   @SuppressWarnings("unchecked")
-  public static final Lazy<KSerializer<Object>>[] serializers = (Lazy<KSerializer<Object>>[]) new Lazy[] {null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(2)), null, null, null};
+  public static final Lazy<KSerializer<Object>>[] serializers = (Lazy<KSerializer<Object>>[]) new Lazy[] {null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new UnitOrScoringMechanismSupplier(2)), null, null, null};
 
   public final String id;
 

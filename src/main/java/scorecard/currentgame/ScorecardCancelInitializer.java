@@ -1,7 +1,7 @@
 package scorecard.currentgame;
 
-import adapter.ItemDelegate;
-import adapter.ItemDelegateAdapter;
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate;
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter;
 
 import app.action.EdgeToEdgeActivity;
 import app.action.TextItemCallback;
@@ -55,9 +55,9 @@ public final class ScorecardCancelInitializer implements Function0 {
         ScorecardFlowFunction function = new ScorecardFlowFunction(1);
         TextItemCallback callback = new TextItemCallback(function);
         ScorecardLeaderboardActivity leaderboardActivity = (ScorecardLeaderboardActivity) targetActivity;
-        ItemDelegate[] delegates = new ItemDelegate[] {leaderboardActivity.leaderboardDelegate, leaderboardActivity.emptyStateDelegate};
+        AdapterDelegate[] delegates = new AdapterDelegate[] {leaderboardActivity.leaderboardDelegate, leaderboardActivity.emptyStateDelegate};
 
-        return new ItemDelegateAdapter<>(callback, delegates);
+        return new AsyncListDifferDelegationAdapter<>(callback, delegates);
     }
 
   }

@@ -1,7 +1,7 @@
 package scorecard.currentgame;
 
-import adapter.ItemDelegate;
-import adapter.ItemDelegateAdapter;
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate;
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter;
 
 import app.action.EdgeToEdgeActivity;
 import app.action.TextItemCallback;
@@ -51,9 +51,9 @@ public final class ScorecardInitializer implements Function0 {
         ValueMapper mapper = new ValueMapper(3);
         TextItemCallback callback = new TextItemCallback(mapper);
         ScorecardLeaderboardActivity leaderboardActivity = (ScorecardLeaderboardActivity) targetActivity;
-        ItemDelegate[] delegates = new ItemDelegate[] {leaderboardActivity.leaderboardDelegate, leaderboardActivity.emptyStateDelegate};
+        AdapterDelegate[] delegates = new AdapterDelegate[] {leaderboardActivity.leaderboardDelegate, leaderboardActivity.emptyStateDelegate};
 
-        return new ItemDelegateAdapter<>(callback, delegates);
+        return new AsyncListDifferDelegationAdapter<>(callback, delegates);
     }
   }
 }

@@ -202,7 +202,7 @@ public class SupportUtils {
     /**
      * Fills from i inclusive to i2 exclusive.
      */
-    public static final void fillWith(Object[] reference, I2.a_2 entry, int i, int i2) {
+    public static final void fillWith(Object[] reference, Object entry, int i, int i2) {
         Intrinsics.checkNotNullParameter(reference, "<this>");
         Arrays.fill(reference, i, i2, entry);
     }

@@ -45,7 +45,7 @@ public final class BillingPreferenceHandler implements Consumer, Function, Prefe
         Intrinsics.checkNotNullParameter(obj, "p0");
         ((BillingCallback) target).invoke(obj);
         // PURCHASED is returned whatever the callback did with the argument.
-        return com.vanniktech.feature.billing.PurchaseResult.Status.PURCHASED;
+        return com.vanniktech.feature.billing.Billing.PurchaseResult.PURCHASED;
     }
 
     @Override

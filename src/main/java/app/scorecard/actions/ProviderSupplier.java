@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import scorecard.ScorecardDatabase;
-import scorecard.ScorecardSqldelightDatabase;
+import scorecard.ScorecardAppComponent;
 
 /**
  * A single Function0 that builds a different object per kind. The payload must be the type that
@@ -67,7 +67,7 @@ public final class ProviderSupplier implements Function0 {
                 // object.
                 Platform.Android platform = new Platform.Android(scorecardApplication);
                 AppConfiguration appConfiguration = new AppConfiguration(0);
-                return new ScorecardSqldelightDatabase(driver, platform, appConfiguration, scorecardApplication);
+                return new ScorecardAppComponent(driver, platform, appConfiguration, scorecardApplication);
             }
             case 2: {
                 int i = ComponentActivity.Q;

@@ -27,7 +27,7 @@ class ScorecardLaunchAction(
                 // Request code 704 tags the result that comes back to the main activity when the
                 // types screen closes.
                 activity.startActivityForResult(intent, 704, null)
-                ActivityHelpers.applyTransition(activity, animationType)
+                ActivityHelpers.applyActivityTransition(activity, animationType)
                 Unit
             }
 

@@ -8,8 +8,8 @@ import app.cash.sqldelight.db.QueryResult;
 
 import app.dialog2.QueryMapperLambda;
 
-import app.mapper.GameMapper;
-import app.mapper.PlayerMapper;
+import app.scorecard.mapping.CurrentScorecardTypeMapper;
+import mapping.ScorecardPlayerMapper;
 
 import app.scorecard2.QueryRowLambda;
 import app.scorecard2.ScorecardGame;
@@ -72,7 +72,7 @@ public final class StartGameAction implements Function1 {
             ScorecardGame value = (ScorecardGame) ((QueryResult.Value) query.execute(new QueryMapperLambda(1, query))).getValue();
             CurrentScorecardType storedType;
             if (value != null) {
-                storedType = GameMapper.toCurrentType(value);
+                storedType = CurrentScorecardTypeMapper.toCurrentType(value);
             } else {
                 storedType = null;
             }
@@ -85,7 +85,7 @@ public final class StartGameAction implements Function1 {
         // The size is used as capacity when known. Otherwise the capacity defaults to 10.
         ArrayList players = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (ScorecardPlayer scorecardPlayer : (Iterable<ScorecardPlayer>) iterable) {
-            players.add(PlayerMapper.toCurrentPlayer(scorecardPlayer));
+            players.add(ScorecardPlayerMapper.toCurrentPlayer(scorecardPlayer));
         }
         CurrentScorecardGame currentScorecardGame;
         // With no players, no game is stored and no screen is opened.

@@ -36,7 +36,7 @@ import kotlin.jvm.internal.Intrinsics;
 import scorecard.RankOrder;
 import scorecard.ScorecardDatabases;
 import scorecard.ScorecardGameConfiguration;
-import scorecard.ScorecardSqldelightDatabase;
+import scorecard.ScorecardAppComponent;
 
 /**
  * kind chooses the branch in invoke. Both extra and payload are cast to a type that depends on
@@ -84,7 +84,7 @@ public final class SwitchFunction2 implements Function1 {
                 Throwable th = (Throwable) t;
                 ((ProgressDialog) obj2).dismiss();
                 EdgeToEdgeActivity edgeToEdgeActivity = (EdgeToEdgeActivity) obj;
-                ScorecardSqldelightDatabase scorecardSqldelightDatabase = ScorecardDatabases.get(edgeToEdgeActivity);
+                ScorecardAppComponent scorecardSqldelightDatabase = ScorecardDatabases.get(edgeToEdgeActivity);
                 Intrinsics.checkNotNull(th);
                 scorecardSqldelightDatabase.logger.error("ScorecardExporter", "Failed to export", th);
                 ActionUtils.showToast(edgeToEdgeActivity, 2131820729);

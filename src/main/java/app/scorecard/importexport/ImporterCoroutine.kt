@@ -20,7 +20,7 @@ import scorecard.ScorecardPreferencesDto
 import scorecard.ScorecardPreferencesWriter
 import scorecard.ScorecardTypeDto
 import scorecard.scorecardJson
-import text.TextSanitizer
+import app.text.TextSanitizer
 import timber.log.Timber
 
 internal class ImporterCoroutine(

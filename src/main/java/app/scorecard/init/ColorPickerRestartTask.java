@@ -9,7 +9,7 @@ import com.vanniktech.feature.preferences.ColorPreferencePickerActivity;
 import com.vanniktech.scorecard.ScorecardApplication;
 import com.vanniktech.scorecard.ScorecardMainActivity;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
 import outcome.ActionOutcome;
 
@@ -17,7 +17,7 @@ import scorecard.DatabaseAccess;
 
 import status.Statuses;
 
-public final class ColorPickerRestartTask implements Producer {
+public final class ColorPickerRestartTask implements Function0 {
   public final ColorPreferencePickerActivity activity;
   public final int colorId;
 
@@ -27,7 +27,7 @@ public final class ColorPickerRestartTask implements Producer {
   }
 
   @Override
-  public final Object produce() {
+  public final Object invoke() {
     int unsetValue = ScorecardApplication.UNSET_VALUE;
     Context context = activity;
     // The color is saved before the restart so the new main activity reads the new value.

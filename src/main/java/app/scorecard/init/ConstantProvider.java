@@ -4,7 +4,7 @@ import arrays.ArrayLookup;
 
 import basics.Done;
 
-import com.vanniktech.feature.notifications.LocalNotificationPriority;
+import notifications.NotificationPriority;
 import com.vanniktech.feature.preferences.FontSizePreference;
 import com.vanniktech.scorecard.ScorecardMainActivity;
 
@@ -39,7 +39,7 @@ public final class ConstantProvider implements Producer {
       case 2:
         // These serial names use a package that differs from the Java class package; the name is
         // part of the coder's descriptor.
-        return new EnumCoder<>("com.example.feature.notifications.LocalNotificationPriority", LocalNotificationPriority.values());
+        return new EnumCoder<>("com.example.feature.notifications.LocalNotificationPriority", NotificationPriority.values());
       case 3:
         EnumCoder base;
         FontSizePreference[] values = FontSizePreference.values();

@@ -2,18 +2,18 @@ package app.scorecard.init;
 
 import app.scorecard2.LeaderRow;
 
-import basics.Couple;
-import basics.Done;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import com.vanniktech.scorecard.ScorecardApplication;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import logs.Logger;
 
-import text.TextSanitizer;
+import app.text.TextSanitizer;
 
-public final class EmitterLambda implements Callback {
+public final class EmitterLambda implements Function1 {
   public final int kind;
 
   public EmitterLambda(int unit) {
@@ -21,7 +21,7 @@ public final class EmitterLambda implements Callback {
   }
 
   @Override
-  public final Object call(Object value) {
+  public final Object invoke(Object value) {
     // Each kind selects one of the merged callbacks below
     switch(kind) {
       // The value is the error; it is logged under the "RxJava" tag and reported as done.
@@ -31,24 +31,24 @@ public final class EmitterLambda implements Callback {
         Logger.Default logger = Logger.DEFAULT;
         logger.tag("RxJava");
         logger.error(throwable);
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
       case 1:
-        Couple pair = (Couple)value;
+        Pair pair = (Pair)value;
         // The pair must hold a LeaderRow first and a Number count second.
-        int score = ((LeaderRow)pair.first).score;
-        int count = ((Number)pair.second).intValue();
+        int score = ((LeaderRow)pair.getFirst()).score;
+        int count = ((Number)pair.getSecond()).intValue();
         int flags = TextSanitizer.FLAGS;
         // Negated percentage of score over count
         return -(((double)score) / ((double)count) * 100.0);
       case 2:
         // Cases 2 and default call the given callback with a fixed key.
-        Callback emitPlayer = (Callback)value;
-        emitPlayer.call("scorecardPlayer");
-        return Done.INSTANCE;
+        Function1 emitPlayer = (Function1)value;
+        emitPlayer.invoke("scorecardPlayer");
+        return Unit.INSTANCE;
       default:
-        Callback emitType = (Callback)value;
-        emitType.call("scorecardType");
-        return Done.INSTANCE;
+        Function1 emitType = (Function1)value;
+        emitType.invoke("scorecardType");
+        return Unit.INSTANCE;
     }
   }
 }

@@ -7,14 +7,14 @@ import android.os.Build;
 
 import androidx.work.impl.WorkDatabase;
 
-import basics.Done;
-import basics.LazyValue;
+import kotlin.Unit;
+import kotlin.Lazy;
 
 import collections.ArrayElements;
 
 import com.vanniktech.scorecard.ScorecardApplication;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -23,12 +23,12 @@ import java.util.Iterator;
 import jobs.JobCleaner;
 import jobs.JobSchedulers;
 
-import logging.FileLogger;
+import logging.FileLoggingTree;
 
 import work.WorkRuntime;
 import work.WorkScheduling;
 
-public final class MultiTask implements Producer {
+public final class MultiTask implements Function0 {
   public final int kind;
   public final Object payload;
 
@@ -38,7 +38,7 @@ public final class MultiTask implements Producer {
   }
 
   @Override
-  public final Object produce() {
+  public final Object invoke() {
     // The payload type depends on kind; a mismatch throws ClassCastException.
     Object value = payload;
     // Each kind selects one of the merged tasks below
@@ -49,8 +49,8 @@ public final class MultiTask implements Producer {
         File filesDir = application.getFilesDir();
         // Logs go to a "logs/" folder under the app's files directory.
         File logsDir = new File(filesDir, "logs/");
-        ((LazyValue)application.dependencies).getValue();
-        return new FileLogger(logsDir, 4);
+        ((Lazy)application.dependencies).getValue();
+        return new FileLoggingTree(logsDir, 4);
       case 1:
         WorkRuntime runtime = (WorkRuntime)value;
         int sdkInt = Build.VERSION.SDK_INT;
@@ -76,7 +76,7 @@ public final class MultiTask implements Producer {
         workDatabase.workSpecDao().resetScheduledState();
         // Reschedules work only after all old jobs have been cancelled.
         WorkScheduling.schedule(runtime.configuration, workDatabase, runtime.schedulers);
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
       default:
         // The payload must be an Object array.
         Object[] array = (Object[])value;

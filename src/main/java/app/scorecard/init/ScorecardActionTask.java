@@ -6,7 +6,7 @@ import app.theming.AccentRole;
 import android.content.Context;
 import android.content.Intent;
 
-import basics.Done;
+import kotlin.Unit;
 
 import com.vanniktech.feature.scorecard.player.ScorecardPlayersActivity;
 import com.vanniktech.feature.scorecard.player.ScorecardPlayersActivity.RemovePlayer;
@@ -15,7 +15,7 @@ import com.vanniktech.scorecard.ScorecardMainActivity;
 
 import coroutines.Launcher;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
 import lifecycle.LifecycleScopes;
 
@@ -25,7 +25,7 @@ import scorecard.DatabaseAccess;
 
 import status.Statuses;
 
-public final class ScorecardActionTask implements Producer {
+public final class ScorecardActionTask implements Function0 {
   public final int kind;
   public final EdgeToEdgeActivity host;
   public final Object data;
@@ -37,7 +37,7 @@ public final class ScorecardActionTask implements Producer {
   }
 
   @Override
-  public final Object produce() {
+  public final Object invoke() {
     Object data = this.data;
     Context context = host;
     switch (kind) {
@@ -58,7 +58,7 @@ public final class ScorecardActionTask implements Producer {
         // Removal runs asynchronously in the activity's lifecycle scope; this returns before it
         // completes.
         Launcher.launch(LifecycleScopes.of(player), null, null, new RemovePlayer(player, (String) data, null), 3);
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
   }
 }

@@ -3,7 +3,7 @@ package app.scorecard.init;
 import com.vanniktech.feature.billing.BillingFactory;
 import com.vanniktech.scorecard.ScorecardMainActivity;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
 import schema.TypeDescriptor;
 
@@ -11,7 +11,7 @@ import scorecard2.ScorecardFilterBottomSheet;
 
 import support.Derivations;
 
-public final class ValueProvider implements Producer {
+public final class ValueProvider implements Function0 {
   public final int kind;
   public final Object source;
 
@@ -21,7 +21,7 @@ public final class ValueProvider implements Producer {
   }
 
   @Override
-  public final Object produce() {
+  public final Object invoke() {
     // The source type depends on kind; a mismatch throws ClassCastException.
     Object surface = source;
     switch (kind) {

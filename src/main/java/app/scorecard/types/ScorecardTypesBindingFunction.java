@@ -11,7 +11,7 @@ import app.scorecard2.ScorecardGame;
 import app.settings.LocaleUtilsKt;
 import app.settings.TextJoiner;
 import app.settings.TextSeparator;
-import app.views.ViewVisibility;
+import views.ViewVisibility;
 
 import android.view.View;
 import android.view.ViewGroup;

@@ -12,7 +12,7 @@ import app.database.TypeCountQueries;
 import app.scorecard2.PlayerRowMapper;
 import app.scorecard2.ScorecardPlayer;
 import app.scorecard2.ScorecardPlayerQueries;
-import app.support.CapturedCall;
+import app.dialog2.ScorecardValueMapper;
 import app.support.IndexedMapper;
 import scorecard.ScorecardComponents;
 import scorecard.ScorecardPlayersItemHeader;
@@ -62,7 +62,7 @@ public final class ScorecardTypesCallback implements Function1 {
         IndexedMapper countMapper = new IndexedMapper(2);
         app.cash.sqldelight.Query countQuery = app.cash.sqldelight.QueryKt.Query(1071729916, queryKeys, (app.cash.sqldelight.driver.android.AndroidSqliteDriver) typeQueries.driver, "ScorecardType.sq", "count",
             "SELECT COUNT(id)\n  FROM scorecardType", countMapper);
-        Object value = ((app.cash.sqldelight.db.QueryResult.Value) countQuery.execute(new CapturedCall(1, countQuery))).getValue();
+        Object value = ((app.cash.sqldelight.db.QueryResult.Value) countQuery.execute(new ScorecardValueMapper(1, countQuery))).getValue();
         // COUNT always yields exactly one row. A null value is reported as a NullPointerException
         // that names the query.
         if (value == null) {
@@ -74,7 +74,7 @@ public final class ScorecardTypesCallback implements Function1 {
         PremiumFeature feature = ScorecardComponents.TYPES;
         PremiumProduct product = ScorecardComponents.PREMIUM;
         EdgeToEdgeActivity activity = (EdgeToEdgeActivity) extra;
-        io.reactivex.rxjava3.kotlin.DisposableKt.plusAssign(compositeDisposable, PremiumPurchaseFlows.premiumPurchaseFlow(activity, hasThreeOrMoreTypes, feature, product, new AddTypeAction(activity, 0)));
+        io.reactivex.rxjava3.kotlin.DisposableKt.plusAssign(compositeDisposable, PremiumPurchaseFlows.premiumPurchaseFlow(activity, hasThreeOrMoreTypes, feature, product, new ScorecardTypesSupplier(activity, 0)));
         return Unit.INSTANCE;
       }
       // kind 1 maps one player row. Columns are read as id, name, color, flag, flag, so this order

@@ -15,7 +15,7 @@ import app.databinding.ScorecardTypeItemBinding;
 import app.preferences.ColorPickerAction;
 import app.rx.RxErrorAdapter;
 import app.support.BillingFallback;
-import app.support.CapturedCall;
+import app.dialog2.ScorecardValueMapper;
 import app.util.ViewExtensions;
 
 import com.google.android.gms.internal.ads.Qg;
@@ -128,7 +128,7 @@ public final class TypeDelegateCallback implements Function1 {
           SkuCacheFunction cacheFunction = new SkuCacheFunction(innerCache, 1);
           RxFunctionAdapter flatMapper = new RxFunctionAdapter(3, cacheFunction);
           i5.g predicate = new i5.g<>(fromCallable, flatMapper);
-          CapturedCall mapping = new CapturedCall(2, innerCache);
+          ScorecardValueMapper mapping = new ScorecardValueMapper(2, innerCache);
           RxMapAdapter mapper = new RxMapAdapter(mapping);
           io.reactivex.rxjava3.internal.operators.observable.ObservableFilter predicate2 = new io.reactivex.rxjava3.internal.operators.observable.ObservableFilter<>(predicate, mapper);
           // Errors are routed to BillingFallback, which uses the same cache as the success path.

@@ -7,7 +7,7 @@ import scorecards.Scorecard
 import scorecards.ScorecardCountItem
 import scorecards.ScorecardEntryItem
 import scorecards.ScorecardItem
-import scorecards.scorecardComponent
+import scorecard.scorecardComponent
 
 /**
  * Turns each list of scorecards into adapter rows.

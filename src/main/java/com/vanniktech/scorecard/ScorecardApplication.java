@@ -4,10 +4,10 @@ import app.ads.DefaultAdControllerFactory;
 
 import app.billing2.BillingErrorFilter;
 
-import common.BaseActivity;
+import app.action.BaseActivity;
 
 import dependencies.DependencyProvider;
-import dependencies.ScorecardSqldelightDatabase;
+import scorecard.ScorecardAppComponent;
 
 import app.preferences.ColorPickerFactory;
 import factories.PurchaseFlowFactory;
@@ -109,7 +109,7 @@ public final class ScorecardApplication extends Application implements Notificat
                return (FileLoggingTree)((kotlin.Lazy)this.fileLoggingTree$delegate).getValue();
             }
          } else if (name.equals("system-service-dependencies")) {
-            return (ScorecardSqldelightDatabase)((kotlin.Lazy)this.dependencies$delegate).getValue();
+            return (ScorecardAppComponent)((kotlin.Lazy)this.dependencies$delegate).getValue();
          }
       } else if (name.equals("system-service-ad-delegate-factory")) {
          return DefaultAdControllerFactory.INSTANCE;
@@ -122,12 +122,12 @@ public final class ScorecardApplication extends Application implements Notificat
    @Override
    public final void onCreate() {
       super.onCreate();
-      ((ScorecardSqldelightDatabase)((kotlin.Lazy)this.dependencies$delegate).getValue()).platformConfig.getClass();
+      ((ScorecardAppComponent)((kotlin.Lazy)this.dependencies$delegate).getValue()).platformConfig.getClass();
       timber.log.Timber.Forest forest = timber.log.Timber.Forest;
-      ((ScorecardSqldelightDatabase)((kotlin.Lazy)this.dependencies$delegate).getValue()).getClass();
+      ((ScorecardAppComponent)((kotlin.Lazy)this.dependencies$delegate).getValue()).getClass();
       // The filtering tree, built from the exception report and billing error filters, is planted
       // before the file logging tree.
-      ArrayList trees = kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.listOf(ExceptionReportFilter.INSTANCE), BillingErrorFilter.INSTANCE);
+      java.util.List trees = kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.listOf(ExceptionReportFilter.INSTANCE), BillingErrorFilter.INSTANCE);
       forest.plant(new FilteringTree(trees));
       forest.plant((FileLoggingTree)((kotlin.Lazy)this.fileLoggingTree$delegate).getValue());
    }

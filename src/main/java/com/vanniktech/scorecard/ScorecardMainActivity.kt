@@ -18,7 +18,7 @@ import android.os.RemoteException
 import android.view.Menu
 import android.view.MenuItem
 import androidx.lifecycle.lifecycleScope
-import app.appComponent
+import app.settings.appComponent
 import app.setUpActivity
 import app.action.EdgeToEdgeActivity
 import base.LoadingDialog
@@ -29,7 +29,7 @@ import app.billing.MultiCallbackAdapter
 import com.google.android.gms.internal.ads.Wc
 import com.google.android.gms.internal.ads.fc
 import com.google.android.gms.internal.ads.fh
-import com.vanniktech.feature.billing.createPurchaseInteractor
+import com.vanniktech.feature.billing.BillingFactory.createPremiumBilling as createPurchaseInteractor
 import com.vanniktech.feature.notifications.setUpNotifications
 import com.vanniktech.feature.scorecard.currentgame.ScorecardCurrentGameActivity
 import com.vanniktech.feature.scorecard.leaderboard.ScorecardLeaderboardActivity
@@ -39,24 +39,24 @@ import com.vanniktech.ui.Toolbar
 import common.tint
 import consumers.CallbackAdapter
 import databinding.ActivityMainBinding
-import dialogs.DialogErrorHandler
-import files.MimeType
+import app.ui.LambdaHandler
+import files.FileType as MimeType
 import kotlin.time.Duration.Companion.days
 import kotlinx.coroutines.launch
 import lambdas.PurchaseInteractorInitializer
-import lambdas.UpsellCallback
-import rx.plusAssign
+import app.scorecard.init.ConstantProvider as UpsellCallback
+import io.reactivex.rxjava3.kotlin.plusAssign
 import rx.subscribeSafely
 import scorecards.ScorecardListCollector
 import scorecards.ScorecardQuery
 import scorecards.createScorecardAdapter
 import scorecards.notificationSettings
-import scorecards.scorecardComponent
+import scorecard.scorecardComponent
 import scorecards.upsellConfig
 import sharing.ZipImportSuccessHandler
 import sharing.ZipImportTask
 import sharing.handleActivityResult
-import upsell.UpsellResultHandler
+import app.billing2.PurchaseCheckHandler as UpsellResultHandler
 import android.view.View
 import androidx.viewbinding.ViewBindings
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
@@ -250,8 +250,8 @@ class ScorecardMainActivity : EdgeToEdgeActivity() {
         val mimeTypeString = normalizedType.split(";").firstOrNull()?.substringAfterLast("/")
         MimeType.values().find { it.key == mimeTypeString || mimeTypeString in it.aliases }
             ?: normalizedType.split("\u00b7").first().trim().let { name ->
-              MimeType.values().filter { !it.value.isBlank() }
-                  .find { name.endsWith("." + it.value, ignoreCase = true) || name.equals(it.value, ignoreCase = true) }
+              MimeType.values().filter { !it.extension.isBlank() }
+                  .find { name.endsWith("." + it.extension, ignoreCase = true) || name.equals(it.extension, ignoreCase = true) }
             }
             ?: when {
               normalizedType.startsWith("image", ignoreCase = true) -> MimeType.IMAGE_
@@ -324,7 +324,7 @@ class ScorecardMainActivity : EdgeToEdgeActivity() {
       // The import runs on another scheduler, and its result is observed through X4.a_2.a().
       val single = SingleObserveOn(SingleFromCallable(ZipImportTask(this, zip)).subscribeOn(Schedulers.io()), AndroidSchedulers.mainThread())
       val onSuccess = ZipImportSuccessHandler(this, dialog)
-      val onError = DialogErrorHandler(dialog, 2, this)
+      val onError = LambdaHandler(dialog, 2, this)
       val observer = ConsumerSingleObserver(CallbackAdapter(7, onSuccess), MultiCallbackAdapter(7, onError))
       single.subscribe(observer)
       // The observer is tracked so the import is cancelled with the activity's disposables.

@@ -2,9 +2,9 @@ package com.vanniktech.ui;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
-import common.EdgeInsets;
+import app.action.EdgeInsets;
 import common.EdgeToEdgeMode;
-import common.EdgeToEdgeTarget;
+import app.action.EdgeTarget;
 import app.action.EdgeToEdgeUtils;
 
 import android.content.Context;
@@ -43,12 +43,12 @@ public class ConstraintLayout extends androidx.constraintlayout.widget.Constrain
       if (mode != null && mode.ordinal() != 0) {
          switch (mode.ordinal()) {
             case 1:
-               EdgeToEdgeUtils.applyEdgeToEdge(this, EdgeToEdgeTarget.ROOT, EdgeInsets.ZERO);
+               EdgeToEdgeUtils.applyEdgeToEdge(this, EdgeTarget.ROOT, EdgeInsets.ZERO);
                break;
             case 2:
                // Case 2 uses the same dimension for all four sides.
                int inset = context.getResources().getDimensionPixelSize(2131100270);
-               EdgeToEdgeUtils.applyEdgeToEdge(this, EdgeToEdgeTarget.TOOLBAR_INNER, new EdgeInsets(inset, inset, inset, inset));
+               EdgeToEdgeUtils.applyEdgeToEdge(this, EdgeTarget.TOOLBAR_INNER, new EdgeInsets(inset, inset, inset, inset));
                break;
             // Any other ordinal throws, so a new mode needs its own case here.
             default:

@@ -1,6 +1,6 @@
 package com.vanniktech.ui;
 
-import common.EditTextTheming;
+import app.action.TextViewColorsKt;
 
 import app.settings.LocaleUtilsKt;
 
@@ -18,7 +18,7 @@ public final class EditText extends androidx.appcompat.widget.AppCompatEditText 
       ThemingColorScheme colorScheme = (ThemingColorScheme)LocaleUtilsKt.getColorScheme(this);
       if (colorScheme != null) {
          // Without a color scheme the inherited styling stays.
-         EditTextTheming.applyColors(this, colorScheme.getTintColor(), colorScheme.getSecondaryTintColor(), colorScheme.getOverlayColor());
+         TextViewColorsKt.setColors(this, colorScheme.getTintColor(), colorScheme.getSecondaryTintColor(), colorScheme.getOverlayColor());
       }
 
    }

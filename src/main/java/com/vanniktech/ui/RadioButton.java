@@ -3,7 +3,7 @@ package com.vanniktech.ui;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import app.action.RadioTintKt;
+import app.action.TextViewColorsKt;
 import app.action.TintUtils;
 import app.settings.LocaleUtilsKt;
 import app.theming.ThemingColorScheme;
@@ -25,7 +25,7 @@ public final class RadioButton extends MaterialRadioButton {
 
       this.setButtonTintList(TintUtils.colorStateList(tintColor));
       // Runs after the plain button tint, so whatever it sets takes precedence.
-      RadioTintKt.applyTint(this, tintColor, secondaryTintColor, overlayColor);
+      TextViewColorsKt.setColors(this, tintColor, secondaryTintColor, overlayColor);
     }
   }
 }

@@ -2,9 +2,9 @@ package com.vanniktech.feature.ads;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import action.EdgeInsets;
+import app.action.EdgeInsets;
 import app.action.EdgeToEdgeUtils;
-import action.InsetType;
+import app.action.EdgeTarget;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -20,6 +20,6 @@ public final class BannerView extends LinearLayout {
     // Children stack vertically; the banner pads itself for edge-to-edge using the toolbar-inner
     // insets with default values.
     setOrientation(VERTICAL);
-    EdgeToEdgeUtils.applyEdgeToEdge(this, InsetType.TOOLBAR_INNER, EdgeInsets.DEFAULT);
+    EdgeToEdgeUtils.applyEdgeToEdge(this, EdgeTarget.TOOLBAR_INNER, EdgeInsets.DEFAULT);
   }
 }

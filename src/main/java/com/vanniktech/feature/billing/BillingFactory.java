@@ -2,9 +2,9 @@ package com.vanniktech.feature.billing;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import billingclient.BillingStateHolder;
+import app.billing.BillingStateHolder;
 
-import action.BaseActivity;
+import app.action.BaseActivity;
 
 import core.Components;
 import io.reactivex.rxjava3.disposables.Disposable;

@@ -1,19 +1,19 @@
 package com.vanniktech.feature.billing;
 
-import bindings.SkuResultFunction;
+import app.scorecard.types.TypeDelegateCallback;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import callbacks.ConsumerWrapper;
 import app.dialog2.ProviderFactory;
-import callbacks.PurchaseStateFunction;
-import callbacks.SkuConsumer;
+import app.dialog2.ActionHandler2;
+import app.dialog2.ScorecardEventHandler;
 
 import android.app.Application;
 
 import purchase.PremiumCheckFunction;
 import purchase.PriceMapper;
-import purchase.PurchaseStateMapper;
+import app.billing2.BillingSupportMapper;
 
 import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess;
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap;
@@ -23,10 +23,10 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 
 import billingapi.BillingApi;
-import billingclient.BillingStatusMapper;
-import handlers.HandlerFunction;
+import app.billing.MultiCallbackAdapter;
+import app.feature.preferences.TermsPreferenceHandler;
 import handlers.MappingFunction;
-import mapping.SkuFunction;
+import app.lambdas.BillingLambda;
 import io.reactivex.rxjava3.core.Single;
 
 public final class GooglePlayBilling implements Billing {
@@ -52,10 +52,10 @@ public final class GooglePlayBilling implements Billing {
         // Every flow starts with the in-app support check; a failed check errors the whole Single
         // before any SKU mapping.
         final InAppSupportRefB supportCheck = new InAppSupportRefB(0, this.billingApi, BillingApi.class, "isBillingForInAppSupported", "isBillingForInAppSupported()Lio/reactivex/Completable;", 0);
-        final PurchaseStateFunction purchaseStateFunction = new PurchaseStateFunction(3, this);
+        final ActionHandler2 purchaseStateFunction = new ActionHandler2(3, this);
         final SingleMap skus = skuCache.observeSkus(supportCheck);
-        final PurchaseStateMapper purchaseStateMapper = new PurchaseStateMapper(skuCache, purchaseStateFunction, flag);
-        final BillingStatusMapper statusMapper = new BillingStatusMapper(5, purchaseStateMapper);
+        final BillingSupportMapper purchaseStateMapper = new BillingSupportMapper(skuCache, purchaseStateFunction, flag);
+        final MultiCallbackAdapter statusMapper = new MultiCallbackAdapter(5, purchaseStateMapper);
         // The purchase runs only after the support check and SKU lookup succeed.
         return new SingleFlatMap<>(skus, statusMapper);
     }
@@ -64,7 +64,7 @@ public final class GooglePlayBilling implements Billing {
     public final Single<Billing.PurchasePrice> observeStatus() {
         final SkuCache skuCache = (SkuCache) this.lazyConnection.getValue();
         final InAppSupportRefC supportCheck = new InAppSupportRefC(0, this.billingApi, BillingApi.class, "isBillingForInAppSupported", "isBillingForInAppSupported()Lio/reactivex/Completable;", 0);
-        final SkuFunction skuFunction = new SkuFunction(1, this);
+        final BillingLambda skuFunction = new BillingLambda(1, this);
         final SingleMap skus = skuCache.observeSkus(supportCheck);
         final PriceMapper priceMapper = new PriceMapper(skuFunction, skuCache, 0);
         final MappingFunction mappingFunction = new MappingFunction(5, priceMapper);
@@ -77,15 +77,15 @@ public final class GooglePlayBilling implements Billing {
         final InAppSupportRefA supportCheck = new InAppSupportRefA(0, this.billingApi, BillingApi.class, "isBillingForInAppSupported", "isBillingForInAppSupported()Lio/reactivex/Completable;", 0);
         final PremiumCheckFunction premiumCheck = new PremiumCheckFunction(0, this);
         final SingleMap skus = skuCache.observeSkus(supportCheck);
-        final SkuResultFunction skuResult = new SkuResultFunction(premiumCheck, 1, skuCache);
-        final HandlerFunction skuHandler = new HandlerFunction(2, skuResult);
+        final TypeDelegateCallback skuResult = new TypeDelegateCallback(premiumCheck, 1, skuCache);
+        final TermsPreferenceHandler skuHandler = new TermsPreferenceHandler(2, skuResult);
         final SingleFlatMap flatMapped = new SingleFlatMap<>(skus, skuHandler);
-        final SkuConsumer skuConsumer = new SkuConsumer(2, skuCache);
+        final ScorecardEventHandler skuConsumer = new ScorecardEventHandler(2, skuCache);
         final ConsumerWrapper consumerWrapper = new ConsumerWrapper(2, skuConsumer);
         // The result reaches the SkuCache consumer before the final mapping, so the cache is
         // updated on every success.
         final SingleDoOnSuccess cached = new SingleDoOnSuccess<>(flatMapped, consumerWrapper);
-        final HandlerFunction resultHandler = new HandlerFunction(3, skuCache);
+        final TermsPreferenceHandler resultHandler = new TermsPreferenceHandler(3, skuCache);
         return new SingleMap<>(cached, resultHandler);
     }
 }

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.action.ActionUtils;
-import action.BaseActivity;
+import app.action.BaseActivity;
 import app.billing2.BillingPreferenceClickListener;
 import app.billing2.PremiumFeature;
 

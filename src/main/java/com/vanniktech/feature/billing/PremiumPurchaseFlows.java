@@ -4,12 +4,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 import billingclient.BillingStatusSource;
 
-import action.ActivityActions;
-import action.BaseActivity;
+import app.action.ChipBinder2;
+import app.action.BaseActivity;
 import purchase.ErrorConsumerAdapter;
 import app.billing2.Premium;
 import app.billing2.PremiumFeature;
-import purchase.PremiumPurchaseObserver;
+import app.billing2.PremiumStateHandler;
 import purchase.PurchaseErrorHandler;
 
 import diagnostics.AttemptCounter;
@@ -37,7 +37,7 @@ public final class PremiumPurchaseFlows {
             final Single result = ((GooglePlayBilling) billingClient).hasPremium();
             // The observer and the billing disconnect share one composite, so disposing the
             // returned value ends both.
-            DisposableUtils.add(disposable, DisposableUtils.subscribe(new SingleObserveOn<>(result, AndroidSchedulers.mainThread()), new PremiumPurchaseObserver(fallback, counter, activity, disposable, billingClient, premium, premiumFeature)));
+            DisposableUtils.add(disposable, DisposableUtils.subscribe(new SingleObserveOn<>(result, AndroidSchedulers.mainThread()), new PremiumStateHandler(fallback, counter, (app.action.EdgeToEdgeActivity) activity, disposable, billingClient, premium, premiumFeature)));
             return disposable;
         } else {
             return (Disposable) fallback.invoke();
@@ -51,7 +51,7 @@ public final class PremiumPurchaseFlows {
     public static final ConsumerSingleObserver subscribePurchaseState(final Billing billingClient, final BaseActivity activity, final Function0 naActive, final Function0 fallback) {
         final Single purchaseState = billingClient.purchase(false);
         final Single observedState = new SingleObserveOn<>(purchaseState, AndroidSchedulers.mainThread());
-        final BillingStatusSource onSuccess = new BillingStatusSource(2, new ActivityActions(activity, fallback, naActive, 1));
+        final BillingStatusSource onSuccess = new BillingStatusSource(2, new ChipBinder2(activity, fallback, naActive, 1));
         final ErrorConsumerAdapter onError = new ErrorConsumerAdapter(0, new PurchaseErrorHandler(activity, 0, fallback));
         final ConsumerSingleObserver disposable = new ConsumerSingleObserver<>(onSuccess, onError);
         observedState.subscribe(disposable);

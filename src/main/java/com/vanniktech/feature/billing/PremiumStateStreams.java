@@ -4,10 +4,10 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import action.BaseActivity;
+import app.action.BaseActivity;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
-import purchase.PremiumFeatureObserver;
+import app.billing2.PurchaseResultHandler2;
 import io.reactivex.rxjava3.core.Single;
 import rxutil.DisposableUtils;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
@@ -23,7 +23,7 @@ public final class PremiumStateStreams {
 
         final CompositeDisposable disposable = new CompositeDisposable();
         final Single observePremiumSettings = $this$observePremiumFeature.hasPremium();
-        DisposableUtils.add(disposable, DisposableUtils.subscribe(new SingleObserveOn<>(observePremiumSettings, AndroidSchedulers.mainThread()), new PremiumFeatureObserver(fallback, activity, disposable, $this$observePremiumFeature)));
+        DisposableUtils.add(disposable, DisposableUtils.subscribe(new SingleObserveOn<>(observePremiumSettings, AndroidSchedulers.mainThread()), new PurchaseResultHandler2(fallback, (app.action.EdgeToEdgeActivity) activity, disposable, $this$observePremiumFeature)));
         return disposable;
     }
 }

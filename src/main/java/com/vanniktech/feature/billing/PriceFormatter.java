@@ -30,8 +30,8 @@ public final class PriceFormatter {
     while (iterator.hasNext()) {
       final String[] parts = new String[2];
       final PremiumFeature feature = iterator.next();
-      parts[0] = context.getString(feature.titleRes);
-      parts[1] = context.getString(feature.descriptionRes);
+      parts[0] = context.getString(feature.title);
+      parts[1] = context.getString(feature.description);
       final List partList = ArraysKt.asList(parts);
       // Each feature becomes one line: title and description joined by the COLON separator.
       lines.add(textJoiner.join(TextSeparator.COLON, CollectionsKt.toList(partList), false));

@@ -4,16 +4,16 @@ import app.scorecard.types.ScorecardTypesBindingFunction;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import actionbar.ActionBarHelper;
+import actionbar.ActionBarExtensions;
 
-import billingclient.BillingStateHolder;
+import app.billing.BillingStateHolder;
 import app.billing.PrivacyPolicyListener;
 
 import adapters.FunctionAdapter;
 
 import app.action.ActivityHelpers;
 import app.action.ActionUtils;
-import action.BaseActivity;
+import app.action.BaseActivity;
 
 import app.dialog2.DialogCallbackFunction;
 
@@ -37,7 +37,7 @@ import core.Components;
 import app.settings.WindowBarsKt;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
-import handlers.ErrorConsumer;
+import app.feature.preferences.SupportMeHandler;
 import logging.LoggerAdapter;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import app.billing2.OpenSupportListener;
@@ -105,7 +105,7 @@ public final class SupportMeActivity extends BaseActivity {
                       // its own.
                       final ActionBar actionBar = this.getSupportActionBar();
                       if (actionBar != null) {
-                        ActionBarHelper.setTitle(actionBar, this.getString(2131821034));
+                        ActionBarExtensions.setTitle(actionBar, this.getString(2131821034));
                       }
 
                       final ActionBar subtitleBar = this.getSupportActionBar();
@@ -153,7 +153,7 @@ public final class SupportMeActivity extends BaseActivity {
                       final ScorecardTypesBindingFunction bindingFunction = new ScorecardTypesBindingFunction(inAppSupportBinding, this, billingStateHolder, 1);
                       final PrivacyPolicyListener onSuccess = new PrivacyPolicyListener(4, bindingFunction);
                       final DialogCallbackFunction dialogCallback = new DialogCallbackFunction(this, 1, inAppSupportBinding);
-                      final ErrorConsumer onError = new ErrorConsumer(3, dialogCallback);
+                      final SupportMeHandler onError = new SupportMeHandler(3, dialogCallback);
                       // On success the SKUs are bound into the layout; errors go to a callback
                       // built from this activity and the binding.
                       final ConsumerSingleObserver observer = new ConsumerSingleObserver<>(onSuccess, onError);

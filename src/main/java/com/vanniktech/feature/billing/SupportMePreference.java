@@ -3,16 +3,16 @@ package com.vanniktech.feature.billing;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import billingclient.BillingStateHolder;
+import app.billing.BillingStateHolder;
 
 import app.action.ActionUtils;
-import action.BaseActivity;
+import app.action.BaseActivity;
 
 import app.dialog2.ActionHandler2;
 
 import core.Components;
 import io.reactivex.rxjava3.disposables.Disposable;
-import handlers.HandlerFunction;
+import app.feature.preferences.TermsPreferenceHandler;
 import logging.LoggerAdapter;
 import rxutil.DisposableUtils;
 
@@ -59,6 +59,6 @@ public final class SupportMePreference extends VanniktechPreference {
     // The handler runs when this preference's disposables are disposed, so the holder is released
     // with them.
     DisposableUtils.add(this.disposables, disposable);
-    this.subscription = new HandlerFunction(4, activity);
+    this.subscription = new TermsPreferenceHandler(4, activity);
   }
 }

@@ -12,7 +12,7 @@ import app.settings.WindowBarsKt;
 import app.theming.ThemingColorScheme;
 import app.feature.preferences.ScorecardEmitter;
 
-import actionbar.ActionBarTitles;
+import actionbar.ActionBarExtensions;
 
 import bind.BindCallback;
 
@@ -69,7 +69,7 @@ public final class LocalesActivity extends EdgeToEdgeActivity {
     setSupportActionBar(toolbar);
     final var actionBar = getSupportActionBar();
     if (actionBar != null) {
-      ActionBarTitles.setTitle(actionBar, getString(R.string.settings_languages_title));
+      ActionBarExtensions.setTitle(actionBar, getString(R.string.settings_languages_title));
     }
 
     final var actionBar2 = getSupportActionBar();

@@ -29,19 +29,19 @@ public final class LegalPreferenceCategory extends VanniktechPreferenceCategory 
         super(context, attributeSet);
         Intrinsics.checkNotNullParameter(context, "context");
         this.attributeSet = attributeSet;
-        I(y.getString(2131820746));
+        setTitle(getContext().getString(2131820746));
     }
 
     @Override
-    public final void u(PreferenceManager holder) {
-        super.u(holder);
-        Context context = this.y;
+    public final void onAttachedToHierarchy(PreferenceManager holder) {
+        super.onAttachedToHierarchy(holder);
+        Context context = getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         // New PrivacyPolicyPreference and TermsAndConditionsPreference instances are built on
         // every call, sharing this context and attribute set.
         AttributeSet attributeSet = this.attributeSet;
-        L(new PrivacyPolicyPreference(context, attributeSet));
-        L(new TermsAndConditionsPreference(context, attributeSet));
+        addPreference(new PrivacyPolicyPreference(context, attributeSet));
+        addPreference(new TermsAndConditionsPreference(context, attributeSet));
     }
 
     // Default-argument constructor: bit 2 of the mask means no attribute set was passed.

@@ -43,7 +43,7 @@ public final class LegalWebViewClient extends WebViewClient {
         EdgeToEdgeActivity edgeToEdgeActivity = this.activity;
         // Back presses are only intercepted while the page itself can navigate back.
         if (this.webView.canGoBack()) {
-            edgeToEdgeActivity.d().b(legalWebViewBackCallback);
+            edgeToEdgeActivity.getOnBackPressedDispatcher().addCallback(legalWebViewBackCallback);
             return;
         }
         // Otherwise every element of the callback's b is cancelled, so back presses reach the

@@ -109,7 +109,7 @@ public final class LocalNotification {
         String text = this.text;
         int hash2 = (((hash + (text == null ? 0 : text.hashCode())) * 31) + (this.autoCancel ? 1231 : 1237)) * 31;
         String deepLink = this.deepLink;
-        int hashCode = (this.scheduledAt.y.hashCode() + ((hash2 + (deepLink == null ? 0 : deepLink.hashCode())) * 31)) * 31;
+        int hashCode = (this.scheduledAt.hashCode() + ((hash2 + (deepLink == null ? 0 : deepLink.hashCode())) * 31)) * 31;
         int hashCode2 = (this.priority.hashCode() + hashCode) * 31;
         String imageFilePath = this.imageFilePath;
         int hashCode3 = (hashCode2 + (imageFilePath == null ? 0 : imageFilePath.hashCode())) * 31;

@@ -1,6 +1,6 @@
 package com.vanniktech.feature.notifications;
 
-import app.common.HashHelper;
+import app.util.HashHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -19,7 +19,7 @@ import kotlinx.serialization.json.JsonKt;
  * Entry points for scheduling local notifications and for finding the app's icon provider.
  */
 public final class LocalNotifications {
-  public static final Json iconProviderLazy = 
+  public static final Json json = 
           JsonKt.Json(Json.Default, new ConfigurationBlock(1));
 
   /**
@@ -31,7 +31,7 @@ public final class LocalNotifications {
     LocalNotificationTask task = new LocalNotificationTask(wrapper, 3, request);
     io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction callable = new io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction(task);
     io.reactivex.rxjava3.core.Scheduler scheduler = io.reactivex.rxjava3.schedulers.Schedulers.io();
-    O.e_2.n(scheduler, "scheduler is null");
+    java.util.Objects.requireNonNull(scheduler, "scheduler is null");
     io.reactivex.rxjava3.core.Completable observable = new io.reactivex.rxjava3.internal.operators.completable.CompletableSubscribeOn(callable, scheduler);
     EmptyRunnable emptyRunnable = new EmptyRunnable();
     NotificationIdMapper notificationIdMapper = new NotificationIdMapper(0);

@@ -1,6 +1,7 @@
 package com.vanniktech.feature.preferences;
 
 import app.action.Color;
+import app.action.Color2;
 import app.action.NamedColor;
 import app.preferences.ColorPreferenceClickListener;
 import app.settings.LocaleUtilsKt;
@@ -38,7 +39,7 @@ public final class ColorPreference extends VanniktechPreference {
     Iterator it = entries.iterator();
     while (it.hasNext()) {
       int i = ((NamedColor) it.next()).value;
-      arrayList.add(new Color(i));
+      arrayList.add(new Color2(i));
     }
     this.colors = arrayList;
     setPersistent(false);

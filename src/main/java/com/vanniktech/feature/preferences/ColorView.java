@@ -1,6 +1,6 @@
 package com.vanniktech.feature.preferences;
 
-import app.action.PaintUtils;
+import common.ColorStateUtils;
 
 import android.content.Context;
 import android.graphics.Canvas;
@@ -34,7 +34,7 @@ public final class ColorView extends View {
     }
 
     public final void setColor_XxRhnUA(int i) {
-        PaintUtils.setColor(this.paint, i);
+        ColorStateUtils.setPaintColor(this.paint, i);
         // invalidate schedules a redraw so the new colour appears.
         invalidate();
     }

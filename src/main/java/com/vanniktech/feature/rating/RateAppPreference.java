@@ -6,6 +6,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 import com.vanniktech.feature.preferences.VanniktechPreference;
+import com.vanniktech.scorecard.R;
 
 public final class RateAppPreference extends VanniktechPreference {
   public RateAppPreference(final Context context) {
@@ -16,11 +17,11 @@ public final class RateAppPreference extends VanniktechPreference {
   public RateAppPreference(final Context context, final AttributeSet attrs) {
     super(context, attrs);
 
-    G("preferenceRateApp");
-    Q_3 = false;
-    I(context.getString(R.string.preference_rate_app_summary));
+    setKey("preferenceRateApp");
+    setPersistent(false);
+    setTitle(context.getString(R.string.preference_rate_app_summary));
 
     // The listener is built from the same context given to this constructor.
-    D = new RatingPreferenceListener(context);
+    setOnPreferenceClickListener(new RatingPreferenceListener(context));
   }
 }

@@ -15,9 +15,9 @@ public final class PrivacyPolicyPreference extends VanniktechPreference {
         Intrinsics.checkNotNullParameter(context, "context");
         // Differs from TermsAndConditionsPreference only in these strings and the listener; the
         // title uses the same string resource as the PrivacyPolicyActivity title.
-        G("preferencePrivacyPolicy");
-        Q_3 = false;
-        I(context.getString(2131820744));
-        this.D = new PrivacyPolicyListener(5, context);
+        setKey("preferencePrivacyPolicy");
+        setPersistent(false);
+        setTitle(context.getString(2131820744));
+        setOnPreferenceClickListener(new PrivacyPolicyListener(5, context));
     }
 }

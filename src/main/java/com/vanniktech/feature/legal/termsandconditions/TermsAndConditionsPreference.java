@@ -15,9 +15,9 @@ public final class TermsAndConditionsPreference extends VanniktechPreference {
         Intrinsics.checkNotNullParameter(context, "context");
         // Differs from PrivacyPolicyPreference only in these strings and the handler; the title
         // uses the same string resource as the TermsAndConditionsActivity title.
-        G("preferenceTermsAndConditions");
-        Q_3 = false;
-        I(context.getString(2131820745));
-        this.D = new TermsPreferenceHandler(5, context);
+        setKey("preferenceTermsAndConditions");
+        setPersistent(false);
+        setTitle(context.getString(2131820745));
+        setOnPreferenceClickListener(new TermsPreferenceHandler(5, context));
     }
 }

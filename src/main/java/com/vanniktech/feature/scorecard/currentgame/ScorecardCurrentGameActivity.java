@@ -15,13 +15,13 @@ import androidx.appcompat.app.ActionBar;
 import androidx.viewbinding.ViewBindings;
 
 import app.action.ActionCustom;
-import app.action.ActionSheetStyle;
+import app.action.SheetLayout;
 import app.action.ActionSheets;
 import app.action.ActionTextSize;
 import app.action.ActivityHelpers;
 import app.action.ActivityStateConsumer;
-import app.action.ActivityTransition;
-import app.action.DialogDismissListener;
+import app.action.WindowInsetsHolder;
+import app.billing2.NoopAction;
 import app.action.EdgeToEdgeActivity;
 import app.action.ScorecardActionHandler;
 
@@ -30,23 +30,23 @@ import app.billing2.ConsumerPredicateAdapter;
 import app.ads.AdController;
 
 import app.callbacks.ActivityCallback;
-import app.callbacks.ActivityConsumer;
+import app.dialog2.ActionHandler2;
 
 import app.databinding.ScorecardCurrentGameBinding;
 
-import app.extensions.ActionBarExtensions;
+import actionbar.ActionBarExtensions;
 
 import app.functions.ActivityActionConsumer;
 import app.functions.FilterFunction;
 import app.functions.FunctionAdapter;
 
-import app.initializers.ActivityLazyInitializer;
-import app.initializers.AdsManagerInitializer;
+import app.scorecard.actions.ProviderSupplier;
+import app.scorecard.actions.ScorecardLaunchAction;
 
 import app.injection.ScorecardComponent;
 import app.injection.ScorecardComponents;
 
-import app.mappers.PlayerModelMapper;
+import players.PlayerModels;
 
 import app.preferences.BillingStateHolder;
 import app.preferences.StateComparator;
@@ -61,10 +61,10 @@ import scorecard.currentgame.CurrentScorecardPlayerRecordingRound;
 import app.scorecard.ExitGameListener;
 import app.scorecard.FinishGameFunction;
 import app.scorecard.ResetGameListener;
-import app.scorecard.ScorecardGameType;
-import app.scorecard.ScorecardTextSizePreference;
+import scorecard.currentgame.CurrentScorecardType;
+import scorecard.currentgame.ScorecardPreferencesHolder;
 import app.scorecard.ShowPlayersClickListener;
-import app.scorecard.TextSizePreferenceInitializer;
+import scorecard.currentgame.ScorecardPreferencesFactory;
 
 import app.settings.LocaleUtilsKt;
 import app.settings.WindowBarsKt;
@@ -125,9 +125,9 @@ public final class ScorecardCurrentGameActivity extends EdgeToEdgeActivity {
         // NONE means these lazy values have no synchronization, so they must only be read from one
         // thread.
         LazyThreadSafetyMode safetyMode = LazyThreadSafetyMode.NONE;
-        this.billingManager$delegate = LazyKt.lazy(safetyMode, new ActivityLazyInitializer(4, this));
-        this.adsManager$delegate = LazyKt.lazy(safetyMode, new AdsManagerInitializer(this, 1));
-        this.textSizePreference$delegate = LazyKt.lazy(safetyMode, new TextSizePreferenceInitializer(this));
+        this.billingManager$delegate = LazyKt.lazy(safetyMode, new ProviderSupplier(4, this));
+        this.adsManager$delegate = LazyKt.lazy(safetyMode, new ScorecardLaunchAction(this, 1));
+        this.textSizePreference$delegate = LazyKt.lazy(safetyMode, new ScorecardPreferencesFactory(this));
         this.finishSubject = new q5.c_2<>();
         // The Handler is tied to the main looper, so delayed callbacks run on the UI thread.
         this.handler = new Handler(Looper.getMainLooper());
@@ -140,7 +140,7 @@ public final class ScorecardCurrentGameActivity extends EdgeToEdgeActivity {
         }
         ActionBar supportActionBar2 = getSupportActionBar();
         if (supportActionBar2 != null) {
-            ScorecardGameType type = game.type;
+            CurrentScorecardType type = game.type;
             supportActionBar2.s(TextSanitizer.sanitize(type != null ? type.name : null));
         }
         ScorecardCurrentGameBinding binding = this.binding;
@@ -180,7 +180,7 @@ public final class ScorecardCurrentGameActivity extends EdgeToEdgeActivity {
         // Views given this activity as context can fetch the text size preference by this exact
         // name. Every other name goes to the default lookup.
         if (name.equals("ScorecardTextSizePreference")) {
-            return (ScorecardTextSizePreference) ((Lazy) this.textSizePreference$delegate).getValue();
+            return (ScorecardPreferencesHolder) ((Lazy) this.textSizePreference$delegate).getValue();
         }
         return super.getSystemService(name);
     }
@@ -286,7 +286,7 @@ public final class ScorecardCurrentGameActivity extends EdgeToEdgeActivity {
                 // counts only the rounds played so far; moving it below the append would make the
                 // count one too high.
                 boolean roundsComplete = rounds != null && newPlayerGames.size() == rounds.intValue() && allValuesEntered;
-                ScorecardGameType type = game.type;
+                CurrentScorecardType type = game.type;
                 if (type != null) {
                     endWithScore = type.endWithScore;
                 }
@@ -331,7 +331,7 @@ public final class ScorecardCurrentGameActivity extends EdgeToEdgeActivity {
                     // Every value is entered, so an empty next round gets appended.
                     ArrayList<CurrentScorecardGamePlayerModel> nextRound = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(players, 10));
                     for (CurrentScorecardPlayer player : players) {
-                        nextRound.add(PlayerModelMapper.toPlayerModel(player, newPlayerGames.size() + 1));
+                        nextRound.add(PlayerModels.forRound(player, newPlayerGames.size() + 1));
                     }
                     newPlayerGames = CollectionsKt.plus(newPlayerGames, CollectionsKt.listOf(nextRound));
                 }
@@ -426,7 +426,7 @@ public final class ScorecardCurrentGameActivity extends EdgeToEdgeActivity {
                                 }
                                 ActionBar supportActionBar2 = getSupportActionBar();
                                 if (supportActionBar2 != null) {
-                                    ScorecardGameType type = game.type;
+                                    CurrentScorecardType type = game.type;
                                     supportActionBar2.s(TextSanitizer.sanitize(type != null ? type.name : null));
                                 }
                                 ActionBar supportActionBar3 = getSupportActionBar();
@@ -484,7 +484,7 @@ public final class ScorecardCurrentGameActivity extends EdgeToEdgeActivity {
                                 ConsumerPredicateAdapter filter = new ConsumerPredicateAdapter(2, filterFunction);
                                 // Results are delivered on the scheduler returned by X4.a_2.a(),
                                 // the same one used for the billing-state stream above.
-                                RxExtensions.plusAssign(disposables, RxExtensions.subscribeBy(new i5.k_2<>(mapped, filter).h(X4.a_2.a()), new ActivityConsumer(7, this)));
+                                RxExtensions.plusAssign(disposables, RxExtensions.subscribeBy(new i5.k_2<>(mapped, filter).h(X4.a_2.a()), new ActionHandler2(7, this)));
                                 OnBackPressedDispatcher dispatcher = getOnBackPressedDispatcher();
                                 // The callback is enabled from the start, so a system back press
                                 // always opens the exit confirmation instead of closing the game.
@@ -565,7 +565,7 @@ public final class ScorecardCurrentGameActivity extends EdgeToEdgeActivity {
                 actions.add(new ActionTextSize(floatValue, label, textSize.selected));
             }
             // The custom-size entry is always appended after all listed sizes.
-            ActionSheets.showActionSheet(this, string, CollectionsKt.plus(actions, ActionCustom.INSTANCE), new ScorecardActionHandler(onTextSizeSelected, this), ActionSheetStyle.STAGGERED);
+            ActionSheets.showActionSheet(this, string, CollectionsKt.plus(actions, ActionCustom.INSTANCE), new ScorecardActionHandler(onTextSizeSelected, this), SheetLayout.STAGGERED);
             return true;
         }
         // The toolbar's home button opens the same exit confirmation as the back press.
@@ -592,7 +592,7 @@ public final class ScorecardCurrentGameActivity extends EdgeToEdgeActivity {
         Intrinsics.checkNotNullExpressionValue(positive, "getString(...)");
         String negative = getString(2131820878);
         Intrinsics.checkNotNullExpressionValue(negative, "getString(...)");
-        ActivityHelpers.showMessageDialog(this, title, message, positive, negative, new ResetGameListener(this, 0), new DialogDismissListener(0));
+        ActivityHelpers.showMessageDialog(this, title, message, positive, negative, new ResetGameListener(this, 0), new NoopAction());
     }
 
     public final void startRecording(int round) {
@@ -601,7 +601,7 @@ public final class ScorecardCurrentGameActivity extends EdgeToEdgeActivity {
         if (game != null) {
             // The round is 1-based, and roundIndex selects the matching list in playerGames.
             int roundIndex = round - 1;
-            ScorecardGameType type = game.type;
+            CurrentScorecardType type = game.type;
             Boolean rotatePlayers;
             if (type != null) {
                 rotatePlayers = type.automaticallyRotatePlayers;
@@ -654,7 +654,7 @@ public final class ScorecardCurrentGameActivity extends EdgeToEdgeActivity {
         }
         // With no current game, nothing is started.
         if (recordingRound != null) {
-            ActivityTransition transition = ActivityTransition.MODALLY;
+            WindowInsetsHolder transition = WindowInsetsHolder.MODALLY;
             Intent intent = new Intent(this, ScorecardRecordingActivity.class).putExtra("arg-ui-animation-type", 1);
             Intrinsics.checkNotNullExpressionValue(intent, "putExtra(...)");
             Intent recordingIntent = intent.putExtra("arg-current-scorecard-player-recording-round", recordingRound);
@@ -677,6 +677,6 @@ public final class ScorecardCurrentGameActivity extends EdgeToEdgeActivity {
         Intrinsics.checkNotNullExpressionValue(positive, "getString(...)");
         String negative = getString(2131820878);
         Intrinsics.checkNotNullExpressionValue(negative, "getString(...)");
-        ActivityHelpers.showMessageDialog(this, title, message, positive, negative, new ExitGameListener(this, 0), new DialogDismissListener(0));
+        ActivityHelpers.showMessageDialog(this, title, message, positive, negative, new ExitGameListener(this, 0), new NoopAction());
     }
 }

@@ -1,6 +1,6 @@
 package com.vanniktech.feature.scorecard.currentgame;
 
-import actionbar.ActionBarUtils;
+import actionbar.ActionBarExtensions;
 
 import app.action.ActivityHelpers;
 import app.action.EdgeToEdgeActivity;
@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBindings;
 import bindings.ScorecardRecordingBinding;
 
 import app.billing.DispatchFunction;
-import callbacks.TextChangeFunction;
+import app.billing.FeatureAction;
 
 import com.google.android.gms.internal.ads.AD;
 import com.vanniktech.ui.Button;
@@ -28,7 +28,7 @@ import com.vanniktech.ui.TextIconView;
 import com.vanniktech.ui.Toolbar;
 
 import app.dialog2.ActionHandler;
-import functions.ProviderFunction;
+import app.dialog2.ProviderFactory;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -70,7 +70,7 @@ public final class ScorecardRecordingActivity extends EdgeToEdgeActivity {
      * NONE mode does no locking, so the first read of this lazy value must not race with another
      * thread.
      */
-    public final Object ScorecardTextSizePreference = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ProviderFunction(3, this));
+    public final Object ScorecardTextSizePreference = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ProviderFactory(3, this));
 
     // Exposes the text size preference to views through their context.
     @Override
@@ -171,7 +171,7 @@ public final class ScorecardRecordingActivity extends EdgeToEdgeActivity {
 
         f.a_2 actionBar3 = p();
         if (actionBar3 != null) {
-            ActionBarUtils.setTitle(actionBar3, getString(2131821002));
+            ActionBarExtensions.setTitle(actionBar3, getString(2131821002));
         }
 
         ScorecardRecordingBinding bindingText = this.binding;
@@ -243,7 +243,7 @@ public final class ScorecardRecordingActivity extends EdgeToEdgeActivity {
             // activity's disposable.
             if (i2 == value.players.size()) {
                 RxExtensions.addTo(compositeDisposable,
-                        RxExtensions.subscribe(ViewExtensions.debouncedTextChanges(scorecardRecordingView.getEditText()), new TextChangeFunction(3, this)));
+                        RxExtensions.subscribe(ViewExtensions.debouncedTextChanges(scorecardRecordingView.getEditText()), new FeatureAction(3, this)));
             }
 
             i1 = i2;

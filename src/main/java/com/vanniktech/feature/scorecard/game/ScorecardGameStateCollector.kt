@@ -1,7 +1,7 @@
 package com.vanniktech.feature.scorecard.game
 
 import formatting.DateFormatLength
-import formatting.DurationComponent
+import app.ui.DurationComponent
 import app.ui.DurationComponentStrings
 import app.ui.DurationComponentValue
 import app.ui.ScorecardLabels

@@ -14,7 +14,7 @@ import com.vanniktech.feature.scorecard.currentgame.ScorecardTextSizeView
 import com.vanniktech.ui.DotView
 import scorecard.ScorecardGraph
 import app.action.DisposingScrollView
-import uikit.NamedColor
+import app.action.NamedColor
 import uikit.themeMode
 
 class ScorecardGameView(context: Context, attrs: AttributeSet?) : DisposingScrollView(context, attrs) {
@@ -33,6 +33,9 @@ class ScorecardGameView(context: Context, attrs: AttributeSet?) : DisposingScrol
     binding = viewBinding
   }
 
+  /** Shows the current game of activity; taps on rounds and cells go to it. */
+  fun bind(activity: ScorecardCurrentGameActivity, state: CurrentScorecardGame) = render(activity, state)
+
   /**
    * A null activity gives a read-only view: round and cell taps do nothing, and player columns
    * open player details instead.
@@ -43,7 +46,7 @@ class ScorecardGameView(context: Context, attrs: AttributeSet?) : DisposingScrol
     val padding = header.context.resources.getDimensionPixelSize(2131100518)
     val minWidth = header.context.resources.getDimensionPixelSize(2131100500)
     (1..rounds).forEach { round ->
-      val columns = header.binding.columns as LinearLayout
+      val columns = header.header.columns as LinearLayout
       // Round headers are reused by index and created only when missing. Labels count from 1.
       var roundView = columns.getChildAt(round - 1) as? ScorecardTextSizeView
       if (roundView == null) {

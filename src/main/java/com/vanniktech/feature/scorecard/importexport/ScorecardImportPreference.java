@@ -9,7 +9,7 @@ import com.vanniktech.scorecard.ScorecardSettingsActivity;
 
 import app.feature.preferences.BillingPreferenceHandler;
 
-import importer.ScorecardImportResults;
+import sharing.ScorecardImportResults;
 
 import kotlin.jvm.internal.Intrinsics;
 

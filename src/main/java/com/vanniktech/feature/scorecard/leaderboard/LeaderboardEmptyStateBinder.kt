@@ -1,9 +1,9 @@
 package com.vanniktech.feature.scorecard.leaderboard
 
 import app.action.EmptyStateClickListener
-import com.vanniktech.ui.EmptyState
+import app.action.Labeled as EmptyState
 import com.vanniktech.ui.EmptyStateView
-import extensions.setVisible
+import views.setVisible
 import viewholder.ItemViewHolder
 
 internal class LeaderboardEmptyStateBinder(

@@ -1,6 +1,6 @@
 package com.vanniktech.feature.scorecard.leaderboard;
 
-import callbacks.FilterCallback;
+import app.scorecard.actions.SwitchFunction3;
 
 import kotlin.jvm.functions.Function0;
 
@@ -33,7 +33,7 @@ public final class OpenFilterSheetReference extends FunctionReferenceImpl implem
       bottomSheet.show(activity, filter);
       EventSubject results = bottomSheet.results;
       // Sheet results go to FilterCallback. The caller owns the returned disposable.
-      return RxExtensions.subscribe(new HiddenObservable<>(results), new FilterCallback(3, activity));
+      return RxExtensions.subscribe(new HiddenObservable<>(results), new SwitchFunction3(3, activity));
    }
 
    public OpenFilterSheetReference(int arity, Object receiver, Class owner, String name, String signature, int flags) {

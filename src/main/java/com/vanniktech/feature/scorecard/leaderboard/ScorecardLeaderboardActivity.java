@@ -26,7 +26,7 @@ import androidx.appcompat.app.ActionBar;
 
 import app.theming.ThemingColorScheme;
 
-import com.vanniktech.feature.billing.PremiumGate;
+import com.vanniktech.feature.billing.PremiumPurchaseFlows;
 import com.vanniktech.ui.LinearLayout;
 import com.vanniktech.ui.TabLayout;
 import com.vanniktech.ui.Toolbar;
@@ -53,13 +53,13 @@ import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.LazyKt;
 
-import loaders.LeaderboardLoader;
+import app.billing.FeatureAction;
 
 import mappers.RxFunction;
 
 import observers.CallbackObserver;
 
-import purchases.PurchaseDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import rx.RxExtensions;
 
@@ -77,7 +77,7 @@ import strings.StringBuilders;
 
 import subjects.ValueSubject;
 
-import subscribers.LeaderboardConsumer;
+import app.dialog2.ScorecardLeaderboardUpdater;
 
 import theming.ColorInitializer;
 
@@ -225,12 +225,12 @@ public final class ScorecardLeaderboardActivity extends EdgeToEdgeActivity {
                // The tabs take their labels from getPageTitle, so the pager adapter must be set
                // first.
                currentBinding.tabs.setupWithViewPager(pager);
-               LeaderboardLoader loader = new LeaderboardLoader(5, this);
+               FeatureAction loader = new FeatureAction(5, this);
                RxFunction mapper = new RxFunction(8, loader);
                // switchMap drops the load for a superseded filter whenever a new one arrives.
                // Results reach LeaderboardConsumer on the main thread.
                CallbackObserver subscription = RxExtensions.subscribe(
-                  this.filterState.switchMap(mapper).observeOn(UiSchedulers.main()), new LeaderboardConsumer(2, this)
+                  this.filterState.switchMap(mapper).observeOn(UiSchedulers.main()), new ScorecardLeaderboardUpdater(2, this)
                );
                // Kept in the activity's disposables so it is released together with them.
                RxExtensions.add(this.disposables, subscription);
@@ -303,7 +303,7 @@ public final class ScorecardLeaderboardActivity extends EdgeToEdgeActivity {
          // The counter is incremented before the comparison. Openings 1 to 5 pass false, and from
          // the 6th onward the flag is true.
          scorecardPreferences.setDisplaysFilterBottomSheet(scorecardPreferences.displaysFilterBottomSheet() + 1);
-         PurchaseDisposable purchaseCheck = PremiumGate.check(
+         Disposable purchaseCheck = PremiumPurchaseFlows.premiumPurchaseFlow(
             this,
             scorecardPreferences.displaysFilterBottomSheet() > 5,
             ScorecardComponent.premiumFeature,

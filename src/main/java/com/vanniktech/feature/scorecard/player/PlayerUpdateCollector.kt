@@ -3,7 +3,7 @@ package com.vanniktech.feature.scorecard.player
 import action.getAnimationIcon
 import action.getHomeAsUpOption
 import com.vanniktech.feature.scorecard.R
-import extensions.setTitleText
+import actionbar.setTitleText
 import kotlinx.coroutines.flow.FlowCollector
 import app.scorecard2.ScorecardPlayer
 

@@ -14,6 +14,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBindings
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import com.hannesdorfmann.adapterdelegates4.dsl.DslListAdapterDelegate
+import com.vanniktech.feature.scorecard.R
 import com.vanniktech.ui.ConstraintLayout
 import com.vanniktech.ui.ExtendedFab
 import com.vanniktech.ui.RecyclerView
@@ -35,6 +36,8 @@ import settings.setUpWindowBars
 import settings.themeSettings
 import views.debouncedClicks
 import java.util.UUID
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 public class ScorecardPlayersActivity : EdgeToEdgeActivity() {
     /**
@@ -148,7 +151,37 @@ public class ScorecardPlayersActivity : EdgeToEdgeActivity() {
         db.players.addPlayer(index, UUID.randomUUID().toString(), player)
     }
 
+    /**
+     * Adds a player with the entered name and color (see addPlayer). The trailing continuation
+     * argument of these coroutine bodies is the launch slot and is not used.
+     */
+    public class AddPlayer(
+        private val activity: ScorecardPlayersActivity,
+        private val name: String,
+        private val color: Int,
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    ) : suspend (CoroutineScope) -> Unit {
+        override suspend fun invoke(scope: CoroutineScope) {
+            activity.addPlayer(name, color)
+        }
+    }
+
+    /** Removes the player playerId (see removePlayer). */
+    public class RemovePlayer(
+        private val activity: ScorecardPlayersActivity,
+        private val playerId: String,
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    ) : suspend (CoroutineScope) -> Unit {
+        override suspend fun invoke(scope: CoroutineScope) {
+            activity.removePlayer(playerId)
+        }
+    }
+
     public companion object {
         public const val NO_INDEX: Int = 0
+
+        /** Stability marker that callers read before using this screen. */
+        public const val `$stable`: Int = 0
+        public const val companionMarker: Int = 0
     }
 }

@@ -25,7 +25,7 @@ import observables.WrappedObservable
 
 class ScorecardPlayersView(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs), ScorecardSheetAdapter.SelectionListener<ScorecardPlayer> {
 
-	private val binding: Pg
+	@JvmField val binding: Pg
 
 	init {
 		LayoutInflater.from(context).inflate(2131427503, this)
@@ -56,6 +56,7 @@ class ScorecardPlayersView(context: Context, attrs: AttributeSet?) : LinearLayou
 	 * Built on first access with no locking, so only one thread may touch it first. The view
 	 * itself is passed in as the adapter's selection listener.
 	 */
+	@get:JvmName("getAdapter\$feature_scorecard_release")
 	internal val adapter: ScorecardSheetAdapter<ScorecardPlayer> by lazy(LazyThreadSafetyMode.NONE) {
 		ScorecardSheetAdapter<ScorecardPlayer>(this)
 	}

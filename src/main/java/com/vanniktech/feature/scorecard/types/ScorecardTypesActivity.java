@@ -1,9 +1,9 @@
 package com.vanniktech.feature.scorecard.types;
 
-import actionbar.ActionBarUtils;
+import actionbar.ActionBarExtensions;
 
 import app.action.ActivityHelpers;
-import common.BaseActivity;
+import app.action.BaseActivity;
 
 import app.settings.LocaleUtilsKt;
 import app.settings.WindowBarsKt;
@@ -64,7 +64,7 @@ public final class ScorecardTypesActivity extends BaseActivity {
             // null.
             androidx.appcompat.app.ActionBar actionBar = this.getSupportActionBar();
             if (actionBar != null) {
-               ActionBarUtils.setTitle(actionBar, this.getString(2131821008));
+               ActionBarExtensions.setTitle(actionBar, this.getString(2131821008));
             }
 
             actionBar = this.getSupportActionBar();

@@ -32,9 +32,16 @@ import scorecard.ScoringMechanism
 import scorecard.scorecard
 import app.scorecard.types.ActionScoringMechanism
 import views.debouncedClicks
+import java.util.UUID
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
+import scorecard.RankOrder
+import scorecard.ScorecardSqldelightDatabase
+import scorecard.getScorecardSqldelightDatabase
 
 class ScorecardTypesView(context: Context, attrs: AttributeSet?) : DisposableFrameLayout(context, attrs) {
-  private var typeId: String? = null
+  @JvmField var typeId: String? = null
   private val binding: Qg
   /**
    * Lazy because the delegate it needs is only assigned later in init; creation is deferred to the
@@ -165,11 +172,14 @@ class ScorecardTypesView(context: Context, attrs: AttributeSet?) : DisposableFra
       .show()
   }
 
-  private class ActionListener(
+  class ActionListener(
     private val activity: EdgeToEdgeActivity,
     private val database: ScorecardDatabase,
     private val game: ScorecardGame,
   ) : ActionHandler<ActionItem> {
+    /** For callers that hold the database together with its dispatcher. */
+    constructor(activity: EdgeToEdgeActivity, database: ScorecardSqldelightDatabase, game: ScorecardGame) : this(activity, database.queries, game)
+
     override fun onActionClicked(action: ActionItem) {
       // The mechanism dialog only ever passes ActionScoringMechanism; any other action throws
       // IllegalStateException.
@@ -179,5 +189,99 @@ class ScorecardTypesView(context: Context, attrs: AttributeSet?) : DisposableFra
         database.types.editTypeScoringMechanism(game, action.scoringMechanism)
       }
     }
+  }
+
+  /**
+   * Stores a new name for the type; surrounding spaces are dropped. The trailing continuation
+   * argument of these coroutine bodies is the launch slot and is not used.
+   */
+  class UpdateTypeNameCoroutine(
+    private val database: ScorecardSqldelightDatabase,
+    private val type: ScorecardGame,
+    private val name: String,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+  ) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+      withContext(database.dispatcher) {
+        database.queries.typeQueries.updateName(name.trim(), type.id)
+      }
+    }
+  }
+
+  /**
+   * Stores the rounds entered in the rounds dialog. Text that is not a whole number clears the
+   * rounds, so the row shows "/".
+   */
+  class RenameTypeCoroutine(
+    private val database: ScorecardSqldelightDatabase,
+    private val type: ScorecardGame,
+    private val text: String?,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+  ) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+      withContext(database.dispatcher) {
+        database.queries.typeQueries.updateRounds(text?.trim()?.toIntOrNull(), type.id)
+      }
+    }
+  }
+
+  /**
+   * Stores the score entered in the end-with-score dialog; it may be negative. Text that is not a
+   * whole number clears it, so the game has no end score.
+   */
+  class DeleteTypeCoroutine(
+    private val database: ScorecardSqldelightDatabase,
+    private val type: ScorecardGame,
+    private val text: String?,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+  ) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+      withContext(database.dispatcher) {
+        database.queries.typeQueries.updateEndWithScore(text?.trim()?.toIntOrNull(), type.id)
+      }
+    }
+  }
+
+  /**
+   * Deletes the type after the user confirmed it. Games that were played with it keep their scores
+   * and are left without a type, in the same transaction, so no game points at a missing type.
+   * The types list updates through its query.
+   */
+  class ReloadTypesCoroutine(
+    private val database: ScorecardSqldelightDatabase,
+    private val type: ScorecardGame,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+  ) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+      withContext(database.dispatcher) {
+        database.queries.transaction {
+          database.queries.gameQueries.clearTypeId(type.id)
+          database.queries.typeQueries.deleteById(type.id)
+        }
+      }
+    }
+  }
+
+  /**
+   * Adds a type with the entered name (surrounding spaces dropped) and a fresh random id. It starts
+   * with the default ranking order, no player rotation, and neither rounds nor an end score.
+   */
+  class AddTypeCoroutine(
+    private val activity: EdgeToEdgeActivity,
+    private val name: String,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+  ) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+      val database = activity.getScorecardSqldelightDatabase()
+      val type = ScorecardGame(UUID.randomUUID().toString(), name.trim(), RankOrder.DEFAULT, false, null, null)
+      withContext(database.dispatcher) {
+        database.queries.typeQueries.insertOrReplace(type)
+      }
+    }
+  }
+
+  companion object {
+    /** Stability marker that callers read before using this view's nested classes. */
+    const val `$stable`: Int = 0
   }
 }

@@ -1,0 +1,4 @@
+package app.action
+
+/** The name Kotlin callers use for the screen animation type. */
+typealias UiAnimationType = WindowInsetsHolder

@@ -1,0 +1,8 @@
+package app.purchases;
+
+/**
+ * A store product by its SKU.
+ */
+public interface Product {
+    String sku();
+}

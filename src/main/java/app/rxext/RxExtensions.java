@@ -1,0 +1,24 @@
+package app.rxext;
+
+import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.observers.LambdaObserver;
+
+import rxutil.RxHelper;
+
+/**
+ * Subscribes a callback to every value and keeps the resulting observer in a composite.
+ */
+public final class RxExtensions {
+    private RxExtensions() {
+    }
+
+    public static <T> LambdaObserver<T> subscribeWith(ObservableSource<T> source, Object onNext) {
+        return RxHelper.subscribe(source, onNext);
+    }
+
+    public static Disposable addTo(CompositeDisposable composite, Disposable disposable) {
+        return RxHelper.addTo(composite, disposable);
+    }
+}

@@ -1,0 +1,23 @@
+package billingclient;
+
+import io.reactivex.rxjava3.functions.Consumer;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Success consumer of a billing Single: hands the value to the wrapped function. kind tells the
+ * R8 lambda group apart and does not change the behaviour.
+ */
+public final class BillingStatusSource implements Consumer {
+    public final int kind;
+    public final Function1 delegate;
+
+    public BillingStatusSource(int kind, Function1 delegate) {
+        this.kind = kind;
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final void accept(Object value) {
+        this.delegate.invoke(value);
+    }
+}

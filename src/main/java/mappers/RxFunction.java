@@ -1,0 +1,24 @@
+package mappers;
+
+import io.reactivex.rxjava3.functions.Function;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Rx Function over a Kotlin function, as for switchMap: the function maps the value (such as a filter) to the source to switch to.
+ */
+public final class RxFunction implements Function {
+    /** The number of the call site; every kind behaves the same. */
+    public final int kind;
+    public final Function1 function;
+
+    public RxFunction(int kind, Function1 function) {
+        this.kind = kind;
+        this.function = function;
+    }
+
+    @Override
+    public final Object apply(Object value) {
+        return function.invoke(value);
+    }
+}

@@ -1,0 +1,23 @@
+package scorecard
+
+import app.scorecard2.ScorecardPlayerQueries
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.datetime.Clock
+
+/**
+ * The scorecard database together with the dispatcher its work runs on and the clock that stamps
+ * new rows. [ScorecardAppComponent] builds one and keeps it as `transactions`; the edit and delete
+ * functions switch to [dispatcher] and then use [queries].
+ */
+class ScorecardSqldelightDatabase(
+  val dispatcher: CoroutineDispatcher,
+  val queries: ScorecardDatabase,
+  val clock: Clock,
+) {
+  /** The same database as [queries]. */
+  val db: ScorecardDatabase
+    get() = queries
+
+  val playerQueries: ScorecardPlayerQueries
+    get() = queries.playerQueries
+}

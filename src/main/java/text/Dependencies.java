@@ -1,0 +1,18 @@
+package text;
+
+import android.content.Context;
+
+import app.settings.AppComponent;
+import app.settings.LocaleUtilsKt;
+
+/**
+ * Java access to the app-wide component, see {@link LocaleUtilsKt#appComponent}.
+ */
+public final class Dependencies {
+    private Dependencies() {
+    }
+
+    public static AppComponent app(Context context) {
+        return LocaleUtilsKt.appComponent(context);
+    }
+}
