@@ -16,6 +16,12 @@ public final class DependencyProvider {
    private DependencyProvider() {
    }
 
+   /** The premium feature the purchase flows unlock (custom colors); it has the premium product as its SKU. */
+   public static final app.billing2.PremiumFeature router = new app.billing2.PremiumFeature(com.vanniktech.scorecard.R.string.premium_offer, com.vanniktech.scorecard.R.string.premium_description, "premium");
+
+   /** The premium offer the purchase dialog shows, with the one feature above. */
+   public static final app.billing2.Premium billingStore = new app.billing2.Premium(Collections.singletonList(router));
+
    /** The container of the application the context belongs to. */
    public static ScorecardAppComponent getDependencies(Context context) {
       return ScorecardComponents.from(context);

@@ -48,7 +48,7 @@ public final class HistoryGameClickListener implements View.OnClickListener {
     // With no players found, nothing is saved and no screen is opened.
     if (!players.isEmpty()) {
 			// The start time is read from the component's clock at the moment of the click.
-			a6.h_2 start = component.clock.now();
+			kotlinx.datetime.Instant start = component.clock.now();
         ScorecardGame self = historyGame.type;
         CurrentScorecardType scorecardType = (self != null) ? CurrentScorecardTypeMapper.toCurrentType(self) : null;
       currentGame = new CurrentScorecardGame(start, players, historyGame.rounds, scorecardType);

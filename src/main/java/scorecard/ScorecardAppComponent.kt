@@ -42,13 +42,13 @@ class ScorecardAppComponent(
 ) : AppComponent(), ScorecardComponent, ScorecardDependencies, app.injection.ScorecardComponent {
     val bannerAdUnitId: String = "ca-app-pub-0000000000000000/0000000000"
     val interstitialAdUnitId: String = "ca-app-pub-0000000000000000/1111111111"
-    val taggedLogger: TaggedLogger = TaggedLogger
+    val taggedLogger: TaggedLogger = TaggedLogger.INSTANCE
     @JvmField val triggerProvider: Clock = Clock.System
 
     val queries: ScorecardDatabase
     val transactions: ScorecardSqldelightDatabase
-    val settings: ScorecardPreferences
-    val preferenceRepository: PreferenceRepository
+    @JvmField val settings: ScorecardPreferences
+    @JvmField val preferenceRepository: PreferenceRepository
     val gameStore: ScorecardImportExport
     val playerStore: PlayerStore
 
@@ -96,11 +96,26 @@ class ScorecardAppComponent(
     // Other names under which callers reach the members above; fields, so Java code can read them
     // directly. They are set after init, so they see the built database and settings.
     @JvmField val database: ScorecardDatabase = queries
+    @JvmField val preferences: ScorecardPreferences = settings
     @JvmField val playerQueries: ScorecardPlayerQueries = queries.playerQueries
     @JvmField val players: ScorecardPlayerQueries = queries.playerQueries
     @JvmField val clock: Clock = triggerProvider
     @JvmField val scorecardPreferences: ScorecardPreferences = settings
     @JvmField val scorecardSettings: ScorecardPreferences = settings
+
+    /** Where the game in progress is kept: the stored settings. */
+    @JvmField val currentGameStore: CurrentGameStore = CurrentGameStore(settings)
+    @JvmField val currentGame: CurrentGameStore = currentGameStore
+
+    /** The stored games for the lists, with the database and dispatcher they are read with. */
+    val repository: scorecards.ScorecardRepository by lazy(LazyThreadSafetyMode.NONE) {
+        scorecards.ScorecardRepository(queries, transactions.dispatcher)
+    }
+
+    /** The game in progress and the id of the next one. */
+    val scorecardStore: scorecards.ScorecardStore by lazy(LazyThreadSafetyMode.NONE) {
+        scorecards.ScorecardStore(settings)
+    }
 
     override val themeProvider: ThemeProvider
         get() = settings

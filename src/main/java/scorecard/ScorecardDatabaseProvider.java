@@ -23,5 +23,13 @@ public final class ScorecardDatabaseProvider {
       public ScorecardAppComponent from(Context context) {
          return ScorecardComponents.from(context);
       }
+
+      /**
+       * The container of the activity's application; static, so Kotlin code reaches it as
+       * ScorecardDatabaseProvider.Companion.from(activity).
+       */
+      public static ScorecardAppComponent from(android.app.Activity activity) {
+         return ScorecardComponents.from(activity);
+      }
    }
 }

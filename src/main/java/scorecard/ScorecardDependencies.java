@@ -10,4 +10,12 @@ public interface ScorecardDependencies {
    static ScorecardAppComponent get(Context context) {
       return ScorecardComponents.from(context);
    }
+
+   /**
+    * Saves the game in progress to the database and clears it; see
+    * {@link ScorecardAppComponent#resetCurrentGame}. A suspending call, as Java makes it.
+    */
+   default Object finishGame(kotlin.coroutines.Continuation<? super scorecard.currentgame.CurrentScorecardGame> continuation) {
+      return ((ScorecardAppComponent) this).resetCurrentGame(continuation);
+   }
 }

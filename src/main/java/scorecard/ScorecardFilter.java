@@ -15,8 +15,8 @@ public final class ScorecardFilter {
    public final Set<String> playerIds;
    public final boolean onlyBetween;
    public final SortingDirection sortingDirection;
-   public final a6.i_2 startDate;
-   public final a6.i_2 endDate;
+   public final kotlinx.datetime.LocalDate startDate;
+   public final kotlinx.datetime.LocalDate endDate;
 
    static {
       // The shared Kotlin empty set is used, and Set equality goes by content, so EMPTY equals any
@@ -25,7 +25,7 @@ public final class ScorecardFilter {
       EMPTY = new ScorecardFilter(empty, empty, false, null, null, null);
    }
 
-   public ScorecardFilter(Set<String> typeIds, Set<String> playerIds, boolean onlyBetween, SortingDirection sortingDirection, a6.i_2 startDate, a6.i_2 endDate) {
+   public ScorecardFilter(Set<String> typeIds, Set<String> playerIds, boolean onlyBetween, SortingDirection sortingDirection, kotlinx.datetime.LocalDate startDate, kotlinx.datetime.LocalDate endDate) {
       Intrinsics.checkNotNullParameter(typeIds, "typeIds");
       Intrinsics.checkNotNullParameter(playerIds, "playerIds");
       this.typeIds = typeIds;
@@ -34,6 +34,11 @@ public final class ScorecardFilter {
       this.sortingDirection = sortingDirection;
       this.startDate = startDate;
       this.endDate = endDate;
+   }
+
+   /** The ids of the players the filter asks for. */
+   public final Set<String> getUuids() {
+      return this.playerIds;
    }
 
    @Override
@@ -73,11 +78,11 @@ public final class ScorecardFilter {
       int withFlag = ((this.playerIds.hashCode() + typeHash) * 31 + (this.onlyBetween ? 1231 : 1237)) * 31;
       SortingDirection sortingDirection = this.sortingDirection;
       int withSorting = (withFlag + (sortingDirection == null ? 0 : sortingDirection.hashCode())) * 31;
-      a6.i_2 startDate = this.startDate;
+      kotlinx.datetime.LocalDate startDate = this.startDate;
       // Dates contribute the hash of their y field. A null date contributes 0.
-      int withStart = (withSorting + (startDate == null ? 0 : startDate.y.hashCode())) * 31;
-      a6.i_2 endDate = this.endDate;
-      return withStart + (endDate != null ? endDate.y.hashCode() : 0);
+      int withStart = (withSorting + (startDate == null ? 0 : startDate.hashCode())) * 31;
+      kotlinx.datetime.LocalDate endDate = this.endDate;
+      return withStart + (endDate != null ? endDate.hashCode() : 0);
    }
 
    @Override

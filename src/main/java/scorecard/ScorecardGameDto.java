@@ -220,6 +220,15 @@ public final class ScorecardGameDto {
 
     public static final Companion Companion = new Companion();
 
+    /** The serializer of this type, for Kotlin callers (Kotlin reaches no companion of a Java class). */
+
+    public static KSerializer<ScorecardGameDto> serializer() {
+
+        return Companion.serializer();
+
+    }
+
+
     public static final class Companion {
         public final KSerializer<ScorecardGameDto> serializer() {
             return Serializer.INSTANCE;

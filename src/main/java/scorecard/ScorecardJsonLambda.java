@@ -23,9 +23,9 @@ public final class ScorecardJsonLambda implements Function1 {
             case 0: {
                 JsonBuilder builder = (JsonBuilder) obj;
                 Intrinsics.checkNotNullParameter(builder, "$this$Json");
-                builder.b = true;
-                builder.c = true;
-                builder.h = true;
+                builder.setEncodeDefaults(true);
+                builder.setIgnoreUnknownKeys(true);
+                builder.setCoerceInputValues(true);
                 return Unit.INSTANCE;
             }
             case 1: {

@@ -187,6 +187,15 @@ public final class ScorecardPlayerDto {
     }
   }
 
+  /** The serializer of this type, for Kotlin callers (Kotlin reaches no companion of a Java class). */
+
+  public static KSerializer<ScorecardPlayerDto> serializer() {
+
+      return Companion.serializer();
+
+  }
+
+
   public static final class Companion {
     public final KSerializer<ScorecardPlayerDto> serializer() {
       return Serializer.INSTANCE;

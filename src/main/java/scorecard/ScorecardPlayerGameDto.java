@@ -180,6 +180,15 @@ public final class ScorecardPlayerGameDto {
     }
   }
 
+  /** The serializer of this type, for Kotlin callers (Kotlin reaches no companion of a Java class). */
+
+  public static KSerializer<ScorecardPlayerGameDto> serializer() {
+
+      return Companion.serializer();
+
+  }
+
+
   public static final class Companion {
     public final KSerializer<ScorecardPlayerGameDto> serializer() {
       return Serializer.INSTANCE;

@@ -18,4 +18,82 @@ public interface ScorecardPreferences extends SettingsState {
     Instant getPlayAgainTrigger2();
 
     TextSize getTextSize2();
+
+    /**
+     * Reads the stored values the theme is built from (appearance, accent color, night mode), so
+     * later reads find them ready; returns these settings.
+     */
+    default ScorecardPreferences load() {
+        getAppearance();
+        getAccentColor();
+        getNightMode();
+        return this;
+    }
+
+    /** The id of this installation, stored on first use. */
+    String getUuid();
+
+    /** The settings are labelled by the installation they belong to. */
+    @Override
+    default String getLabel() {
+        return getUuid();
+    }
+
+    // The values under their unsuffixed names; the stored settings override these with their
+    // own accessors, a snapshot (ScorecardPreferencesDto) answers with the values it holds.
+
+    default TextSize getTextSize() {
+        return getTextSize2();
+    }
+
+    /** Stores the text size of the scores; only the stored settings (ScorecardPreferences2) take writes. */
+    default void setTextSize(TextSize value) {
+        if (!(this instanceof ScorecardPreferences2)) {
+            throw new UnsupportedOperationException(this + " is read-only");
+        }
+        ((ScorecardPreferences2) this).setTextSize(value);
+    }
+
+    default ScorecardGameConfiguration getGameConfiguration() {
+        return getGameConfiguration2();
+    }
+
+    /** Stores the configuration of the next game; a snapshot cannot store it and throws. */
+    default void setGameConfiguration(ScorecardGameConfiguration configuration) {
+        throw new UnsupportedOperationException("A snapshot of the settings cannot store values");
+    }
+
+    default CurrentScorecardGame getCurrentScorecardGame() {
+        return getCurrentScorecardGame2();
+    }
+
+    default int getShouldPayForFilteringInvocations() {
+        return getShouldPayForFilteringInvocations2();
+    }
+
+    default Instant getPlayAgainTrigger() {
+        return getPlayAgainTrigger2();
+    }
+
+    /** The toolbar color is the accent color of the theme. */
+    default app.theming.AccentRole getToolbarColor() {
+        return getAccentColor();
+    }
+
+    /** The chosen color is the appearance of the theme; null when none is chosen. */
+    default app.ui.Color getColor() {
+        app.action.Color2 appearance = getAppearance();
+        return appearance == null ? null : new app.ui.Color(appearance.value);
+    }
+
+    /**
+     * Stores [game] as the game in progress (null clears it). Only the stored settings take
+     * writes; a read-only snapshot throws.
+     */
+    default void setCurrentGame(CurrentScorecardGame game) {
+        if (!(this instanceof ScorecardPreferences2)) {
+            throw new UnsupportedOperationException(this + " is read-only");
+        }
+        ((ScorecardPreferences2) this).setCurrentScorecardGame(game);
+    }
 }

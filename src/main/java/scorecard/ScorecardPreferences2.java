@@ -17,6 +17,11 @@ import kotlin.ResultKt;
 import kotlin.enums.EnumEntries;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.CallableReference;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import com.russhwolf.settings.Settings;
 import kotlin.text.StringsKt;
 import kotlinx.datetime.Instant;
 import scorecard.currentgame.CurrentScorecardGame;
@@ -55,18 +60,18 @@ public final class ScorecardPreferences2 implements ScorecardPreferences {
     public static final KProperty<Object>[] delegatedProperties;
 
     static {
-        G5.q_2 mutablePropertyReference = new G5.q_2(G5.b_2.a_2.y, ScorecardPreferences2.class, "uuid", "getUuid()Ljava/lang/String;", 0);
-        G5.w_2.a.getClass();
+        PropertyReference1Impl mutablePropertyReference = new PropertyReference1Impl(CallableReference.NO_RECEIVER, ScorecardPreferences2.class, "uuid", "getUuid()Ljava/lang/String;", 0);
+        Reflection.class.getClass();
         delegatedProperties = new KProperty[] {
                 mutablePropertyReference,
-                new G5.m_2(ScorecardPreferences2.class, "textSize", "getTextSize()Lcom/example/feature/preferences/TextSize;"),
-                new G5.m_2(ScorecardPreferences2.class, "gameConfiguration", "getGameConfiguration()Lcom/example/feature/scorecard/ScorecardGameConfiguration;"),
-                new G5.m_2(ScorecardPreferences2.class, "currentScorecardGame", "getCurrentScorecardGame()Lcom/example/feature/scorecard/currentgame/CurrentScorecardGame;"),
-                new G5.m_2(ScorecardPreferences2.class, "shouldPayForFilteringInvocations", "getShouldPayForFilteringInvocations()I"),
-                new G5.m_2(ScorecardPreferences2.class, "nightMode", "getNightMode()Lcom/example/ui/theming/night/NightModeBehavior;"),
-                new G5.m_2(ScorecardPreferences2.class, "toolbarColor", "getToolbarColor()Lcom/example/ui/theming/ToolbarColor;"),
-                new G5.m_2(ScorecardPreferences2.class, "color", "getColor-HUFiIu0()Lcom/example/ui/Color;"),
-                new G5.m_2(ScorecardPreferences2.class, "playAgainTrigger", "getPlayAgainTrigger()Lkotlinx/datetime/Instant;")
+                new MutablePropertyReference1Impl(ScorecardPreferences2.class, "textSize", "getTextSize()Lcom/example/feature/preferences/TextSize;", 0),
+                new MutablePropertyReference1Impl(ScorecardPreferences2.class, "gameConfiguration", "getGameConfiguration()Lcom/example/feature/scorecard/ScorecardGameConfiguration;", 0),
+                new MutablePropertyReference1Impl(ScorecardPreferences2.class, "currentScorecardGame", "getCurrentScorecardGame()Lcom/example/feature/scorecard/currentgame/CurrentScorecardGame;", 0),
+                new MutablePropertyReference1Impl(ScorecardPreferences2.class, "shouldPayForFilteringInvocations", "getShouldPayForFilteringInvocations()I", 0),
+                new MutablePropertyReference1Impl(ScorecardPreferences2.class, "nightMode", "getNightMode()Lcom/example/ui/theming/night/NightModeBehavior;", 0),
+                new MutablePropertyReference1Impl(ScorecardPreferences2.class, "toolbarColor", "getToolbarColor()Lcom/example/ui/theming/ToolbarColor;", 0),
+                new MutablePropertyReference1Impl(ScorecardPreferences2.class, "color", "getColor-HUFiIu0()Lcom/example/ui/Color;", 0),
+                new MutablePropertyReference1Impl(ScorecardPreferences2.class, "playAgainTrigger", "getPlayAgainTrigger()Lkotlinx/datetime/Instant;", 0)
         };
     }
 
@@ -75,7 +80,7 @@ public final class ScorecardPreferences2 implements ScorecardPreferences {
      * under the key strings used here and in the accessors, so changing a key orphans its stored
      * value.
      */
-    public ScorecardPreferences2(b4.a_2 settings) {
+    public ScorecardPreferences2(store.AppSettings settings) {
         super();
         Intrinsics.checkNotNullParameter(settings, "settings");
         Intrinsics.checkNotNullParameter(settings, "settings");
@@ -106,11 +111,11 @@ public final class ScorecardPreferences2 implements ScorecardPreferences {
         this.toolbarColorStore = new Jg(settings, "preferenceToolbarColor", toolbarColorEntries, defaultToolbarColor);
         this.colorStore = new SettingsHolder(settings);
         this.playAgainStore = new SettingsReader(settings);
-        a6.l_2 defaultPadding = ColorDefaults.defaultPadding;
+        kotlinx.datetime.LocalTime defaultPadding = ColorDefaults.defaultPadding;
         // Removes keys that are no longer used.
-        settings.g("pref-now-available-on-ios-dismissed");
-        settings.g("pref-now-available-on-ios-first-appearance");
-        settings.g("scorecard-card-text-size");
+        settings.remove("pref-now-available-on-ios-dismissed");
+        settings.remove("pref-now-available-on-ios-first-appearance");
+        settings.remove("scorecard-card-text-size");
     }
 
     @Override
@@ -119,15 +124,15 @@ public final class ScorecardPreferences2 implements ScorecardPreferences {
         G1.U_2 holder = this.uuidStore;
         holder.getClass();
         Intrinsics.checkNotNullParameter(property, "property");
-        b4.a_2 settings = (b4.a_2) holder.y;
-        String s = settings.i("uuid");
+        Settings settings = (Settings) holder.y;
+        String s = settings.getStringOrNull("uuid");
 
         if (s == null) {
             UUID insert = UUID.randomUUID();
             Intrinsics.checkNotNullExpressionValue(insert, "randomUUID(...)");
             String uuid = insert.toString();
             Intrinsics.checkNotNullExpressionValue(uuid, "toString(...)");
-            settings.a("uuid", uuid);
+            settings.putString("uuid", uuid);
             return uuid;
         } else {
             return s;
@@ -137,17 +142,17 @@ public final class ScorecardPreferences2 implements ScorecardPreferences {
     @Override
     public final TextSize getTextSize() {
         KProperty<Object> property = delegatedProperties[1];
-        b4.a_2 settings = (b4.a_2) this.textSizeStore.y;
+        Settings settings = (Settings) this.textSizeStore.y;
         Intrinsics.checkNotNullParameter(property, "property");
         Object missing = null;
         Object parsed;
         try {
-            String s = settings.i("text-size");
+            String s = settings.getStringOrNull("text-size");
             if (s != null) {
                 try {
                     // Only strings that pass this check reach parseFloat. A NumberFormatException
                     // is still caught and yields null.
-                    if (M5.j_2.n(s)) {
+                    if (StringsKt.toFloatOrNull(s) != null) {
                         parsed = Float.parseFloat(s);
                     } else {
                         parsed = null;
@@ -169,7 +174,7 @@ public final class ScorecardPreferences2 implements ScorecardPreferences {
             // Falls back to the float value, then to the default size.
             Object fallback;
             try {
-                fallback = settings.j();
+                fallback = settings.getFloatOrNull("text-size");
             } catch (Throwable e) {
                 fallback = ResultKt.createFailure(e);
             }
@@ -189,8 +194,8 @@ public final class ScorecardPreferences2 implements ScorecardPreferences {
         store.getClass();
         Intrinsics.checkNotNullParameter(property, "property");
         float size = value.size;
-        b4.a_2 settings = (b4.a_2) store.y;
-        settings.e(size);
+        Settings settings = (Settings) store.y;
+        settings.putFloat("text-size", size);
     }
 
     @Override
@@ -199,7 +204,7 @@ public final class ScorecardPreferences2 implements ScorecardPreferences {
         Ek store = this.configurationStore;
         store.getClass();
         Intrinsics.checkNotNullParameter(property, "property");
-        String s = ((b4.a_2) store.a).i("scorecard-configuration");
+        String s = ((Settings) store.a).getStringOrNull("scorecard-configuration");
         Object configuration = null;
         if (s != null && !StringsKt.isBlank(s)) {
             Object decoded;
@@ -226,7 +231,7 @@ public final class ScorecardPreferences2 implements ScorecardPreferences {
         Intrinsics.checkNotNullParameter(property, "property");
         SerializationStrategy serializer = (SerializationStrategy) (KSerializer) store.c;
         String encoded = ((Json) store.b).encodeToString(serializer, value);
-        ((b4.a_2) store.a).a("scorecard-configuration", encoded);
+        ((Settings) store.a).putString("scorecard-configuration", encoded);
     }
 
     @Override
@@ -235,7 +240,7 @@ public final class ScorecardPreferences2 implements ScorecardPreferences {
         xe store = this.gameStore;
         store.getClass();
         Intrinsics.checkNotNullParameter(property, "property");
-        String s = ((b4.a_2) store.a).i("current-game-model");
+        String s = ((Settings) store.a).getStringOrNull("current-game-model");
         Object game = null;
         if (s != null && !StringsKt.isBlank(s)) {
             Object decoded;
@@ -259,13 +264,13 @@ public final class ScorecardPreferences2 implements ScorecardPreferences {
         xe store = this.gameStore;
         store.getClass();
         Intrinsics.checkNotNullParameter(property, "property");
-        b4.a_2 settings = (b4.a_2) store.a;
+        Settings settings = (Settings) store.a;
         if (value == null) {
-            settings.g("current-game-model");
+            settings.remove("current-game-model");
         } else {
             SerializationStrategy serializer = (SerializationStrategy) (KSerializer) store.c;
             String encoded = ((Json) store.b).encodeToString(serializer, value);
-            settings.a("current-game-model", encoded);
+            settings.putString("current-game-model", encoded);
         }
     }
 
@@ -275,7 +280,7 @@ public final class ScorecardPreferences2 implements ScorecardPreferences {
         P3.u_2 store = this.invocationsStore;
         store.getClass();
         Intrinsics.checkNotNullParameter(property, "property");
-        return ((b4.a_2) store.y).f("should-pay-for-filtering-invocations");
+        return ((Settings) store.y).getInt("should-pay-for-filtering-invocations", 0);
     }
 
     public final void setShouldPayForFilteringInvocations(int value) {
@@ -283,8 +288,8 @@ public final class ScorecardPreferences2 implements ScorecardPreferences {
         P3.u_2 store = this.invocationsStore;
         store.getClass();
         Intrinsics.checkNotNullParameter(property, "property");
-        b4.a_2 settings = (b4.a_2) store.y;
-        settings.h("should-pay-for-filtering-invocations", value);
+        Settings settings = (Settings) store.y;
+        settings.putInt("should-pay-for-filtering-invocations", value);
     }
 
     @Override
@@ -303,9 +308,9 @@ public final class ScorecardPreferences2 implements ScorecardPreferences {
         Jg store = this.nightModeStore;
         store.getClass();
         Intrinsics.checkNotNullParameter(property, "property");
-        b4.a_2 settings = (b4.a_2) store.a;
+        Settings settings = (Settings) store.a;
         String key = (String) store.b;
-        settings.a(key, name);
+        settings.putString(key, name);
     }
 
     @Override
@@ -324,9 +329,9 @@ public final class ScorecardPreferences2 implements ScorecardPreferences {
         Jg store = this.toolbarColorStore;
         store.getClass();
         Intrinsics.checkNotNullParameter(property, "property");
-        b4.a_2 settings = (b4.a_2) store.a;
+        Settings settings = (Settings) store.a;
         String key = (String) store.b;
-        settings.a(key, name);
+        settings.putString(key, name);
     }
 
     @Override
@@ -335,7 +340,7 @@ public final class ScorecardPreferences2 implements ScorecardPreferences {
         SettingsHolder holder = this.colorStore;
         holder.getClass();
         Intrinsics.checkNotNullParameter(property, "property");
-        Integer stored = holder.settings.d("color");
+        Integer stored = holder.settings.getIntOrNull("color");
         Color color = null;
         if (stored != null) {
             int intValue = stored.intValue();
@@ -361,11 +366,11 @@ public final class ScorecardPreferences2 implements ScorecardPreferences {
         SettingsHolder holder = this.colorStore;
         holder.getClass();
         Intrinsics.checkNotNullParameter(property, "property");
-        b4.a_2 settings = holder.settings;
+        Settings settings = holder.settings;
         if (value != null) {
-            settings.h("color", value.value);
+            settings.putInt("color", value.value);
         } else {
-            settings.g("color");
+            settings.remove("color");
         }
     }
 
@@ -375,7 +380,7 @@ public final class ScorecardPreferences2 implements ScorecardPreferences {
         SettingsReader store = this.playAgainStore;
         store.getClass();
         Intrinsics.checkNotNullParameter(property, "property");
-        Number stored = store.settings.k("play-again-trigger");
+        Number stored = store.settings.getLongOrNull("play-again-trigger");
 
         if (stored != null) {
             Instant.Companion companion = Instant.Companion;
@@ -392,14 +397,58 @@ public final class ScorecardPreferences2 implements ScorecardPreferences {
         SettingsReader store = this.playAgainStore;
         store.getClass();
         Intrinsics.checkNotNullParameter(property, "property");
-        b4.a_2 settings = store.settings;
+        Settings settings = store.settings;
         if (value != null) {
             // Only millisecond precision survives the round trip; any finer part of the instant is
             // dropped.
             long epoch = value.toEpochMilliseconds();
-            settings.c("play-again-trigger", epoch);
+            settings.putLong("play-again-trigger", epoch);
         } else {
-            settings.g("play-again-trigger");
+            settings.remove("play-again-trigger");
         }
+    }
+
+    // The interface's names of the values above.
+
+    @Override
+    public final ScorecardGameConfiguration getGameConfiguration2() {
+        return getGameConfiguration();
+    }
+
+    @Override
+    public final CurrentScorecardGame getCurrentScorecardGame2() {
+        return getCurrentScorecardGame();
+    }
+
+    @Override
+    public final int getShouldPayForFilteringInvocations2() {
+        return getShouldPayForFilteringInvocations();
+    }
+
+    @Override
+    public final Instant getPlayAgainTrigger2() {
+        return getPlayAgainTrigger();
+    }
+
+    @Override
+    public final TextSize getTextSize2() {
+        return getTextSize();
+    }
+
+    /** The stored color; null when none is chosen. */
+    @Override
+    public final app.action.Color2 getAppearance() {
+        Color color = getColor();
+        return color == null ? null : color.toColor2();
+    }
+
+    @Override
+    public final AccentRole getAccentColor() {
+        return getToolbarColor();
+    }
+
+    /** Stores the color given as the app's other color type; null clears it. */
+    public final void setColor(app.action.Color2 value) {
+        setColor(value == null ? (Color) null : new Color(value.value));
     }
 }

@@ -52,6 +52,15 @@ public final class ScorecardPreferencesDto implements ScorecardPreferences {
     public TextSize textSize;
     public String uuid;
 
+    /** The serializer of this type, for Kotlin callers (Kotlin reaches no companion of a Java class). */
+
+    public static KSerializer<ScorecardPreferencesDto> serializer() {
+
+        return Companion.serializer();
+
+    }
+
+
     public static final class Companion {
         public final KSerializer<ScorecardPreferencesDto> serializer() {
             return ScorecardPreferencesDto.Serializer.INSTANCE;
@@ -374,7 +383,7 @@ public final class ScorecardPreferencesDto implements ScorecardPreferences {
         int currentGameHash = currentScorecardGame == null ? 0 : currentScorecardGame.hashCode();
         int payInvocations = this.getShouldPayForFilteringInvocations2();
         Instant playAgainTrigger = this.getPlayAgainTrigger2();
-        int playAgainTriggerHash = (playAgainTrigger == null ? 0 : playAgainTrigger.value.hashCode());
+        int playAgainTriggerHash = (playAgainTrigger == null ? 0 : playAgainTrigger.hashCode());
         // Each step multiplies by 31 and adds the next field, in the same order equals compares
         // them.
         return ((((((((uuidHash * 31 + nightModeHash) * 31 + toolbarColorHash) * 31 + colorHash) * 31 + gameConfigurationHash) * 31 + textSizeHash) * 31 + currentGameHash) * 31 + payInvocations) * 31) + playAgainTriggerHash;

@@ -12,6 +12,14 @@ public final class ScorecardPreferencesWriter {
      * them. The text size is reparsed, a negative counter becomes 0 (for example -3 becomes 0),
      * and the play-again trigger cannot lie in the future.
      */
+    /**
+     * The same for a store reached through its read-only type; it must be the stored settings
+     * (ScorecardPreferences2), else this throws ClassCastException.
+     */
+    public static final void writePreferences(final ScorecardPreferences store, final ScorecardPreferences scorecardPreferences, final Clock dateRangeSource) {
+        writePreferences((ScorecardPreferences2) store, scorecardPreferences, dateRangeSource);
+    }
+
     public static final void writePreferences(final ScorecardPreferences2 scorecardPreferences2, final ScorecardPreferences scorecardPreferences, final Clock dateRangeSource) {
         Intrinsics.checkNotNullParameter(scorecardPreferences, "preferences");
         scorecardPreferences2.setNightMode(scorecardPreferences.getNightMode());

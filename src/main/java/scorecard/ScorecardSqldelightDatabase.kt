@@ -20,4 +20,10 @@ class ScorecardSqldelightDatabase(
 
   val playerQueries: ScorecardPlayerQueries
     get() = queries.playerQueries
+
+  /** The same database as [queries], for callers that read it as a field. */
+  @JvmField val database: ScorecardDatabase = queries
+
+  /** The player queries, for callers that read them as a field. */
+  @JvmField val players: ScorecardPlayerQueries = queries.playerQueries
 }

@@ -216,6 +216,15 @@ public final class ScorecardTypeDto {
     }
   }
 
+  /** The serializer of this type, for Kotlin callers (Kotlin reaches no companion of a Java class). */
+
+  public static KSerializer<ScorecardTypeDto> serializer() {
+
+      return Companion.serializer();
+
+  }
+
+
   public static final class Companion {
     public final KSerializer<ScorecardTypeDto> serializer() {
       return Serializer.INSTANCE;

@@ -18,7 +18,7 @@ import app.strings.StringConcat;
 
 import viewholder.ItemViewHolder;
 
-public final class LeaderboardRowBinder implements Function {
+public final class LeaderboardRowBinder implements Function, kotlin.jvm.functions.Function1 {
 
   public final ItemViewHolder holder;
 
@@ -64,5 +64,11 @@ public final class LeaderboardRowBinder implements Function {
     // A new listener on every bind, so clicks read whichever item the holder shows at that moment.
     view.setOnClickListener(new PlayerClickListener(this.holder));
     return UnitValue.INSTANCE;
+  }
+
+  /** The same bind as apply, for the adapter delegate's bind block (a Function1). */
+  @Override
+  public final Object invoke(Object obj) {
+    return apply(obj);
   }
 }

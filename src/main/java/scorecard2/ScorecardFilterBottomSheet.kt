@@ -71,7 +71,38 @@ class ScorecardFilterBottomSheet : BottomSheetDialogFragment() {
     private var selectedPlayerIds: Set<String> = emptySet()
 
     private val stateFlow = PublishSubject.create<ScorecardFilter>()
+
+    /** The filter picked in this sheet; a value comes each time the button closes the sheet. */
+    val filterChanges: io.reactivex.rxjava3.core.Observable<ScorecardFilter>
+        get() = stateFlow
+
+    /** The sorting of the filter the sheet was opened with; the sheet itself does not change it. */
+    private var sortingDirection: settings.SortingDirection? = null
     private val disposables = CompositeDisposable()
+
+    // The picked filter as fields, for the Java click handler of the sheet's button
+    // (PreferenceCallbackFunction, kinds above 3): V() copies the current picks into them, and a
+    // filter given to filterRelay is published like one picked with the button.
+    @JvmField var primaryIds: Set<String> = emptySet()
+    @JvmField var secondaryIds: Set<String> = emptySet()
+    @JvmField var startDate: LocalDate? = null
+    @JvmField var endDate: LocalDate? = null
+    @JvmField val filterRelay = FilterRelay(stateFlow)
+
+    /** Copies the games, players and dates picked so far into the fields above. */
+    fun V() {
+        primaryIds = selectedGameIds
+        secondaryIds = selectedPlayerIds
+        startDate = fromDateValue
+        endDate = toDateValue
+    }
+
+    /** Publishes a filter to the sheet's subscribers (see filterChanges). */
+    class FilterRelay(private val subject: PublishSubject<ScorecardFilter>) {
+        fun emit(filter: ScorecardFilter) {
+            subject.onNext(filter)
+        }
+    }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)
@@ -218,6 +249,7 @@ class ScorecardFilterBottomSheet : BottomSheetDialogFragment() {
         disposables += button.clicks()
             .subscribeBy(onNext = {
                 filterChecked = excludeEmptyScores.isChecked
+                stateFlow.onNext(ScorecardFilter(selectedGameIds, selectedPlayerIds, filterChecked, sortingDirection, fromDateValue, toDateValue))
                 dismiss()
             })
 
@@ -249,6 +281,7 @@ class ScorecardFilterBottomSheet : BottomSheetDialogFragment() {
         this.filterChecked = filter.excludeEmptyScores
         this.fromDateValue = filter.dateFrom
         this.toDateValue = filter.dateTo
+        this.sortingDirection = filter.sortingDirection
         show(activity.supportFragmentManager, "BottomSheetActions")
     }
 

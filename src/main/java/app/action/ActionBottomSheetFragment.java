@@ -78,9 +78,9 @@ public final class ActionBottomSheetFragment extends BottomSheetDialogFragment i
                     int ordinal = obj.layout.ordinal();
                     RecyclerView.LayoutManager layoutManager;
                     if (ordinal == 0) {
-                        layoutManager = new LinearLayoutManager(1);
+                        layoutManager = new LinearLayoutManager(activity);
                     } else if (ordinal == 1) {
-                        layoutManager = new StaggeredGridLayoutManager();
+                        layoutManager = new StaggeredGridLayoutManager(2, 1);
                     }else {
                         throw new NoWhenBranchMatchedException();
                     }
@@ -103,5 +103,10 @@ public final class ActionBottomSheetFragment extends BottomSheetDialogFragment i
         if (actionHandler != null) {
             actionHandler.handle(action);
         }
+    }
+
+    /** A row of the sheet was tapped: handled like a picked action. */
+    public final void onItemClicked(ActionItem item) {
+        handle(item);
     }
 }

@@ -9,4 +9,9 @@ import android.os.Parcelable;
 public interface ActionItem extends Parcelable {
     String getLabel(Context context);
     int getIconRes();
+
+    /** The icon shown small beside the label in a sheet row; 0 or less means none. */
+    default int getSmallIconRes() {
+        return getIconRes();
+    }
 }

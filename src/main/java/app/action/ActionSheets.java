@@ -30,4 +30,9 @@ public final class ActionSheets {
     public static void showVerticalActionSheet(EdgeToEdgeActivity activity, String title, List actions, ActionHandler handler) {
         showActionSheet(activity, title, actions, handler, SheetLayout.VERTICAL);
     }
+
+    /** For callers that hold the screen as a BaseActivity; every screen is an EdgeToEdgeActivity. */
+    public static void showVerticalActionSheet(BaseActivity activity, String title, List actions, ActionHandler handler) {
+        showVerticalActionSheet((EdgeToEdgeActivity) activity, title, actions, handler);
+    }
 }

@@ -22,7 +22,7 @@ public final class ActionUtils {
      * Walks the ContextWrapper chain to the first Activity. Throws IllegalStateException if there
      * is none or it is not a BaseActivity.
      */
-    public static final BaseActivity findActivity(Context context) {
+    public static final EdgeToEdgeActivity findActivity(Context context) {
         Intrinsics.checkNotNullParameter(context, "<this>");
         Context current = context;
         Activity activity = null;
@@ -38,8 +38,8 @@ public final class ActionUtils {
             current = ((ContextWrapper) current).getBaseContext();
         }
 
-        if (activity instanceof BaseActivity) {
-            return (BaseActivity) activity;
+        if (activity instanceof EdgeToEdgeActivity) {
+            return (EdgeToEdgeActivity) activity;
         }
 
         throw new IllegalStateException("The passed Context is not an Activity.");
@@ -61,7 +61,7 @@ public final class ActionUtils {
         Intrinsics.checkNotNullParameter(file, "file");
         // The authority is the package name plus ".fileprovider", e.g.
         // com.example.app.fileprovider.
-        Uri uri = FileProvider.c(activity, activity.getPackageName() + ".fileprovider").b(file);
+        Uri uri = FileProvider.getUriForFile(activity, activity.getPackageName() + ".fileprovider", file);
         Intrinsics.checkNotNullExpressionValue(uri, "getUriForFile(...)");
         return uri;
     }
@@ -90,6 +90,13 @@ public final class ActionUtils {
     public static final void showToast(Context context, int message) {
         Intrinsics.checkNotNullParameter(context, "<this>");
         Toast.makeText(context, message, 1).show();
+    }
+
+    /** Tells the user how many purchases were found for the account (e.g. after a restore). */
+    public static final void showPurchaseCount(Context context, int count) {
+        Intrinsics.checkNotNullParameter(context, "<this>");
+        String message = context.getResources().getQuantityString(com.vanniktech.scorecard.R.plurals.purchases_restored, count, count);
+        Toast.makeText(context, message, Toast.LENGTH_LONG).show();
     }
 
     public static final void showLongToast(Context context, int message) {
@@ -121,5 +128,10 @@ public final class ActionUtils {
     /** A toast with the string message, for something that went wrong. */
     public static final void showWarning(Context context, int message) {
         showLongToast(context, message);
+    }
+
+    /** The day or night mode of the activity's screen: the activity itself. */
+    public static final app.appearance.ThemeHost themeModeOf(EdgeToEdgeActivity activity) {
+        return activity;
     }
 }

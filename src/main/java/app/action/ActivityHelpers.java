@@ -110,10 +110,7 @@ public final class ActivityHelpers {
 	public static final void attachFiles(final androidx.core.app.ShareCompat.IntentBuilder $this$attachFiles, final List logFileUris) {
 		for (final Object logFileUri : logFileUris) {
 			final Uri attachment = (Uri) logFileUri;
-			if ($this$attachFiles.d == null) {
-				$this$attachFiles.d = new ArrayList<>();
-			}
-			$this$attachFiles.d.add(attachment);
+			$this$attachFiles.addStream(attachment);
 		}
 	}
 
@@ -204,6 +201,14 @@ public final class ActivityHelpers {
 		final Button button3 = dialog.getButton(-2);
 		if (button3 != null) ViewBindings.applyButtonColors(button3, primaryColor, dangerProceedColor);
 		return dialog;
+	}
+
+	/**
+	 * The dialog with the default accept and cancel actions (mask 64 + 128); labels that are null
+	 * show no button.
+	 */
+	public static AlertDialog showAlertDialog(final BaseActivity activity, final String title, final String message, final String confirmName, final String acceptName, final String cancelName, final kotlin.jvm.functions.Function0 onClickConfirm) {
+		return showAlertDialog(activity, title, message, confirmName, acceptName, cancelName, onClickConfirm, null, null, 64 | 128);
 	}
 
 	public static final AlertDialog showMessageDialog(final BaseActivity $this$showMessageDialog, final String title, final String message, final String confirm, final String cancel, final kotlin.jvm.functions.Function0<kotlin.Unit> onClickConfirm, final kotlin.jvm.functions.Function0<kotlin.Unit> onClickCancel) {

@@ -8,7 +8,6 @@ import com.google.android.gms.internal.ads.SB;
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
-import app.billing.LabelMapper;
 
 /**
  * What the delegate is depends on kind for apply(). In c() it is the analytics proxy, and in f()
@@ -26,14 +25,14 @@ public final class AnalyticsInsetsListener implements androidx.core.view.OnApply
 
     @Override
     public Object apply(Object obj) {
-        // Kind 1 maps through LabelMapper, and every other kind goes through app.billing2.E_2.
+        // Both kinds hand the value to the delegate function: kind 1 a binding callback, the others a purchase mapper.
         switch (this.kind) {
             case 1:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "p0");
-                return (String) ((LabelMapper) this.delegate).j(obj);
+                return (String) ((kotlin.jvm.functions.Function1) this.delegate).invoke(obj);
             default:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "p0");
-                return (kotlin.Pair) ((app.billing2.E_2) this.delegate).j(obj);
+                return (kotlin.Pair) ((kotlin.jvm.functions.Function1) this.delegate).invoke(obj);
         }
     }
 

@@ -15,7 +15,7 @@ import app.databinding.ChipBinding;
  * Fields are reused per kind. Kind 0 holds the holder, the selection and the binding. Kind 1 holds
  * the activity, the premium feature and the hint callback.
  */
-public final class ChipBinder implements kotlin.jvm.functions.Function1 {
+public final class ChipBinder implements kotlin.jvm.functions.Function1, ActionInvoker {
 	public final int kind;
 	public final Object context;
 	public final Object item;
@@ -43,7 +43,7 @@ public final class ChipBinder implements kotlin.jvm.functions.Function1 {
 				final AppComponent appComponent = LocaleUtilsKt.getAppComponent(holder.getContext());
 				final Context holderContext = holder.getContext();
 				appComponent.createColorScheme(ActionUtils.findActivity(holderContext));
-				final ScorecardSheetAdapter.ScorecardItem.ChipItem item = (ScorecardSheetAdapter.ScorecardItem.ChipItem) holder.getItem();
+				final ScorecardSheetAdapter.ScorecardItem.DataItem item = (ScorecardSheetAdapter.ScorecardItem.DataItem) holder.getItem();
 				final Object data = item.data;
 				ScorecardSheetAdapter.SelectionState selection = (ScorecardSheetAdapter.SelectionState) this.item;
 				final boolean selected = selection.selected.contains(item.id);

@@ -46,7 +46,7 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 1: {
                 final SelectionDialog2 dialog = (SelectionDialog2) fragment;
-                final ActionCallback callback = dialog.delegate;
+                final ActionCallback callback = dialog.listener;
                 // With no delegate the click always ends by throwing; nothing below runs.
                 if (callback == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("delegate");
@@ -77,9 +77,9 @@ public final class ClickHandler implements View.OnClickListener {
                     unselectedIds.add(item.itemId);
                 }
 
-                // onConfirm runs before dialog.R closes out the dialog.
-                callback.onConfirm();
-                dialog.R(false, false);
+                // The callback runs before the dialog is dismissed.
+                callback.onComplete();
+                dialog.dismiss();
                 return;
             }
             default: {

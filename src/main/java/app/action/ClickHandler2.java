@@ -8,7 +8,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;
 import com.vanniktech.feature.languages.LocalesActivity;
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder;
-import locales.LocaleRow;
+import rows.LocaleRow;
 import localization.AppLocales;
 import scorecard2.ScorecardFilterBottomSheet;
 
@@ -59,7 +59,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 // it receives.
                 state.selected = selectedSet;
                 state.selectedState.onNext(selectedSet);
-                adapter.a.b();
+                adapter.notifyDataSetChanged();
                 return;
         }
     }

@@ -6,7 +6,7 @@ import java.util.Locale;
  * The app's color: a packed ARGB int as an object (settings, players, themes), written by
  * ColorSerializer. The static helpers work on plain color ints.
  */
-public final class Color2 extends Color {
+public final class Color2 extends Color implements android.os.Parcelable {
     public static final int WHITE = 0xFFFFFFFF;
     public static final int BLACK = 0xFF000000;
     /** Navigation bar color where light bar icons are not available (below API 26). */
@@ -73,6 +73,29 @@ public final class Color2 extends Color {
     @Override
     public String toString() {
         return toString(value);
+    }
+
+    /** Parcels as its color int, so screens can pass a color in their arguments. */
+    public static final android.os.Parcelable.Creator<Color2> CREATOR = new android.os.Parcelable.Creator<Color2>() {
+        @Override
+        public Color2 createFromParcel(android.os.Parcel source) {
+            return new Color2(source.readInt());
+        }
+
+        @Override
+        public Color2[] newArray(int size) {
+            return new Color2[size];
+        }
+    };
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+        dest.writeInt(value);
     }
 
     public static final class Companion {

@@ -18,6 +18,11 @@ public final class ColorAnimationsKt {
         ofObject.start();
     }
 
+    /** Tints the text view's icons (compound drawables) with the secondary color i. */
+    public static void applySecondaryColor(TextView textView, int i) {
+        androidx.core.widget.TextViewCompat.setCompoundDrawableTintList(textView, android.content.res.ColorStateList.valueOf(i));
+    }
+
     public static void applyBackgroundColor(View view, int i) {
         Drawable background = view.getBackground();
         Integer num;
@@ -29,7 +34,7 @@ public final class ColorAnimationsKt {
         } else {
             Drawable background2 = view.getBackground();
             com.google.android.material.shape.MaterialShapeDrawable shapeDrawable = background2 instanceof com.google.android.material.shape.MaterialShapeDrawable ? (com.google.android.material.shape.MaterialShapeDrawable) background2 : null;
-            num = shapeDrawable == null ? null : Integer.valueOf(shapeDrawable.S);
+            num = shapeDrawable == null || shapeDrawable.getFillColor() == null ? null : Integer.valueOf(shapeDrawable.getFillColor().getDefaultColor());
         }
         ColorValue colorValue = num == null ? null : new Color2(num.intValue());
         // Without a known current color there is nothing to animate from.

@@ -72,8 +72,8 @@ public final class DelegateCallback implements kotlin.jvm.functions.Function1 {
 							final LocalesActivity localesActivity = (LocalesActivity) target;
 							// The disposable goes to the activity's lifecycleDisposer, which ties
 							// the merged click subscription to that activity.
-							final io.reactivex.rxjava3.disposables.Disposable disposable = io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy$default(io.reactivex.rxjava3.core.Observable.merge(ViewExtensions.clicks(title), ViewExtensions.clicks(button)).throttleFirst(1L, TimeUnit.SECONDS)
-								.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()), null, null, new DispatchFunction(2, localesActivity), 3, null);
+							final io.reactivex.rxjava3.disposables.Disposable disposable = app.rx.RxExtensions.subscribeBy(io.reactivex.rxjava3.core.Observable.merge(ViewExtensions.clicks(title), ViewExtensions.clicks(button)).throttleFirst(1L, TimeUnit.SECONDS)
+								.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()), new DispatchFunction(2, localesActivity));
 							io.reactivex.rxjava3.kotlin.DisposableKt.plusAssign(localesActivity.lifecycleDisposer, disposable);
 							outlineButton.setOnClickListener(new ButtonClickListener());
 							return kotlin.Unit.INSTANCE;
@@ -92,7 +92,7 @@ public final class DelegateCallback implements kotlin.jvm.functions.Function1 {
 				int index2 = 0;
 				// Ids are bound at positions 0, 1, 2 and so on, in iteration order. Case 3 binds
 				// its single string at 0.
-				for (final Object item : ((ScorecardTypeQueries.ByIdsQuery) target).ids) {
+				for (final Object item : ((ScorecardTypeQueries.ByIdsQuery) target).getIds()) {
 					final String id = (String) item;
 					final int index = index2 +1;
 					if (index2 < 0) kotlin.collections.CollectionsKt.throwIndexOverflow();

@@ -12,6 +12,11 @@ import android.view.Window;
 public abstract class EdgeToEdgeActivity extends BaseActivity implements app.appearance.ThemeHost {
     public final io.reactivex.rxjava3.disposables.CompositeDisposable lifecycleDisposer = new io.reactivex.rxjava3.disposables.CompositeDisposable();
 
+    /** The lifecycle disposer under the name Kotlin screens use (disposables). */
+    public final io.reactivex.rxjava3.disposables.CompositeDisposable getDisposables() {
+        return lifecycleDisposer;
+    }
+
     @Override
     public final boolean c() {
         int nightMode = androidx.appcompat.app.AppCompatDelegate.getDefaultNightMode();

@@ -79,6 +79,11 @@ public final class EdgeToEdgeUtils {
         }
     }
 
+    /** The same insets for listeners written against P.j0_2, as H.b_2 (sides by field). */
+    public static final H.b_2 getSystemBarsInsets(P.j0_2 windowInsets) {
+        return H.b_2.of(getSystemBarsInsets((androidx.core.view.WindowInsetsCompat) windowInsets));
+    }
+
     public static final androidx.core.graphics.Insets getSystemBarsInsets(androidx.core.view.WindowInsetsCompat windowInsets) {
         // 135 combines the status bar, navigation bar and display cutout types.
         androidx.core.graphics.Insets insets = windowInsets.getInsets(135);

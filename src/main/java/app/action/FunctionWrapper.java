@@ -4,7 +4,8 @@ package app.action;
  * A Kotlin function used where RxJava takes a Function (e.g. as the error fallback of a
  * Single): apply calls it.
  */
-public final class FunctionWrapper implements io.reactivex.rxjava3.functions.Function<Object, Object> {
+@SuppressWarnings("rawtypes")
+public final class FunctionWrapper implements io.reactivex.rxjava3.functions.Function {
     public final kotlin.jvm.functions.Function1<Object, ?> function;
 
     @SuppressWarnings("unchecked")

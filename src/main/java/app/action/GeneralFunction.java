@@ -50,4 +50,9 @@ public final class GeneralFunction implements kotlin.jvm.functions.Function1 {
             }
         }
     }
+
+    /** The same as {@link #invoke}, under the short name some callers use. */
+    public final Object j(Object p) {
+        return invoke(p);
+    }
 }

@@ -10,6 +10,9 @@ import com.vanniktech.ui.ProgressBar;
 public final class ProgressDialog extends Dialog {
     public static final int defaultFlags = 0;
 
+    /** The factory under the name Kotlin-style callers use: ProgressDialog.Companion.show(activity). */
+    public static final Factory Companion = new Factory();
+
     public ProgressDialog(final Context context, final int theme) {
         super(context, theme);
     }

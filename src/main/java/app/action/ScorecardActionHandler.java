@@ -56,7 +56,7 @@ public final class ScorecardActionHandler implements ActionHandler, io.reactivex
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
             io.reactivex.rxjava3.core.Single<String> inputDialog = E5.a_2.r(scorecardCurrentGameActivity, string, string2, null, 10, scoringMechanism, false, string3, 2);
             io.reactivex.rxjava3.core.Scheduler scheduler = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread();
-            io.reactivex.rxjava3.disposables.Disposable disposable = io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy$default(new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(inputDialog, scheduler), null, new PurchaseHandler(1, valueListener), 1, null);
+            io.reactivex.rxjava3.disposables.Disposable disposable = rxutil.RxHelper.subscribe(new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(inputDialog, scheduler), new PurchaseHandler(1, valueListener));
             // Tying the subscription to lifecycleDisposer lets it be disposed along with the
             // activity.
             io.reactivex.rxjava3.kotlin.DisposableKt.plusAssign(scorecardCurrentGameActivity.lifecycleDisposer, disposable);

@@ -36,7 +36,20 @@ public final class ScorecardSheetAdapter<T> extends AsyncListDifferDelegationAda
     }
 
     public interface SelectionListener<T> {
-        void getId();
+        default void getId() { }
+
+        /**
+         * A click on the create item. Screens that show one override it; the others leave it to
+         * getId, which they override to fail, as their lists never hold a create item.
+         */
+        default void onCreateClick() {
+            getId();
+        }
+
+        /** The create chip was clicked (see ActionClickListener). */
+        default void onSelected() {
+            onCreateClick();
+        }
     }
 
     public ScorecardSheetAdapter(SelectionListener<T> listener) {

@@ -27,4 +27,29 @@ public enum ScoringMechanism {
     public static kotlin.enums.EnumEntries<ScoringMechanism> getEntries() {
         return entries;
     }
+
+    /**
+     * Whether the (trimmed) input is a valid value of this kind: any text for words and passwords,
+     * a web address, an email address, or a number of the kind (a decimal takes . or , as its
+     * separator, as the decimal keyboards offer both).
+     */
+    public final boolean matches(String input) {
+        String value = input.trim();
+        switch (this) {
+            case URI:
+                return android.util.Patterns.WEB_URL.matcher(value).matches();
+            case EMAIL:
+                return android.util.Patterns.EMAIL_ADDRESS.matcher(value).matches();
+            case NUMBER_SIGNED:
+                return value.matches("-?\\d+");
+            case NUMBER_UNSIGNED:
+                return value.matches("\\d+");
+            case DECIMAL_SIGNED:
+                return value.matches("-?(\\d+([.,]\\d*)?|[.,]\\d+)");
+            case DECIMAL_UNSIGNED:
+                return value.matches("\\d+([.,]\\d*)?|[.,]\\d+");
+            default:
+                return true;
+        }
+    }
 }

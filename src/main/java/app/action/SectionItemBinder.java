@@ -21,7 +21,7 @@ import app.theming.ThemingColorScheme;
  * One function object with three behaviours picked by kind: 0 binds an action row, 1 shows or
  * fills a banner, anything else opens an import and export sheet.
  */
-public final class SectionItemBinder implements kotlin.jvm.functions.Function1 {
+public class SectionItemBinder implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object receiver;
     public final Object argument;

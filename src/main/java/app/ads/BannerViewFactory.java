@@ -134,4 +134,9 @@ public final class BannerViewFactory implements Function0 {
 		
 		return banner;
 	}
+
+	/** Builds the banner view (the same as {@link #invoke}). */
+	public final Object create() {
+		return invoke();
+	}
 }

@@ -41,11 +41,10 @@ public final class BillingClientStarter implements SingleOnSubscribe, i3.d_2, Ca
         PurchasedItem purchased = (PurchasedItem) this.callback;
         Intrinsics.checkNotNullParameter(purchased, "$purchased");
         String token = purchased.purchaseToken;
-        N0.k_2 params = new N0.k_2();
-        params.y = token;
+        com.android.billingclient.api.ConsumeParams params = com.android.billingclient.api.ConsumeParams.newBuilder().setPurchaseToken(token).build();
         // Consumes by purchase token; the result reaches the emitter through
         // ConsumeResultListener.
-        client.b(params, new ConsumeResultListener(0, emitter));
+        client.consumeAsync(params, new ConsumeResultListener(0, emitter));
     }
 
     @Override
@@ -54,12 +53,9 @@ public final class BillingClientStarter implements SingleOnSubscribe, i3.d_2, Ca
         AtomicBoolean completed = new AtomicBoolean(false);
         I_2 cancelListener = new I_2(0, completed);
         DirectExecutor directExecutor = DirectExecutor.INSTANCE;
-        ResolvableFuture future = completer.c;
         // With no future on the completer, no cancel listener is registered, but the task still
         // runs.
-        if (future != null) {
-            future.e(cancelListener, directExecutor);
-        }
+        completer.addCancellationListener(cancelListener, directExecutor);
         J_2 task = new J_2(completed, completer, (Function0) (Lambda) this.callback);
         ((Executor) this.executor).execute(task);
         return Unit.INSTANCE;

@@ -25,7 +25,7 @@ import io.reactivex.rxjava3.functions.Predicate;
  * Each method casts owner to its own expected type, so an instance supports only the interface
  * matching what it was built with.
  */
-public final class BillingPreferenceListener implements OnApplyWindowInsetsListener, Function, Predicate, i3.d_2, m3.a_2, Preference.c_2 {
+public final class BillingPreferenceListener implements OnApplyWindowInsetsListener, Function, Predicate, i3.d_2, m3.a_2, Preference.OnPreferenceClickListener, com.android.billingclient.api.AcknowledgePurchaseResponseListener {
     public final Object owner;
 
     public BillingPreferenceListener(Object owner) {
@@ -44,8 +44,9 @@ public final class BillingPreferenceListener implements OnApplyWindowInsetsListe
     }
 
     @Override
-    public final void b(Preference preference) {
+    public final boolean onPreferenceClick(Preference preference) {
         ScreenLauncher.launch(ActionUtils.requireActivity((Context) this.owner));
+        return true;
     }
 
     public final void handleBillingResult(BillingResult result) {
@@ -80,5 +81,11 @@ public final class BillingPreferenceListener implements OnApplyWindowInsetsListe
         Intrinsics.checkNotNullParameter(obj, "p0");
         // The function must return a Boolean; a null result fails on unboxing.
         return (Boolean) ((app.input.ValueFunction) this.owner).j(obj);
+    }
+
+    /** The store's answer to an acknowledge; owner is the SingleEmitter of the response code. */
+    @Override
+    public final void onAcknowledgePurchaseResponse(BillingResult result) {
+        handleBillingResult(result);
     }
 }

@@ -105,12 +105,13 @@ public final class BillingStateHolder extends PurchaseController implements Bill
      */
     public static final class PurchasesResult {
         public final BillingResult billingResult;
-        public final List<com.android.billingclient.api.Purchase> purchases;
+        /** A copy of the listed purchases, as an ArrayList (the readers take it as a collection). */
+        public final ArrayList<com.android.billingclient.api.Purchase> purchases;
 
         public PurchasesResult(BillingResult billingResult, List<com.android.billingclient.api.Purchase> purchases) {
             Intrinsics.checkNotNullParameter(billingResult, "billingResult");
             this.billingResult = billingResult;
-            this.purchases = purchases;
+            this.purchases = purchases == null ? null : new ArrayList<>(purchases);
         }
 
         @Override

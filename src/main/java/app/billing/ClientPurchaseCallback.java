@@ -23,6 +23,6 @@ public final class ClientPurchaseCallback implements ObservableOnSubscribe {
         BillingClient client = this.client;
         Intrinsics.checkNotNullParameter(client, "$client");
         PurchaseMapper state = this.purchaseState;
-        client.f(new F.e_2(), new PurchaseQueryListener(state, emitter));
+        client.queryPurchasesAsync(com.android.billingclient.api.QueryPurchasesParams.newBuilder().setProductType(BillingClient.ProductType.INAPP).build(), new PurchaseQueryListener(state, emitter));
     }
 }

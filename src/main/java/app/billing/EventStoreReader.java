@@ -29,14 +29,14 @@ import kotlin.collections.CollectionsKt;
  * The three slots are read differently by each entry point: reportQueryResult uses mapper, emitter
  * and product list; apply uses store, per-source map and metrics builder.
  */
-public final class EventStoreReader implements r1.k_2.a_2 {
+public final class EventStoreReader implements r1.k_2.a_2, com.android.billingclient.api.ProductDetailsResponseListener {
 
     public final Object owner;
 
-    public final Serializable results;
+    public final Object results;
     public final Object state;
 
-    public EventStoreReader(Object owner, Serializable results, Object state) {
+    public EventStoreReader(Object owner, Object results, Object state) {
         this.owner = owner;
         this.results = results;
         this.state = state;
@@ -173,5 +173,11 @@ public final class EventStoreReader implements r1.k_2.a_2 {
         builder.d = store.C.get();
         // Both lists handed out are unmodifiable views.
         return new n1.a_2(builder.a, DesugarCollections.unmodifiableList(builder.b), builder.c, builder.d);
+    }
+
+    /** The store's answer to a product details query; see reportQueryResult. */
+    @Override
+    public final void onProductDetailsResponse(BillingResult result, List list) {
+        reportQueryResult(result, new ArrayList(list));
     }
 }

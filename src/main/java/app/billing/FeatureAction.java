@@ -70,17 +70,17 @@ public final class FeatureAction implements Function1 {
                 // The first next() decides whether anything is read. Each further row is mapped
                 // until next() reports false, so three rows take four calls and give a list of
                 // three. An empty cursor gives an empty list.
-                QueryResult.Value next = cursor.next();
+                QueryResult next = cursor.next();
                 ArrayList arrayList = new ArrayList();
                 ExecutableQuery query = (ExecutableQuery) this.descriptionOrNull;
-                if (((Boolean) next.b).booleanValue()) {
+                if (((Boolean) next.getValue()).booleanValue()) {
                     arrayList.add(query.getMapper().invoke(cursor));
-                    while (((Boolean) cursor.next().b).booleanValue()) {
+                    while (((Boolean) cursor.next().getValue()).booleanValue()) {
                         arrayList.add(query.getMapper().invoke(cursor));
                     }
-                    next = new QueryResult.Value(arrayList);
+                    next = app.dialog2.QueryResults.value(arrayList);
                 } else {
-                    next = new QueryResult.Value(arrayList);
+                    next = app.dialog2.QueryResults.value(arrayList);
                 }
                 return next;
             case 2:

@@ -4,7 +4,7 @@ import app.action.ActionCallback;
 import app.dialog2.ScorecardEventHandler;
 import kotlin.jvm.internal.Intrinsics;
 import app.billing2.BillingSupportMapper;
-import settings.SettingsMapper;
+import kotlin.jvm.functions.Function1;
 import app.ui.LambdaHandler;
 
 import android.util.Log;
@@ -42,7 +42,7 @@ public final class MultiCallbackAdapter implements Consumer, Function, Continuat
                 return (Boolean) ((ActionCallback) this.descriptionOrNull).invoke(p0);
             case 3:
                 Intrinsics.checkNotNullParameter(p0, "p0");
-                return (Pair) ((SettingsMapper) this.descriptionOrNull).invoke(p0);
+                return (Pair) ((Function1) this.descriptionOrNull).invoke(p0);
             case 4:
                 Intrinsics.checkNotNullParameter(p0, "p0");
                 return (SingleSource) ((ActionCallback) this.descriptionOrNull).invoke(p0);

@@ -10,6 +10,8 @@ import com.android.billingclient.api.ProductDetails;
  */
 public final class PlayInAppProduct implements InventoryInApp {
     public final ProductDetails descriptionOrNull;
+    /** The same details, under the name the purchase flow reads. */
+    public final ProductDetails productDetails;
     public final String productId;
     public final String formattedPrice;
     public final String title;
@@ -18,6 +20,7 @@ public final class PlayInAppProduct implements InventoryInApp {
     public PlayInAppProduct(ProductDetails productDetails) {
         Intrinsics.checkNotNullParameter(productDetails, "productDetails");
         this.descriptionOrNull = productDetails;
+        this.productDetails = productDetails;
         ProductDetails.OneTimePurchaseOfferDetails offerDetails = productDetails.getOneTimePurchaseOfferDetails();
         // Construction fails when the details carry no offer, since the price comes from it.
         Intrinsics.checkNotNull(offerDetails);
@@ -83,7 +86,7 @@ public final class PlayInAppProduct implements InventoryInApp {
     public final int hashCode() {
         // The hash comes from one member of the details, not the whole object. Details that are
         // equal must agree on that member, or hash-based collections misplace products.
-        return this.descriptionOrNull.a.hashCode();
+        return this.descriptionOrNull.hashCode();
     }
 
     @Override

@@ -4,7 +4,7 @@ import app.action.ActionUtils;
 import app.action.ActivityHelpers;
 import app.action.EdgeToEdgeActivity;
 import app.action.StateFactory;
-import app.store.ResultCallback;
+import kotlin.jvm.functions.Function1;
 import app.support.DialogConfirmAction;
 
 import android.content.Context;
@@ -23,7 +23,7 @@ import io.reactivex.rxjava3.functions.Consumer;
  * One owner serves several interfaces. Each method casts it to the type it needs, so only the
  * method matching the owner's real type can be called.
  */
-public final class PreferenceBillingAction implements Consumer, s1.b_2.a_2, Preference.c_2 {
+public final class PreferenceBillingAction implements Consumer, s1.b_2.a_2, Preference.OnPreferenceClickListener, com.android.billingclient.api.PurchasesUpdatedListener {
     public final Object owner;
 
     public PreferenceBillingAction(Object owner) {
@@ -38,11 +38,11 @@ public final class PreferenceBillingAction implements Consumer, s1.b_2.a_2, Pref
     @Override
     public final void accept(Object obj) {
         int initialValue = SupportMeActivity.initialValue;
-        ((ResultCallback) this.owner).j(obj);
+        ((Function1) this.owner).invoke(obj);
     }
 
     @Override
-    public final void b(Preference preference) {
+    public final boolean onPreferenceClick(Preference preference) {
         // The preference context must resolve to an activity. Four strings are loaded from
         // resources, each checked non-null, and passed in this order to the confirm dialog.
         EdgeToEdgeActivity b = ActionUtils.requireActivity((Context) this.owner);
@@ -55,6 +55,7 @@ public final class PreferenceBillingAction implements Consumer, s1.b_2.a_2, Pref
         String string4 = b.getString(2131820878);
         Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
         ActivityHelpers.showConfirmDialog(b, string, string2, string3, string4, new DialogConfirmAction(b, 1), new StateFactory(0));
+        return true;
     }
 
     /**
@@ -67,5 +68,11 @@ public final class PreferenceBillingAction implements Consumer, s1.b_2.a_2, Pref
         Intrinsics.checkNotNullParameter(result, "billingResult");
         BillingStateHolder.PurchasesResult update = new BillingStateHolder.PurchasesResult(result, list);
         billing.purchasesUpdates.onNext(update);
+    }
+
+    /** The client's purchase updates; owner is the BillingStateHolder. */
+    @Override
+    public final void onPurchasesUpdated(BillingResult result, List list) {
+        handlePurchaseResult(result, list);
     }
 }

@@ -8,7 +8,7 @@ import app.action.InitialPadding;
 import app.action.EdgeToEdgeUtils;
 import app.core.AppComponents;
 import app.purchase.BillingNotSupportedException;
-import app.settings.SettingsCallback;
+import kotlin.jvm.functions.Function1;
 import app.scorecard.types.ScorecardTypesBindingFunction;
 
 import androidx.core.view.WindowInsetsCompat;
@@ -30,7 +30,7 @@ import io.reactivex.rxjava3.core.SingleSource;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.functions.Function;
 
-public final class PrivacyPolicyListener implements Function, OnApplyWindowInsetsListener, Consumer, Preference.c_2 {
+public final class PrivacyPolicyListener implements Function, OnApplyWindowInsetsListener, Consumer, Preference.OnPreferenceClickListener {
     public final int kind;
     public final Object owner;
 
@@ -46,14 +46,14 @@ public final class PrivacyPolicyListener implements Function, OnApplyWindowInset
         // SettingsCallback.
         switch (this.kind) {
             case 2:
-                ((SettingsCallback) owner).j(obj);
+                ((Function1) owner).invoke(obj);
                 break;
             case 4:
                 int i = SupportMeActivity.initialValue;
                 ((ScorecardTypesBindingFunction) owner).invoke(obj);
                 break;
             default:
-                ((SettingsCallback) owner).j(obj);
+                ((Function1) owner).invoke(obj);
                 break;
         }
     }
@@ -86,7 +86,7 @@ public final class PrivacyPolicyListener implements Function, OnApplyWindowInset
     }
 
     @Override
-    public void b(Preference preference) {
+    public boolean onPreferenceClick(Preference preference) {
         EdgeToEdgeActivity b = ActionUtils.requireActivity((Context) this.owner);
         WindowInsetsHolder animationType = WindowInsetsHolder.NORMALLY;
         Intent intent = new Intent(b, (Class<?>) PrivacyPolicyActivity.class).putExtra("arg-ui-animation-type", 0);
@@ -94,6 +94,7 @@ public final class PrivacyPolicyListener implements Function, OnApplyWindowInset
         // The activity is started first, then the animation is applied to the calling activity.
         b.startActivity(intent);
         ActivityHelpers.applyActivityTransition(b, animationType);
+        return true;
     }
 
     @Override

@@ -34,7 +34,7 @@ public final class ProductDetailsQuery implements ObservableOnSubscribe {
         Intrinsics.checkNotNullParameter(client, "$client");
         ProductQueryParams productQueryHelper = this.productQueryHelper;
         List productList = this.productList;
-        QueryProductDetailsParams.Builder paramsBuilder = new QueryProductDetailsParams.Builder();
+        QueryProductDetailsParams.Builder paramsBuilder = QueryProductDetailsParams.newBuilder();
         // An empty list is rejected before any request is built.
         if (list.isEmpty()) {
             throw new IllegalArgumentException("Product list cannot be empty.");
@@ -51,7 +51,7 @@ public final class ProductDetailsQuery implements ObservableOnSubscribe {
         if (hashSet.size() > 1) {
             throw new IllegalArgumentException("All products should be of the same product type.");
         }
-        paramsBuilder.a = com.google.android.gms.internal.play_billing.g.r(list);
-        client.e(new QueryProductDetailsParams(paramsBuilder), new EventStoreReader(productQueryHelper, p0, productList));
+        paramsBuilder.setProductList(list);
+        client.queryProductDetailsAsync(paramsBuilder.build(), new EventStoreReader(productQueryHelper, p0, productList));
     }
 }

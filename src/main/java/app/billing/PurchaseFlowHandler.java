@@ -34,6 +34,19 @@ public final class PurchaseFlowHandler implements ActionHandler {
     }
 
     /**
+     * For the connect flow: the emitter of the client's Single (Rx's emitters are Disposables
+     * too, which is how onBillingSetupFinished reads it back).
+     */
+    public PurchaseFlowHandler(Object receiver, SingleEmitter emitter, Object argument) {
+        this(receiver, (Disposable) emitter, argument);
+    }
+
+    /** The billing setup listener callback under its short name; same as onBillingSetupFinished. */
+    public void a(BillingResult billingResult) {
+        onBillingSetupFinished(billingResult);
+    }
+
+    /**
      * Response code 0 counts as a connected client. Any other code is logged with a readable
      * label, and the holder's client is cleared.
      */

@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.core.ObservableEmitter;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 
-public final class PurchaseQueryListener implements s1.b_2.a_2 {
+public final class PurchaseQueryListener implements s1.b_2.a_2, com.android.billingclient.api.PurchasesResponseListener {
     public final Object owner;
     public final Object callback;
 
@@ -58,5 +58,11 @@ public final class PurchaseQueryListener implements s1.b_2.a_2 {
         // Any nonzero code fails the stream with the code, the debug message and a fixed
         // description.
         emitter.onError(new PurchaseQueryException(i, str, "Error during purchases querying"));
+    }
+
+    /** The store's answer to a purchases query (owner is the PurchaseMapper, callback the emitter). */
+    @Override
+    public final void onQueryPurchasesResponse(BillingResult result, List list) {
+        handlePurchases(result, list);
     }
 }

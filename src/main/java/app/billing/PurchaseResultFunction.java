@@ -63,7 +63,7 @@ public final class PurchaseResultFunction implements Function1 {
 
                         Purchase purchase = (Purchase) it.next();
                         if (purchase.getProducts().contains(sku)) {
-                            JSONObject json = purchase.c;
+                            JSONObject json = PurchaseJson.of(purchase);
                             String packName = json.optString("packageName");
                             Intrinsics.checkNotNullExpressionValue(packName, "getPackageName(...)");
                             // The token falls back to "purchaseToken" when "token" is absent. The

@@ -25,8 +25,8 @@ public final class TracedPurchaseTask implements SingleOnSubscribe, i3.d_2 {
         PurchasedItem purchased = (PurchasedItem) this.task;
         Intrinsics.checkNotNullParameter(purchased, "$purchased");
         String token = purchased.purchaseToken;
-        T4.b_2 params = new T4.b_2();
-        params.y = token;
+        com.android.billingclient.api.AcknowledgePurchaseParams params =
+                com.android.billingclient.api.AcknowledgePurchaseParams.newBuilder().setPurchaseToken(token).build();
         // Follows the same token flow as the consume path, but through client.a; only the response
         // code reaches the emitter, through BillingPreferenceListener.
         client.acknowledgePurchase(params, new BillingPreferenceListener(emitter));

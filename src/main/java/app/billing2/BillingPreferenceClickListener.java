@@ -20,7 +20,7 @@ import io.reactivex.rxjava3.kotlin.DisposableKt;
  * One listener serves both billing preferences. kind selects the branch, and billingPreference
  * must be the matching subclass or the cast throws.
  */
-public final class BillingPreferenceClickListener implements Preference.c_2 {
+public final class BillingPreferenceClickListener implements Preference.OnPreferenceClickListener {
     public final int kind;
     public final VanniktechPreference billingPreference;
     public final Billing billing;
@@ -35,7 +35,7 @@ public final class BillingPreferenceClickListener implements Preference.c_2 {
     }
 
     @Override
-    public final void b(Preference preference) {
+    public final boolean onPreferenceClick(Preference preference) {
         // kind 0 is the premium preference, anything else removes ads.
         switch (kind) {
             case 0:
@@ -48,9 +48,9 @@ public final class BillingPreferenceClickListener implements Preference.c_2 {
                     Single owned = billing.owned();
                     Scheduler scheduler = AndroidSchedulers.mainThread();
                     // The subscription goes into the preference's own disposables.
-                    DisposableKt.plusAssign(disposables, D2.a_2.m(new SingleObserveOn<>(owned, scheduler),
+                    DisposableKt.plusAssign(disposables, rxutil.DisposableUtils.subscribe(new SingleObserveOn<>(owned, scheduler),
                             new PremiumToggleListener(activity, premiumPreference, billing)));
-                    return;
+                    return true;
                 }
             default:
                 {
@@ -60,7 +60,7 @@ public final class BillingPreferenceClickListener implements Preference.c_2 {
                     // The remove-ads purchase is delegated to RemoveAds.purchase. Its subscription
                     // goes into the preference's disposables.
                     DisposableKt.plusAssign(disposables, PremiumPurchaseFlows.subscribePurchaseState(this.billing, activity, callback, callback));
-                    return;
+                    return true;
                 }
         }
     }

@@ -42,7 +42,7 @@ public final class BillingSupportMapper implements Function1 {
         // purchase handling.
         if (isBillingSupported) {
             return new SingleResumeNext<>(new SingleFlatMap<>(new SingleFlatMap<>(new MaybeSwitchIfEmptySingle<>(new ObservableElementAtMaybe<>(new ObservableFilter<>(new ObservableDefer<>(new ProductLoader(productSource, billing)),
-                    new CallbackAdapter(2, new InventoryMapper(billing, 0)))), new SingleError<>(Functions.justSupplier(
+                    new CallbackAdapter(2, new InventoryMapper(billing, 0))), 0L), new SingleError<>(Functions.justSupplier(
                     new IllegalStateException("Could not find an inventory for " + billing.sku)))), new MappingFunction(1, new FeatureAction(2, billing))),
                     new PurchaseAdapter(3, new PurchaseHandler(billing, consume))),
                     new FunctionWrapper(new BillingLambda(2, billing)));

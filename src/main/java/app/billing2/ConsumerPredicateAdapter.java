@@ -1,6 +1,5 @@
 package app.billing2;
 
-import app.billing.BooleanFunction;
 import com.vanniktech.feature.scorecard.currentgame.ScorecardCurrentGameActivity;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -29,7 +28,7 @@ public final class ConsumerPredicateAdapter implements Consumer, Predicate {
                 return;
             }
             default: {
-                ((ResultConsumer) this.delegate).invoke(t);
+                this.delegate.invoke(t);
                 return;
             }
         }
@@ -37,8 +36,8 @@ public final class ConsumerPredicateAdapter implements Consumer, Predicate {
 
     @Override
     public boolean test(Object p0) {
-        int defaultIndex = ScorecardCurrentGameActivity.DEFAULT_INDEX;
+        int defaultIndex = ScorecardCurrentGameActivity.INITIAL_INDEX;
         Intrinsics.checkNotNullParameter(p0, "p0");
-        return (Boolean) ((BooleanFunction) this.delegate).invoke(p0);
+        return (Boolean) this.delegate.invoke(p0);
     }
 }

@@ -36,7 +36,7 @@ public final class InventoryMapper implements Function1 {
                 Application application = skuCache.application;
                 // The app clock's time is stored under "last-updated" alongside this sku's new
                 // state.
-                long f = LocaleUtilsKt.appComponent(application).clock().a().f();
+                long f = LocaleUtilsKt.appComponent(application).clock().now().toEpochMilliseconds();
                 SkuPreferences prefs = skuCache.skuPreferences;
                 prefs.putLong("last-updated", f);
                 prefs.putState(record.sku(), record.state());

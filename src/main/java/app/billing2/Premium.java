@@ -31,6 +31,8 @@ public final class Premium {
     public final int title;
     public final int description;
     public final List<PremiumFeature> features;
+    /** The description string resource, under the name the purchase dialog reads. */
+    public final int descriptionRes;
 
     /**
      * Decoding constructor. seen is a bit mask filled while reading: 1 marks title, 2 description,
@@ -47,6 +49,7 @@ public final class Premium {
         this.title = title;
         this.description = description;
         this.features = features;
+        this.descriptionRes = this.description;
     }
 
     @Override
@@ -82,6 +85,7 @@ public final class Premium {
         this.title = 2131820975;
         this.description = 2131820974;
         this.features = features;
+        this.descriptionRes = this.description;
     }
 
     public static final class PremiumSerializer implements GeneratedSerializer {

@@ -53,7 +53,7 @@ public final class PremiumStateHandler implements Function1 {
                     this.fallbackProvider
             );
 
-            DisposableKt.plusAssign(this.scope, D2.a_2.m(single, observer));
+            DisposableKt.plusAssign(this.scope, rxutil.DisposableUtils.subscribe(single, observer));
         }
         return Unit.INSTANCE;
     }

@@ -44,7 +44,7 @@ public final class PremiumToggleListener implements Function1 {
             // subscription lives in the preference's disposables.
             Single offer = billing.offer();
             Scheduler scheduler = AndroidSchedulers.mainThread();
-            DisposableKt.plusAssign(disposables, D2.a_2.m(new SingleObserveOn<>(offer, scheduler),
+            DisposableKt.plusAssign(disposables, rxutil.DisposableUtils.subscribe(new SingleObserveOn<>(offer, scheduler),
                     new DialogOrPlayersAction(activity, preference, billing, 0)));
         }
         return Unit.INSTANCE;

@@ -6,7 +6,7 @@ import com.vanniktech.feature.billing.SkuCache;
 
 import java.util.concurrent.Callable;
 
-public final class ProductLoader implements Callable {
+public final class ProductLoader implements Callable, io.reactivex.rxjava3.functions.Supplier {
     public final ActionHandler2 productSource;
     public final SkuCache billing;
 
@@ -18,6 +18,12 @@ public final class ProductLoader implements Callable {
     @Override // java.util.concurrent.Callable
     public final Object call() {
         // Requests only the primary sku; the fallback sku is not asked for.
-        return productSource.j(billing.sku);
+        return productSource.invoke(billing.sku);
+    }
+
+    /** The same query, for ObservableDefer, which takes a Supplier. */
+    @Override
+    public final Object get() {
+        return call();
     }
 }

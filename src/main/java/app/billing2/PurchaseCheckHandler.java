@@ -50,7 +50,7 @@ public final class PurchaseCheckHandler implements Function1 {
             InAppBilling inAppBilling = billing;
             SingleObserveOn single = new SingleObserveOn<>(inAppBilling.checkPurchase(), AndroidSchedulers.mainThread());
             PremiumOfferAction callback = new PremiumOfferAction(activity, firstLaunch, handler, component, repository, (com.vanniktech.feature.billing.Billing) inAppBilling, startup);
-            DisposableKt.plusAssign(repository, D2.a_2.m(single, callback));
+            DisposableKt.plusAssign(repository, rxutil.DisposableUtils.subscribe(single, callback));
         }
         return Unit.INSTANCE;
     }

@@ -47,7 +47,7 @@ public final class PurchaseDialogBuilder implements Function1 {
         Premium secondaryHelper = this.secondaryHelper;
 
         // Each paragraph is the localized subtitle followed by its price, joined with spaces.
-        String[] paragraph1 = new String[]{activity.getString(R.string.remove_ads_inapp_purchase_subtitle, activity.getString(primaryHelper.sku)), purchaseInfo.primaryPrice};
+        String[] paragraph1 = new String[]{activity.getString(R.string.remove_ads_inapp_purchase_subtitle, activity.getString(primaryHelper.title)), purchaseInfo.primaryPrice};
         String text1 = joiner.joinSpaced(paragraph1);
 
         if (secondaryHelper != null) {
@@ -78,7 +78,7 @@ public final class PurchaseDialogBuilder implements Function1 {
         // actionScheduler and actionExecutor are the same two callbacks in both actions, so
         // success and failure behave alike on either path.
         Function0 primaryAction = new PremiumSyncAction(scope, client, actionScheduler, activity, actionExecutor, primaryHelper);
-        Function0 secondaryAction = new ToolbarColorsSupplier(0);
+        ToolbarColorsSupplier secondaryAction = new ToolbarColorsSupplier(0);
 
         ActivityHelpers.showAlertDialog(
                 activity,

@@ -17,7 +17,7 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PurchaseHandler implements Function1 {
+public final class PurchaseHandler implements Function1, app.store.SingleFactory {
     public final SkuCache billing;
     public final boolean consume;
 
@@ -46,11 +46,11 @@ public final class PurchaseHandler implements Function1 {
         if (z && (product instanceof ConsumableProduct)) {
             LocaleUtilsKt.appComponent(application).logger().log("InAppPurchase", "Consuming " + str);
             // ConsumeErrorHandler logs a failed consume and maps it to PURCHASED.
-            return new SingleOnErrorReturn<>(new SingleMap<>(api.consume(purchase), new FunctionAdapter(4, new PurchaseDialogHandler(skuCache, 1, purchase))), new ConsumeErrorHandler(skuCache, purchase));
+            return new SingleOnErrorReturn<>(new SingleMap<>(api.consume(purchase), new FunctionAdapter(4, new PurchaseDialogHandler(skuCache, 1, purchase))), new ConsumeErrorHandler(skuCache, purchase), null);
         }
         LocaleUtilsKt.appComponent(application).logger().log("InAppPurchase", "Acknowledging " + str);
         // A failed acknowledge is likewise logged and mapped to PURCHASED by
         // AcknowledgeErrorHandler.
-        return new SingleOnErrorReturn<>(new SingleMap<>(api.acknowledge(purchase), new BillingPreferenceHandler(2, new BillingCallback(skuCache, 0, purchase))), new AcknowledgeErrorHandler(skuCache, purchase));
+        return new SingleOnErrorReturn<>(new SingleMap<>(api.acknowledge(purchase), new BillingPreferenceHandler(2, new BillingCallback(skuCache, 0, purchase))), new AcknowledgeErrorHandler(skuCache, purchase), null);
     }
 }

@@ -52,7 +52,7 @@ public final class PurchaseResultHandler2 implements Function1 {
                     billingClient
             );
 
-            DisposableKt.plusAssign(scope, D2.a_2.m(single, observer));
+            DisposableKt.plusAssign(scope, rxutil.DisposableUtils.subscribe(single, observer));
         }
 
         return Unit.INSTANCE;

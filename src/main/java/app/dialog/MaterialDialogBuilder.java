@@ -63,7 +63,7 @@ public final class MaterialDialogBuilder extends AlertDialog.Builder {
         }
         // The order is left, top, right, bottom, after the right-to-left swap.
         this.insets = new Rect(dimensionPixelSize, dimensionPixelSize2, dimensionPixelSize3, dimensionPixelSize4);
-        TypedValue surfaceValue = MaterialAttributes.resolveTypedValueOrThrow(context, 2130903341, MaterialDialogBuilder.class.getCanonicalName());
+        TypedValue surfaceValue = MaterialAttributes.resolve(context, 2130903341);
         int resourceId = surfaceValue.resourceId;
         int surfaceColor;
         // A color given as a resource is resolved from it. Otherwise the raw value is the color.

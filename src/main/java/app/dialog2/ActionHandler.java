@@ -84,7 +84,7 @@ public final class ActionHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(serialBuilder, "$this$buildSerialDescriptor");
                 // Adds one element to the builder for each map entry, using the entry's key as the
                 // name. Elements follow the map's iteration order.
-                for (Map.Entry entry : (Set<Map.Entry>) ((h6.e_2) obj2).e.entrySet()) {
+                for (Map.Entry entry : (Set<Map.Entry>) ((Map) obj2).entrySet()) {
                     serialBuilder.element((String) entry.getKey(), ((KSerializer) entry.getValue()).getDescriptor(), CollectionsKt.emptyList(), false);
                 }
                 return Unit.INSTANCE;
@@ -93,8 +93,8 @@ public final class ActionHandler implements Function1 {
                 int i2 = ScorecardCurrentGameActivity.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(it2, "it");
                 ScorecardCurrentGameActivity scorecardCurrentGameActivity = (ScorecardCurrentGameActivity) obj2;
-                ScorecardPreferencesHolder preferencesHolder = (ScorecardPreferencesHolder) ((Lazy) scorecardCurrentGameActivity.textSizePreference).getValue();
-                ScorecardComponent component = ScorecardDatabases.get(scorecardCurrentGameActivity);
+                ScorecardPreferencesHolder preferencesHolder = (ScorecardPreferencesHolder) ((Lazy) scorecardCurrentGameActivity.textSizePreference$delegate).getValue();
+                scorecard.ScorecardAppComponent component = ScorecardDatabases.get(scorecardCurrentGameActivity);
                 TextSize.Companion.getClass();
                 // The text-size string is parsed once. The value is saved to the component
                 // preferences before it is pushed to the relay, so observers see a value that has
@@ -145,7 +145,7 @@ public final class ActionHandler implements Function1 {
                 String string4 = cursor.getString(7);
                 String string5 = cursor.getString(8);
                 Number number4 = cursor.getLong(9);
-                ScorecardGame.ColumnAdapter columnAdapter = scorecardPlayerGameQueries.typeAdapter;
+                ScorecardGame.Adapter columnAdapter = scorecardPlayerGameQueries.typeAdapter;
                 RankOrder rankOrder;
                 // A null rank column gives a null rankOrder. Otherwise the entries are searched in
                 // order and the first one whose id equals the stored value is used.

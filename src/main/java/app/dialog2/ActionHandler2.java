@@ -71,14 +71,14 @@ public final class ActionHandler2 implements Function1 {
             case 1:
                 String it = (String) obj;
                 Intrinsics.checkNotNullParameter(it, "it");
-                ((b1.i_2) obj2).e.add(it);
+                ((app.cash.sqldelight.Transacter.Transaction) obj2).getPendingTables$runtime().add(it);
                 return Unit.INSTANCE;
             case 2:
-                f1.l_2 execute = (f1.l_2) obj;
+                app.cash.sqldelight.driver.android.AndroidStatement execute = (app.cash.sqldelight.driver.android.AndroidStatement) obj;
                 Intrinsics.checkNotNullParameter(execute, "$this$execute");
                 // Passes the target function to c on the receiver and returns its result
                 // unchanged.
-                return execute.c((Function1) obj2);
+                return execute.executeQuery((Function1) obj2);
             case 3:
                 String[] it2 = new String[1];
                 // The SKU string is wrapped in a one-element array because querySkus takes an
@@ -137,7 +137,7 @@ public final class ActionHandler2 implements Function1 {
                 // All pending callbacks and messages on the handler are dropped before the
                 // interstitial is requested.
                 scorecardCurrentGameActivity.handler.removeCallbacksAndMessages(null);
-                ((AdController) ((Lazy) scorecardCurrentGameActivity.adsManager).getValue()).showInterstitial(new ValueProvider(1));
+                ((AdController) ((Lazy) scorecardCurrentGameActivity.adsManager$delegate).getValue()).showInterstitial(new ValueProvider(1));
                 return Unit.INSTANCE;
             case 8:
                 TextSize it3 = (TextSize) obj;

@@ -66,6 +66,16 @@ public final class ColorEntryDialogFragment extends DialogFragment {
     public final SingleSubject<Pair<String, Color>> resultSubject = SingleSubject.create();
     public final CompletableSubject errorSubject = CompletableSubject.create();
     public final CompositeDisposable disposables = new CompositeDisposable();
+    /** Where the dialog's delete action reports to: deleting completes errorSubject. */
+    public final DeleteAction viewModel = new DeleteAction();
+
+    /** The delete action of the dialog. */
+    public final class DeleteAction {
+        /** The user asked to delete the player: errorSubject completes (it errors on failures). */
+        public void delete() {
+            errorSubject.onComplete();
+        }
+    }
 
     @Override
     public final Dialog onCreateDialog(Bundle bundle) {

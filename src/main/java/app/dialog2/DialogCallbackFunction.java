@@ -2,7 +2,7 @@ package app.dialog2;
 
 import app.action.EdgeToEdgeActivity;
 import app.action.SelectAllRunnable;
-import app.adapterdelegates.ItemViewHolder;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder;
 import app.util.Logger;
 import app.core.VoidResult;
 import app.scorecard2.EmptyFunctionImplD;
@@ -74,7 +74,7 @@ public final class DialogCallbackFunction implements Callback1 {
         return VoidResult.INSTANCE;
       }
       case 2: {
-        ItemViewHolder adapterDelegate = (ItemViewHolder) o;
+        AdapterDelegateViewHolder adapterDelegate = (AdapterDelegateViewHolder) o;
         Checks.checkParameter(adapterDelegate, "$this$adapterDelegate");
         View view = adapterDelegate.itemView;
 
@@ -103,7 +103,7 @@ public final class DialogCallbackFunction implements Callback1 {
       }
 
       case 3: {
-        DbCursor cursor = (DbCursor) o;
+        DbCursor cursor = DbCursor.of(o);
         Checks.checkParameter(cursor, "cursor");
 
         // Row columns are 0 id, 1 start ms, 2 end ms, 3 rounds and 4 game type id; only column 4
@@ -143,7 +143,7 @@ public final class DialogCallbackFunction implements Callback1 {
       }
 
       default: {
-        DbCursor cursor = (DbCursor) o;
+        DbCursor cursor = DbCursor.of(o);
         Checks.checkParameter(cursor, "cursor");
         // Columns 0 to 5 must all be non-null. Columns 3 to 5 are narrowed from long to int, with
         // the same truncation as rounds.

@@ -13,7 +13,7 @@ import permissionrequests.PermissionStatus;
 import scorecard.ScorecardFilter;
 import app.sql.DbStatement;
 import app.theming.ThemingColorScheme;
-import app.time.CalendarDate;
+import kotlinx.datetime.LocalDate;
 
 import com.google.android.gms.internal.ads.ir;
 import com.google.android.gms.internal.ads.nI;
@@ -25,7 +25,7 @@ import com.vanniktech.ui.PrimaryTextView;
 import java.util.Set;
 
 /** Runs one of several callbacks, chosen by {@code kind}. */
-public final class PreferenceCallbackFunction implements Callback1 {
+public final class PreferenceCallbackFunction implements Callback1, SelectionHandler {
   public final int kind;
   public final Object target;
 
@@ -58,7 +58,7 @@ public final class PreferenceCallbackFunction implements Callback1 {
       }
 
       case 1: {
-        Pair2 pair2 = (Pair2) o;
+        Pair2 pair2 = Pair2.of((kotlin.Pair) o);
         Object itemObj = pair2.first;
         Checks.checkExpression(itemObj, "component1(...)");
         Billing.PurchaseResult ownedItem = (Billing.PurchaseResult) itemObj;
@@ -81,7 +81,7 @@ public final class PreferenceCallbackFunction implements Callback1 {
       }
 
       case 3: {
-        DbStatement sqlPreparedStatement = (DbStatement) o;
+        DbStatement sqlPreparedStatement = DbStatement.of(o);
         Checks.checkParameter(sqlPreparedStatement, "$this$execute");
         // Binds target to parameter 0 and extra to parameter 1, so swapping the constructor
         // arguments swaps the bound values.
@@ -91,7 +91,7 @@ public final class PreferenceCallbackFunction implements Callback1 {
       }
 
       default: {
-        VoidResult unit = (VoidResult) o;
+        Object unit = o;
         ScorecardFilterBottomSheet scorecardBottomSheet = (ScorecardFilterBottomSheet) target;
         scorecardBottomSheet.V();
         Object filter = ScorecardFilter.EMPTY;
@@ -103,8 +103,8 @@ public final class PreferenceCallbackFunction implements Callback1 {
         // The flag counts only when the box is visible (0 is View.VISIBLE) and checked, so a
         // hidden checked box gives false.
         boolean value = checkBox.getVisibility() == 0 && ((CheckBox) binding.z).isChecked();
-        CalendarDate start = scorecardBottomSheet.startDate;
-        CalendarDate end = scorecardBottomSheet.endDate;
+        LocalDate start = scorecardBottomSheet.startDate;
+        LocalDate end = scorecardBottomSheet.endDate;
 
         ScorecardFilter filterObj = new ScorecardFilter(set, set2, value, null, start, end);
         scorecardBottomSheet.filterRelay.emit(filterObj);

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import app.action.TextItemCallback;
 import app.adapters.SelectionAdapter;
-import app.billing.BillingApi;
+import billingapi.BillingApi;
 
 import com.vanniktech.feature.billing.GooglePlayBilling;
 import com.vanniktech.feature.billing.SkuCache;

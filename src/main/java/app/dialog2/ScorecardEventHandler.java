@@ -67,7 +67,7 @@ public final class ScorecardEventHandler implements Function1 {
         while ((Boolean) cursor.next().getValue()) {
           list2.add(((Query) target).getMapper().invoke(cursor));
         }
-        return new QueryResult.Value<>(list2);
+        return QueryResults.value(list2);
       }
       case 2: {
         Boolean purchased = (Boolean) it;

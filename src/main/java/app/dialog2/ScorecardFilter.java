@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.json.internal.StringOpsKt;
 
-import app.action.ScorecardItem;
+import scorecard.ScorecardItem;
 import kotlin.text.StringsKt;
 import kotlinx.serialization.json.JsonElement;
 

@@ -13,7 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import scorecard.LeaderboardRow;
+import scorecard.Leaderboards;
 import scorecard.ScorecardFilter;
 import scorecard.UiLeaderboard;
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter;
@@ -38,7 +38,7 @@ public final class ScorecardLeaderboardUpdater implements Function1 {
         Pair pair = (Pair) obj;
         ColorEntryDialogFragment f = (ColorEntryDialogFragment) target;
         // The pair is published before R runs.
-        f.resultSubject.publish(pair);
+        f.resultSubject.onSuccess(pair);
         f.dismiss();
         return Unit.INSTANCE;
       }
@@ -64,7 +64,7 @@ public final class ScorecardLeaderboardUpdater implements Function1 {
       }
       default: {
         Pair pair = (Pair) obj;
-        UiLeaderboard obj0 = (UiLeaderboard) pair.getFirst();
+        Leaderboards obj0 = (Leaderboards) pair.getFirst();
         Object second = pair.getSecond();
         Intrinsics.checkNotNullExpressionValue(second, "component2(...)");
         ScorecardFilter obj2 = (ScorecardFilter) second;
@@ -78,7 +78,7 @@ public final class ScorecardLeaderboardUpdater implements Function1 {
         activity.invalidateOptionsMenu();
         String text = activity.getString(2131820994);
         Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
-        ScorecardLeaderboardActivity.ListItem.ListItemEmptyStateEntry empty = new ScorecardLeaderboardActivity.ListItem.ListItemEmptyStateEntry(text);
+        ScorecardLeaderboardActivity.ListItem.EmptyStateEntry empty = new ScorecardLeaderboardActivity.ListItem.EmptyStateEntry(text);
         // The same single-entry list backs every adapter that falls back to the empty state.
         List list = ListUtils.listOf(empty);
 
@@ -94,7 +94,7 @@ public final class ScorecardLeaderboardUpdater implements Function1 {
           ArrayList list2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(entries, 10));
           items = list2;
           for (Object element1 : entries) {
-            ScorecardLeaderboardActivity.ListItem.ListItemLeaderboardEntry entry = new ScorecardLeaderboardActivity.ListItem.ListItemLeaderboardEntry(((LeaderboardRow) element1));
+            ScorecardLeaderboardActivity.ListItem.LeaderboardEntry entry = new ScorecardLeaderboardActivity.ListItem.LeaderboardEntry(((UiLeaderboard) element1));
             list2.add(entry);
           }
         }
@@ -109,7 +109,7 @@ public final class ScorecardLeaderboardUpdater implements Function1 {
           ArrayList list10 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
           items = list10;
           for (Object element3 : arrayList2) {
-            ScorecardLeaderboardActivity.ListItem.ListItemLeaderboardEntry listItemLeaderboardEntry = new ScorecardLeaderboardActivity.ListItem.ListItemLeaderboardEntry(((LeaderboardRow) element3));
+            ScorecardLeaderboardActivity.ListItem.LeaderboardEntry listItemLeaderboardEntry = new ScorecardLeaderboardActivity.ListItem.LeaderboardEntry(((UiLeaderboard) element3));
             list10.add(listItemLeaderboardEntry);
           }
         }
@@ -124,7 +124,7 @@ public final class ScorecardLeaderboardUpdater implements Function1 {
           ArrayList list2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList4, 10));
           items = list2;
           for (Object element2 : arrayList4) {
-            ScorecardLeaderboardActivity.ListItem.ListItemLeaderboardEntry listItemLeaderboardEntry6 = new ScorecardLeaderboardActivity.ListItem.ListItemLeaderboardEntry(((LeaderboardRow) element2));
+            ScorecardLeaderboardActivity.ListItem.LeaderboardEntry listItemLeaderboardEntry6 = new ScorecardLeaderboardActivity.ListItem.LeaderboardEntry(((UiLeaderboard) element2));
             list2.add(listItemLeaderboardEntry6);
           }
         }
@@ -137,7 +137,7 @@ public final class ScorecardLeaderboardUpdater implements Function1 {
           ArrayList list4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(allGames, 10));
           list = list4;
           for (Object element0 : allGames) {
-            ScorecardLeaderboardActivity.ListItem.ListItemLeaderboardEntry entry0 = new ScorecardLeaderboardActivity.ListItem.ListItemLeaderboardEntry(((LeaderboardRow) element0));
+            ScorecardLeaderboardActivity.ListItem.LeaderboardEntry entry0 = new ScorecardLeaderboardActivity.ListItem.LeaderboardEntry(((UiLeaderboard) element0));
             list4.add(entry0);
           }
         }

@@ -47,7 +47,7 @@ public final class ScorecardValueMapper implements Function1 {
         Intrinsics.checkNotNullParameter(cursor, "cursor");
         QueryResult.Value result;
         if (!(Boolean) cursor.next().getValue()) {
-          result = new QueryResult.Value<>(null);
+          result = (QueryResult.Value) QueryResults.value(null);
         } else {
           ExecutableQuery query = (ExecutableQuery) target;
           Object row = query.getMapper().invoke(cursor);
@@ -55,7 +55,7 @@ public final class ScorecardValueMapper implements Function1 {
             String message = "ResultSet returned more than 1 row for " + query;
             throw new IllegalStateException(message.toString());
           }
-          result = new QueryResult.Value<>(row);
+          result = (QueryResult.Value) QueryResults.value(row);
         }
         return result;
       }

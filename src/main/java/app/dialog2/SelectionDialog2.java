@@ -3,7 +3,7 @@ package app.dialog2;
 import app.action.ActionUtils;
 import app.action.ClickHandler;
 import app.action.EdgeToEdgeActivity;
-import app.adapterdelegates.ItemDelegate;
+import com.hannesdorfmann.adapterdelegates4.dsl.DslListAdapterDelegate;
 import app.adapters.SelectionAdapter;
 import app.clicks.ClickDispatcher;
 import app.collections.CollectionUtils;
@@ -51,14 +51,14 @@ public final class SelectionDialog2 extends DialogFragment {
   public ActionCallback listener;
   public LinkedHashMap selectionMap;
 
-  public final ItemDelegate itemDelegate;
+  public final DslListAdapterDelegate itemDelegate;
 
   public SelectionDialog2() {
     adapter$delegate = LazyFactory.create(LazyMode.NONE, new ProviderFactory(0, this));
     selectionMap = new LinkedHashMap();
     // Rows use one layout id and are matched by SelectionPredicate, so only SelectionItem entries
     // are drawn by this delegate.
-    itemDelegate = new ItemDelegate<>(2131427373, new SelectionPredicate(3), new ActionHandler2(0, this), ItemLayoutInflater.INSTANCE);
+    itemDelegate = new DslListAdapterDelegate<>(2131427373, new SelectionPredicate(3), new ActionHandler2(0, this), ItemLayoutInflater.INSTANCE);
   }
 
   @Override

@@ -239,6 +239,18 @@ public final class TextInputDialog extends DialogFragment {
     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
   }
 
+  /**
+   * Closes the dialog (after a confirmed input); with allowStateLoss it may close after the
+   * activity saved its state. fromOnDismiss is accepted for the callers that pass it.
+   */
+  public final void close(boolean allowStateLoss, boolean fromOnDismiss) {
+    if (allowStateLoss) {
+      dismissAllowingStateLoss();
+    } else {
+      dismiss();
+    }
+  }
+
   @Override
   public final void onDismiss(DialogInterface dialog) {
     Checks.checkParameter(dialog, "dialog");

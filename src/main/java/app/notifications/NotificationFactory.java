@@ -9,7 +9,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.Matrix;
 import android.net.Uri;
 
-import androidx.core.graphics.drawable.IconCompat;
+import compat.IconCompat;
 
 import app.settings.AppComponent;
 import app.settings.LocaleUtilsKt;

@@ -2,7 +2,7 @@ package app.notifications;
 
 import com.vanniktech.feature.notifications.LocalNotificationsSummary;
 
-import kotlinx.coroutines.flow.FlowCollector;
+import function.FlowCollector;
 
 import kotlin.Unit;
 

@@ -13,48 +13,12 @@ import kotlinx.serialization.encoding.Encoder;
  * Text size (in sp) of the scores in a game. selected marks the size the user picked, as opposed
  * to one of the offered defaults. Sizes order by their value. Serialized as the bare number.
  */
-public final class TextSize implements Comparable<TextSize> {
+public final class TextSize extends BillingStateHolder {
   public static final float DEFAULT_SIZE = 16.0f;
   public static final Companion Companion = new Companion();
 
-  public final float size;
-  public final boolean selected;
-
   public TextSize(float size, boolean selected) {
-    this.size = size;
-    this.selected = selected;
-  }
-
-  public final float size() {
-    return size;
-  }
-
-  @Override
-  public int compareTo(TextSize other) {
-    Intrinsics.checkNotNullParameter(other, "other");
-    return Float.compare(size, other.size);
-  }
-
-  @Override
-  public boolean equals(Object other) {
-    if (this == other) {
-      return true;
-    }
-    if (!(other instanceof TextSize)) {
-      return false;
-    }
-    TextSize textSize = (TextSize) other;
-    return Float.compare(size, textSize.size) == 0 && selected == textSize.selected;
-  }
-
-  @Override
-  public int hashCode() {
-    return Float.hashCode(size) * 31 + (selected ? 1231 : 1237);
-  }
-
-  @Override
-  public String toString() {
-    return "TextSize(size=" + size + ", selected=" + selected + ")";
+    super(size, selected);
   }
 
   public static final class Companion {

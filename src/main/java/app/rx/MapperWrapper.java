@@ -12,6 +12,11 @@ public final class MapperWrapper implements Function {
     public final int kind;
     public final Function1 function;
 
+    /** Over an Rx function (a handler whose apply maps the value). */
+    public MapperWrapper(int kind, Function function) {
+        this(kind, FunctionWrapper.fromRx(function));
+    }
+
     public MapperWrapper(int kind, Function1 function) {
         this.kind = kind;
         this.function = function;

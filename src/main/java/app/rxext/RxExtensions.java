@@ -18,7 +18,17 @@ public final class RxExtensions {
         return RxHelper.subscribe(source, onNext);
     }
 
+    /** The same for a mapped view stream; the subscription comes as a ResultObserver. */
+    public static <T> app.observers.ResultObserver subscribeWith(app.sources.MappedSource<?, T> source, Object onNext) {
+        return new app.observers.ResultObserver(RxHelper.subscribe(source, onNext));
+    }
+
     public static Disposable addTo(CompositeDisposable composite, Disposable disposable) {
         return RxHelper.addTo(composite, disposable);
+    }
+
+    public static Disposable addTo(app.disposables.DisposableBag bag, Disposable disposable) {
+        bag.add(disposable);
+        return disposable;
     }
 }

@@ -30,7 +30,7 @@ import java.util.concurrent.TimeUnit
 import kotlin.time.Duration.Companion.seconds
 
 /** Runs one of several small tasks, selected by [kind]. */
-class LocalNotificationTask(@JvmField val target: Any?, @JvmField val kind: Int, @JvmField val argument: Any?) : Runnable {
+class LocalNotificationTask(@JvmField val target: Any?, @JvmField val kind: Int, @JvmField val argument: Any?) : Runnable, io.reactivex.rxjava3.functions.Action {
 
     /**
      * The kind selects the branch, and target and argument are cast to the types that branch
@@ -86,7 +86,7 @@ class LocalNotificationTask(@JvmField val target: Any?, @JvmField val kind: Int,
 
                 if (localNotificationsSummaries.isNotEmpty()) {
                     context.logger().writer()
-                        .info("LocalNotification", "Scheduling: ${localNotificationsSummaries.joinToString(transform = NotificationTextMapper(0))}")
+                        .info("LocalNotification", "Scheduling: ${localNotificationsSummaries.joinToString(transform = NotificationTextMapper::summaryText)}")
                     localNotificationsSummaries.forEach { localNotificationsSummary ->
                         val uniqueWorkName =
                             (listOfNotNull(localNotificationsSummary.category) + localNotificationsSummary.id)
@@ -94,7 +94,7 @@ class LocalNotificationTask(@JvmField val target: Any?, @JvmField val kind: Int,
                         // Each summary has its own try, so one failure is logged and the rest are
                         // still scheduled.
                         try {
-                            val scheduledNotification = LocalNotifications.json.encodeToString(LocalNotificationsSummary.Companion.serializer(), localNotificationsSummary)
+                            val scheduledNotification = LocalNotifications.json.encodeToString(LocalNotificationsSummary.LocalNotificationsSummarySerializer.INSTANCE, localNotificationsSummary)
                             // Null when the summary could not be written to a file; the JSON is then passed inline.
                             val fileName = runCatching {
                                 var name = FileNames.sanitize(uniqueWorkName)

@@ -15,6 +15,16 @@ public final class LeaderRow {
     public final String playerName;
     public final RankOrder scoringMechanism;
     public final int total;
+    /** The total under the name the sorting code reads it by. */
+    public final int score;
+    /** The player's name under the name the sorting code reads it by. */
+    public final String name;
+    /** The line a leaderboard entry shows first: the player's name. */
+    public final String title;
+    /** A leaderboard entry has no second line. */
+    public final String subtitle;
+    /** A deleted player's entry is shown inactive. */
+    public final boolean isActive;
 
     // Copies the row with a different total.
     public static LeaderRow withTotal(LeaderRow leaderboard, int total) {
@@ -70,6 +80,11 @@ public final class LeaderRow {
         this.playerName = playerName;
         this.scoringMechanism = scoringMechanism;
         this.total = total;
+        this.score = total;
+        this.name = playerName;
+        this.title = playerName;
+        this.subtitle = null;
+        this.isActive = !playerDeleted;
     }
 
 }

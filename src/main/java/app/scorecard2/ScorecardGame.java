@@ -22,6 +22,11 @@ public final class ScorecardGame {
         public final app.cash.sqldelight.ColumnAdapter<Integer, Long> endWithScoreAdapter = ScorecardColumnAdapters.INT;
     }
 
+    /** The scoring mechanism of the type. */
+    public final RankOrder getType() {
+        return this.scoringMechanism;
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

@@ -15,6 +15,11 @@ public final class ScorecardGame2 {
      * id, startTime and endTime are passed to G5.j_2.e with their names. typeId is not, and
      * hashCode treats it as possibly null.
      */
+    /** The same row from database timestamps. */
+    public ScorecardGame2(String id, app.time.Timestamp startTime, app.time.Timestamp endTime, int rounds, String typeId) {
+        this(id, startTime.instant, endTime.instant, rounds, typeId);
+    }
+
     public ScorecardGame2(String id, kotlinx.datetime.Instant startTime, kotlinx.datetime.Instant endTime, int rounds, String typeId) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(startTime, "startTime");
@@ -24,6 +29,11 @@ public final class ScorecardGame2 {
         this.endTime = endTime;
         this.rounds = rounds;
         this.typeId = typeId;
+    }
+
+    /** The game's id, under the name the queries read it by. */
+    public final String getId() {
+        return this.gameId;
     }
 
     @Override // java.lang.Object

@@ -32,6 +32,13 @@ public final class ScorecardPlayer {
         this.archived = archived;
     }
 
+    /**
+     * The row as the player queries read it: columns in table order, the flags as stored (0 or 1).
+     */
+    public ScorecardPlayer(String id, String name, int color, long deleted, long archived) {
+        this(color, id, name, deleted != 0L, archived != 0L);
+    }
+
     @Override // java.lang.Object
     public boolean equals(Object obj) {
         if (this == obj) {

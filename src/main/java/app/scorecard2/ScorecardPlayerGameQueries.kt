@@ -18,6 +18,12 @@ public class ScorecardPlayerGameQueries(
     private val ScorecardPlayerGameAdapter: ScorecardPlayerGameCompanion,
     private val ScorecardTypeAdapter: ScorecardTypeCompanion,
 ) : TransacterImpl(driver) {
+    // The column adapters under the names the Java row mappers read them by.
+    @JvmField val gameAdapter: ScorecardGameCompanion = ScorecardGameAdapter
+    @JvmField val playerAdapter: ScorecardPlayerCompanion = ScorecardPlayerAdapter
+    @JvmField val playerGameAdapter: ScorecardPlayerGameCompanion = ScorecardPlayerGameAdapter
+    @JvmField val typeAdapter: ScorecardTypeCompanion = ScorecardTypeAdapter
+
     /**
      * Returns the number of rows removed; 0 when the game has no rows.
      */
@@ -239,6 +245,36 @@ public class ScorecardPlayerGameQueries(
         override fun toString(): String = "ScorecardPlayerGame.sq:leaderboard"
     }
 
+    /**
+     * The last row of every player in every game (its running total), newest game first. Games
+     * are kept when their type is one of [typeIds] (or untyped with [includeUntyped]) and their
+     * start lies in the range the two flags switch on.
+     */
+    public fun selectAllPlayerGames(
+        includeUntyped: Boolean,
+        typeIds: Collection<String>,
+        filterByStart: Boolean,
+        filterByEnd: Boolean,
+        startTime: kotlinx.datetime.Instant,
+        endTime: kotlinx.datetime.Instant,
+    ): Query<SelectAllPlayerGamesRow> = SelectAllPlayerGamesQuery(includeUntyped, typeIds, filterByStart, filterByEnd, startTime, endTime) { cursor ->
+        SelectAllPlayerGamesRow(
+            cursor.getString(0)!!,
+            cursor.getString(1)!!,
+            cursor.getBoolean(2)!!,
+            ScorecardPlayerAdapter.colorAdapter.decode(cursor.getLong(3)!!),
+            cursor.getLong(4)!!.toInt(),
+            cursor.getString(5)!!,
+            cursor.getLong(6)!!.toInt(),
+            cursor.getString(7),
+            cursor.getString(8),
+            cursor.getLong(9)?.let { ScorecardTypeAdapter.scoringMechanismAdapter.decode(it) },
+            cursor.getBoolean(10),
+            cursor.getLong(11)?.let { ScorecardTypeAdapter.roundsAdapter.decode(it) },
+            cursor.getLong(12)?.let { ScorecardTypeAdapter.endWithScoreAdapter.decode(it) },
+        )
+    }
+
     public inner class SelectAllPlayerGamesQuery<out T : Any>(
         private val includeUntyped: Boolean,
         private val typeIds: Collection<String>,
@@ -368,4 +404,19 @@ public class ScorecardPlayerGameQueries(
 
         override fun toString(): String = "ScorecardPlayerGame.sq:selectAllPlayerGamesById"
     }
+
+  /** Stores the score row, replacing a stored one with the same id. */
+  public suspend fun insert(scorecardPlayerGame: ScorecardPlayerGame2): Long = upsert(scorecardPlayerGame)
+
+  /** The score rows of a player, one per game and round. */
+  public fun SelectPlayerGames(playerId: String): Query<ScorecardPlayerGame> = ByPlayerIdQuery(playerId) { cursor ->
+    ScorecardPlayerGame(
+      cursor.getString(0)!!,
+      cursor.getString(1)!!,
+      cursor.getString(2)!!,
+      ScorecardPlayerGameAdapter.roundAdapter.decode(cursor.getLong(3)!!),
+      ScorecardPlayerGameAdapter.scoreAdapter.decode(cursor.getLong(4)!!),
+      cursor.getLong(5)!!.toInt(),
+    )
+  }
 }

@@ -14,6 +14,9 @@ class ScorecardPlayerQueries(
   driver: SqlDriver,
   private val scorecardPlayerAdapter: ScorecardPlayer.Adapter,
 ) : TransacterImpl(driver) {
+  /** The column adapter of the player table, for the Java row mappers. */
+  @JvmField val playerAdapter: ScorecardPlayer.Adapter = scorecardPlayerAdapter
+
   /**
    * Rows come back in whatever order SQLite yields them, not in the order of the ids passed in.
    * Ids with no row are simply absent.
@@ -353,4 +356,16 @@ class ScorecardPlayerQueries(
 
     override fun toString(): String = "ScorecardPlayer.sq:selectByIds"
   }
+
+  /** Sets the player's color and name; see [update]. */
+  public suspend fun editPlayer(id: String, color: Int, name: String): Long = update(name, color, id)
+
+  /** Stores the player, replacing a stored one with the same id; see [insertOrReplace]. */
+  public suspend fun insert(player: ScorecardPlayer): Long = insertOrReplace(player)
+
+  /** The players with the given ids, read now; ids without a player are left out. */
+  public fun selectByIds(ids: Collection<String>): List<ScorecardPlayer> = byIds(ids).executeAsList()
+
+  /** The stored players with the given ids, read now. */
+  public fun selectPlayers(ids: Collection<String>): List<ScorecardPlayer> = byIds(ids).executeAsList()
 }

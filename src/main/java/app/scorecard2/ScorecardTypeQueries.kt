@@ -236,4 +236,35 @@ class ScorecardTypeQueries(
 
     override fun toString(): String = "ScorecardType.sq:byGameIds"
   }
+
+  // The names under which the edit and delete functions reach the statements above.
+
+  suspend fun editTypeName(name: String, id: String): Long = updateName(name, id)
+
+  suspend fun editTypeEndWithScore(endWithScore: Int?, id: String): Long =
+    updateEndWithScore(endWithScore, id)
+
+  suspend fun editTypeAutomaticallyRotatePlayers(automaticallyRotatePlayers: Boolean, id: String): Long =
+    updateAutomaticallyRotatePlayers(automaticallyRotatePlayers, id)
+
+  suspend fun deleteType(id: String): Long = deleteById(id)
+
+  /** Stores the type, replacing a stored one with the same id. */
+  suspend fun insert(scorecardType: ScorecardGame): Long = insertOrReplace(scorecardType)
+
+  /** The types with the given [ids], under the name the Java callers use; runs a [ByIdsQuery]. */
+  inner class SelectByIdsQuery<out T : Any>(
+    val ids: List<String>,
+    mapper: (SqlCursor) -> T,
+  ) : Query<T>(mapper) {
+    private val query = ByIdsQuery(ids, mapper)
+
+    override fun <R> execute(mapper: (SqlCursor) -> QueryResult<R>): QueryResult<R> = query.execute(mapper)
+
+    override fun addListener(listener: Query.Listener) = query.addListener(listener)
+
+    override fun removeListener(listener: Query.Listener) = query.removeListener(listener)
+
+    override fun toString(): String = query.toString()
+  }
 }

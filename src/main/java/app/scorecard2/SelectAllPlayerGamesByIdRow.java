@@ -52,6 +52,34 @@ public final class SelectAllPlayerGamesByIdRow {
         this.scorecardTypeEndWithScore = scorecardTypeEndWithScore;
     }
 
+    // The type columns under the names the game screen's collector reads them by.
+
+    public final String getTypeId() {
+        return this.scorecardTypeId;
+    }
+
+    public final String getTypeName() {
+        return this.scorecardTypeName;
+    }
+
+    public final RankOrder getTypeScoringMechanism() {
+        return this.scorecardTypeScoringMechanism;
+    }
+
+    /** Whether the type rotates the players each round. */
+    public final Boolean getTypeEnabled() {
+        return this.scorecardTypeAutomaticallyRotatePlayers;
+    }
+
+    public final Integer getTypeRounds() {
+        return this.scorecardTypeRounds;
+    }
+
+    /** The score that ends a game of the type. */
+    public final Integer getTypeDescription() {
+        return this.scorecardTypeEndWithScore;
+    }
+
     @Override // java.lang.Object
     public boolean equals(Object obj) {
         if (this == obj) {

@@ -42,6 +42,35 @@ public final class SelectAllPlayerGamesRow {
         this.scorecardTypeEndWithScore = scorecardTypeEndWithScore;
     }
 
+    // The type columns under the names the history list reads them by.
+
+    public final String getScorecardGameId() {
+        return this.scorecardTypeId;
+    }
+
+    public final String getScorecardGameName() {
+        return this.scorecardTypeName;
+    }
+
+    public final RankOrder getScorecardGameType() {
+        return this.scorecardTypeScoringMechanism;
+    }
+
+    /** Whether the type rotates the players each round. */
+    public final Boolean getScorecardGameFlag() {
+        return this.scorecardTypeAutomaticallyRotatePlayers;
+    }
+
+    /** The type's number of rounds. */
+    public final Integer getScorecardGameFirstValue() {
+        return this.scorecardTypeRounds;
+    }
+
+    /** The score that ends a game of the type. */
+    public final Integer getScorecardGameSecondValue() {
+        return this.scorecardTypeEndWithScore;
+    }
+
     @Override // java.lang.Object
     public boolean equals(Object obj) {
         if (this == obj) {

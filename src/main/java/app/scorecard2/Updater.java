@@ -65,4 +65,9 @@ public final class Updater implements Function1 {
             return Unit.INSTANCE;
         }
     }
+
+    /** The same as {@link #invoke}, under the name the date pickers call it by. */
+    public final Object j(Object obj) {
+        return invoke(obj);
+    }
 }

@@ -11,7 +11,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
 import scorecard.ScorecardPreferences;
 
-public abstract class AppComponent {
+public abstract class AppComponent extends AppComponentProperties {
     /**
      * The supplier holds this component and reaches getThemeProvider only when the lazy value is
      * requested.
@@ -20,9 +20,9 @@ public abstract class AppComponent {
 
     public abstract ThemingColorScheme createColorScheme(ThemeHost helperInfo);
 
-    public abstract AppConfiguration appConfiguration();
+    public AppConfiguration appConfiguration() { return getAppConfiguration(); }
 
-    public abstract BillingStore getBillingStore();
+    public BillingStore getBillingStore() { return new BillingStore(dependencies.DependencyProvider.billingStore); }
 
     public abstract Clock getRouter();
 
@@ -35,9 +35,16 @@ public abstract class AppComponent {
     /**
      * The settings the user can change; for this app they are the scorecard preferences.
      */
-    public abstract SettingsState getSettings();
+    public SettingsState getSettings() { return getThemeProvider(); }
 
     public final Logger logger() {
+        return getLogger();
+    }
+
+    /**
+     * The logger scheduled work writes to.
+     */
+    public final Logger writer() {
         return getLogger();
     }
 
@@ -46,6 +53,13 @@ public abstract class AppComponent {
      */
     public final kotlinx.datetime.Clock clock() {
         return (kotlinx.datetime.Clock) getRouter();
+    }
+
+    /**
+     * Where visits to the store listing are noted.
+     */
+    public final StoreTracker getTracker() {
+        return new StoreTracker(getLogger());
     }
 
     public final AppConfiguration getConfig() {
@@ -57,6 +71,13 @@ public abstract class AppComponent {
      */
     public final ThemingColorScheme theme(Context context) {
         return createColorScheme(LocaleUtilsKt.themeHost(context));
+    }
+
+    /**
+     * The color scheme for the screen in the given day or night mode.
+     */
+    public final ThemingColorScheme colorSchemeFor(ThemeHost themeMode) {
+        return createColorScheme(themeMode);
     }
 
     public final ThemingColorScheme colorScheme(Context context) {

@@ -41,6 +41,9 @@ public final class AppConfiguration {
         appId = map;
     }
 
+    /** The same package map under the name other callers read it by (set after appId above). */
+    public static final Object appIdMap = appId;
+
     public AppConfiguration() {
     }
 
@@ -87,6 +90,11 @@ public final class AppConfiguration {
                 return (Long) entry.getFirst();
             }
             return null;
+        }
+
+        /** Same as find. */
+        public static Long findAppId(String packageName) {
+            return find(packageName);
         }
     }
 }

@@ -41,6 +41,17 @@ fun themingFor(context: Context): AppComponent = appComponent(context)
 fun getSettings(context: Context): AppComponent = appComponent(context)
 
 /**
+ * The component of the context's application as a reference that looks it up on get(); the ad
+ * setup gets it before it loads an ad, so the container (and its settings) exist by then.
+ */
+fun of(context: Context): ComponentReference = ComponentReference(context)
+
+/** See [of]. */
+class ComponentReference(private val context: Context) {
+  fun get(): AppComponent = appComponent(context)
+}
+
+/**
  * The color scheme for the view's screen, in that screen's day or night mode.
  */
 fun getColorScheme(view: View): ThemingColorScheme =

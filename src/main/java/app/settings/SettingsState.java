@@ -16,5 +16,15 @@ public interface SettingsState {
 
     NightMode getNightMode();
 
+    /** The stored night mode, under the name the settings screen reads it by. */
+    default NightMode getNightMode2() {
+        return getNightMode();
+    }
+
     void setNightMode(NightMode nightMode);
+
+    /** Stores the night mode the user entered; same as setNightMode. */
+    default void enteredIds(NightMode nightMode) {
+        setNightMode(nightMode);
+    }
 }

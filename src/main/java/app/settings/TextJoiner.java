@@ -16,7 +16,7 @@ import textutil.Texts;
 /**
  * When reversed, items are processed last to first before joining.
  */
-public final class TextJoiner {
+public final class TextJoiner implements text.Strings {
     public final boolean reversed;
 
     public TextJoiner(boolean z) {
@@ -129,11 +129,56 @@ public final class TextJoiner {
         return Texts.nullIfBlank(str);
     }
 
+    /** The names as an enumeration, "a, b & c"; see joinAsEnumeration. */
+    public final String joinWithAmpersand(ArrayList arrayList) {
+        return joinAsEnumeration(arrayList);
+    }
+
     public final String joinWithSpace(String... strArr) {
         return join(TextSeparator.SPACE, CollectionsKt.toList(ArraysKt.asList(strArr)), false);
     }
 
     public final String joinWithDoubleNewLine(String... strArr) {
         return join(TextSeparator.DOUBLE_NEW_LINE, CollectionsKt.toList(ArraysKt.asList(strArr)), false);
+    }
+
+    /** joinWithSpace under the name the billing dialogs call. */
+    public final String joinSpaced(String... strArr) {
+        return joinWithSpace(strArr);
+    }
+
+    /** joinWithDoubleNewLine under the name the billing dialogs call. */
+    public final String joinDoubleNewLine(String... strArr) {
+        return joinWithDoubleNewLine(strArr);
+    }
+
+    /** joinWithDash under the name the billing dialogs call. */
+    public final String joinDash(String... strArr) {
+        return joinWithDash(strArr);
+    }
+
+    /** A labelled value, "label: value", as the price lines show it. */
+    public final String format(String label, String value) {
+        return join(TextSeparator.COLON, CollectionsKt.listOf(label, value), false);
+    }
+
+    /** Two blocks separated by a blank line; a blank block is dropped. */
+    public final String combine(String first, String second) {
+        return joinWithDoubleNewLine(first, second);
+    }
+
+    @Override
+    public final String lines(String... parts) {
+        return join(TextSeparator.NEW_LINE, CollectionsKt.toList(ArraysKt.asList(parts)), false);
+    }
+
+    @Override
+    public final String labeled(String label, String value) {
+        return format(label, value);
+    }
+
+    /** join under the name the list binders call. */
+    public final String joinLines(TextSeparator textSeparator, List<String> list, boolean appendSeparator) {
+        return join(textSeparator, list, appendSeparator);
     }
 }

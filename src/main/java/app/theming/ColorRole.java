@@ -19,6 +19,11 @@ public final class ColorRole {
         return isNight ? night : day;
     }
 
+    /** The same as {@link #get}, under the name the views read a role by. */
+    public final int getColor(boolean isNight) {
+        return get(isNight);
+    }
+
     public final int resolve(boolean isNight) {
         return get(isNight);
     }
@@ -55,5 +60,10 @@ public final class ColorRole {
     @Override
     public final String toString() {
         return "ColorRole(day=" + day + ", night=" + night + ")";
+    }
+
+    /** The same as {@link #get}. */
+    public final int colorFor(boolean isNight) {
+        return get(isNight);
     }
 }

@@ -167,6 +167,26 @@ public final class ThemingColorPalette
 	}
 	
 
+	/**
+	 * The shade content on a surface of the given color is drawn in: the readable contrast color
+	 * for it (buttons dim it for their disabled state).
+	 */
+	public final int getShade(int color, boolean isNight)
+	{
+		return getContrastColor(color, isNight);
+	}
+	
+
+	/**
+	 * The color of an icon drawn over a swatch of the given color (e.g. the check mark of the
+	 * picked color): its readable contrast color.
+	 */
+	public final int getOverlayColor(int color, boolean isNight)
+	{
+		return getContrastColor(color, isNight);
+	}
+	
+
 	public final int getContrastColor(int colorPrimary, boolean isNight)
 	{
 		// A dark input yields onBackground's night value (white), and a light input yields its day

@@ -20,6 +20,8 @@ public final class ThemingColorScheme implements ColorPalette, Theme, theme.Them
 	public final ThemingColorPalette palette;
 	public final ColorRole backgroundColors;
 	public final ColorRole onBackgroundColors;
+	/** The colors icons and menu items are tinted with: the tint's role (see getTintColor). */
+	public final ColorRole tintColors;
 	public final ColorRole toolbarColors;
 	public final ColorRole bottomNavigationColors;
 	public final ColorRole textColors;
@@ -42,6 +44,7 @@ public final class ThemingColorScheme implements ColorPalette, Theme, theme.Them
 		palette = new ThemingColorPalette(tint, tint, toolbarColor);
 		backgroundColors = palette.primaryColor;
 		onBackgroundColors = palette.primaryVariantColor;
+		tintColors = onBackgroundColors;
 		// These are contrast colors for the palette toolbar, not the toolbar color itself. Bottom
 		// navigation uses the same contrast at 60% alpha.
 		toolbarColors = palette.getToolbarColor(isNight);
@@ -81,6 +84,14 @@ public final class ThemingColorScheme implements ColorPalette, Theme, theme.Them
 		return rippleColor.withAlpha(0.5f).get(isNight);
 	}
 	
+	/**
+	 * The touch feedback of text buttons drawn in the primary color: the primary color's ripple.
+	 */
+	public final int getButtonStyle()
+	{
+		return getRippleColor(getPrimaryColor());
+	}
+	
 	public final boolean isNight()
 	{
 		return isNight;
@@ -101,6 +112,14 @@ public final class ThemingColorScheme implements ColorPalette, Theme, theme.Them
 		return bottomNavigationColors;
 	}
 	
+	/**
+	 * The color notifications are tinted with: the primary color.
+	 */
+	public final int getColor()
+	{
+		return getPrimaryColor();
+	}
+
 	/**
 	 * The tint in the current mode.
 	 */

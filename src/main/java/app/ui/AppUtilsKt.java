@@ -6,7 +6,7 @@ import app.theming.ThemingColorScheme;
 
 import android.content.Context;
 
-import B2.a_2;
+import com.google.android.material.checkbox.MaterialCheckBox;
 
 import com.google.android.gms.internal.play_billing.D_2;
 
@@ -53,7 +53,7 @@ public final class AppUtilsKt {
     return string;
   }
 
-  public static final void applyTheming(a_2 button, ThemingColorScheme theming) {
+  public static final void applyTheming(MaterialCheckBox button, ThemingColorScheme theming) {
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(theming, "theming");
     int t = theming.getTintColor();
     int t2 = theming.getSecondaryTintColor();

@@ -19,7 +19,7 @@ public final class DateValidator implements CalendarConstraints.DateValidator {
   }
 
   @Override
-  public boolean s(long date) {
+  public boolean isValid(long date) {
     // The candidate millis are read in the same zone as the picker uses. The comparison is
     // inclusive, so the end day itself is allowed.
     LocalDate localDate = Instant.ofEpochMilli(date).atZone(zone).toLocalDate();

@@ -124,7 +124,7 @@ public final class LambdaHandler implements kotlin.jvm.functions.Function1 {
       // Any other error: log it and show the generic failure text.
       final ScorecardAppComponent database = ScorecardDatabaseProvider.get(activity);
       // Only errors without a specific message are logged.
-      database.logger.b("ScorecardImporter", "Importing failed", error);
+      database.getLogger().error("ScorecardImporter", "Importing failed", error);
       app.action.ActionUtils.showToast(activity, 2131820729);
       return Unit.INSTANCE;
     }

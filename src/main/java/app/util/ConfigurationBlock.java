@@ -34,8 +34,8 @@ public final class ConfigurationBlock implements Function1 {
                 kotlinx.serialization.json.JsonBuilder builder = (kotlinx.serialization.json.JsonBuilder) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(builder, "$this$Json");
                 // Both builder flags are turned on. The result is always y_2.a.
-                builder.b = true;
-                builder.c = true;
+                builder.setExplicitNulls(true);
+                builder.setIgnoreUnknownKeys(true);
                 return Unit.INSTANCE;
             default:
                 com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder itemViewHolder = (com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder) obj;

@@ -25,7 +25,7 @@ public final class ExceptionReportFilter implements ExceptionFilter {
             return false;
         }
         // Known failures of services outside the app are not reported.
-        if (!(throwable instanceof Z2.a_2) || ((Z2.a_2) throwable).y.y != -1) {
+        if (!(throwable instanceof com.google.android.gms.common.api.ApiException) || ((com.google.android.gms.common.api.ApiException) throwable).getStatusCode() != -1) {
             boolean isRemote = throwable instanceof RemoteException;
             if ((!isRemote || !kotlin.jvm.internal.Intrinsics.areEqual(throwable.getMessage(),
                     "com.google.android.finsky.inappreviewservice.InAppReviewService : Binder has died."))

@@ -18,9 +18,23 @@ public interface Logger {
     }
 
     /**
+     * A failure under the tag, with its cause.
+     */
+    default void log(String tag, String message, Throwable throwable) {
+        error(tag, message, throwable);
+    }
+
+    /**
      * An info message; the tag leads the message, since info itself takes no tag.
      */
     default void info(String tag, String message) {
         info(tag + ": " + message);
+    }
+
+    /**
+     * A debug message under the tag info uses without one ("LocalNotification", see TaggedLogger).
+     */
+    default void debug(String message) {
+        debug("LocalNotification", message);
     }
 }

@@ -34,18 +34,24 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import m.P_2;
+import androidx.appcompat.content.res.AppCompatResources;
 
 public class ViewExtensions implements Z_2 {
-    public static final Z3.a_2 clicks(View view) {
+    public static final io.reactivex.rxjava3.core.Observable<kotlin.Unit> clicks(View view) {
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(view, "$this$clicks");
-        return new Z3.a_2(view);
+        return com.jakewharton.rxbinding4.view.RxView.clicks(view);
+    }
+
+    /** The text of the view now and after each change. */
+    public static final io.reactivex.rxjava3.core.Observable<CharSequence> textChanges(android.widget.TextView view) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "<this>");
+        return com.jakewharton.rxbinding4.widget.RxTextView.textChanges(view);
     }
 
     public static final ObservableObserveOn debouncedClicks(View view) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "<this>");
         // Clicks within 300 ms of the last one are dropped.
-        return clicks(view).k(300L, TimeUnit.MILLISECONDS).h(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+        return (ObservableObserveOn) clicks(view).throttleFirst(300L, TimeUnit.MILLISECONDS).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
     }
 
     public static final ObservableMap debouncedTextChanges(EditText editText) {
@@ -53,11 +59,11 @@ public class ViewExtensions implements Z_2 {
         // IME action "done".
         editText.setImeOptions(6);
         GeneralFunction generalFunction = new GeneralFunction(0);
-        return new ObservableMap(new ObservableFilter(new com.jakewharton.rxbinding4.widget.TextViewEditorActionObservable(editText, Y3.a_2.y), new PredicateAdapter(generalFunction)), new BillingConnector(new NotificationIdMapper(1)));
+        return new ObservableMap(new ObservableFilter(com.jakewharton.rxbinding4.widget.RxTextView.editorActions(editText), new PredicateAdapter(generalFunction)), new BillingConnector(new NotificationIdMapper(1)));
     }
 
     public static Drawable getCompatDrawable(Context context, int resId) {
-        return P_2.d().f(context, resId);
+        return AppCompatResources.getDrawable(context, resId);
     }
 
     /**
@@ -65,9 +71,9 @@ public class ViewExtensions implements Z_2 {
      * uncaught-exception handler.
      */
     public static final void handleCoroutineException(Throwable exception, kotlin.coroutines.CoroutineContext context) {
-        for (CoroutineExceptionHandler handler : (List<CoroutineExceptionHandler>) U5.d_2.a) {
+        for (CoroutineExceptionHandler handler : kotlinx.coroutines.internal.CoroutineExceptionHandlerImplKt.getPlatformExceptionHandlers()) {
             try {
-                handler.Z(exception);
+                handler.handleException(context, exception);
             } catch (Throwable handlerException) {
                 Throwable reported;
                 // If a handler rethrows the exception itself, it is reported unwrapped. Otherwise
@@ -85,7 +91,7 @@ public class ViewExtensions implements Z_2 {
         }
         try {
             // Failure to attach the context is ignored so the final report still happens.
-            kotlin.ExceptionsKt.addSuppressed(exception, new U5.e_2(context));
+            kotlin.ExceptionsKt.addSuppressed(exception, new kotlinx.coroutines.internal.DiagnosticCoroutineContextException(context));
         } catch (Throwable ignored) {
         }
         Thread currentThread = Thread.currentThread();
@@ -111,8 +117,7 @@ public class ViewExtensions implements Z_2 {
         for (Object item : list) {
             // Each element yields a lazily built sequence of its recursive selections.
             RecursiveSelectionBlock block = new RecursiveSelectionBlock(item, configurationBlock, null);
-            L5.c_2 iterator = new L5.c_2();
-            iterator.B = E5.a_2.c(block, iterator, iterator);
+            java.util.Iterator iterator = kotlin.sequences.SequencesKt.iterator(block);
             while (iterator.hasNext()) {
                 arrayList.add(iterator.next());
             }

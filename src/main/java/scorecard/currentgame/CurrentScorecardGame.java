@@ -29,6 +29,8 @@ import kotlin.ranges.IntProgression;
 import kotlin.ranges.IntProgressionIterator;
 import kotlin.ranges.IntRange;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.datetime.Instant;
+import kotlinx.datetime.serializers.InstantIso8601Serializer;
 import kotlinx.serialization.KSerializer;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -46,8 +48,8 @@ import kotlin.collections.CollectionsKt;
 public final class CurrentScorecardGame {
   public static final Companion Companion = new Companion();
   public static final Lazy<KSerializer<Object>>[] $childSerializers;
-  public final a6.h_2  started;
-  public final a6.h_2  ended;
+  public final Instant  started;
+  public final Instant  ended;
   public final List<CurrentScorecardPlayer> players;
   public final String id;
   public final Integer rounds;
@@ -154,7 +156,7 @@ public final class CurrentScorecardGame {
       // The order must match element indices 0 to 7 in the descriptor.
       return new KSerializer
 
-      [] {h4.a_2.a, BuiltinSerializersKt.getNullable(g6.e_2.a), (KSerializer)
+      [] {h4.a_2.a, BuiltinSerializersKt.getNullable(InstantIso8601Serializer.INSTANCE), (KSerializer)
 
       childSerializers[2].getValue(), StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BooleanSerializer.INSTANCE, (KSerializer)
 
@@ -171,7 +173,7 @@ public final class CurrentScorecardGame {
       CompositeDecoder decoderStruct = decoder.beginStructure(descriptor);
       Lazy<KSerializer<Object>>[] childSerializers = CurrentScorecardGame.$childSerializers;
       int numberOfElements = 0;
-      a6.h_2 started = null, ended = null;
+      Instant started = null, ended = null;
       List players = null, playerGames = null;
       String id = null;
       Integer rounds = null;
@@ -193,7 +195,7 @@ public final class CurrentScorecardGame {
             numberOfElements |= 1;
             break;
           case 1:
-            ended = (a6.h_2) decoderStruct.decodeNullableSerializableElement(descriptor, 1, g6.e_2.a, ended);
+            ended = (Instant) decoderStruct.decodeNullableSerializableElement(descriptor, 1, InstantIso8601Serializer.INSTANCE, ended);
             numberOfElements |= 2;
             break;
           case 2:
@@ -247,12 +249,12 @@ public final class CurrentScorecardGame {
       h4.a_2.a, game.started);
 
       boolean shouldWriteEnded = encoderStruct.shouldEncodeElementDefault(descriptor, 1);
-      a6.h_2 ended = game.ended;
+      Instant ended = game.ended;
       // Null is the decoded default, so the element is omitted unless the encoder asks for every
       // element. The same applies to rounds and type.
       if (shouldWriteEnded || ended != null)
         encoderStruct.encodeNullableSerializableElement(descriptor, 1,
-        g6.e_2.a, ended);
+        InstantIso8601Serializer.INSTANCE, ended);
 
       Lazy<KSerializer<Object>>[] childSerializers = CurrentScorecardGame.$childSerializers;
       SerializationStrategy playersSerializer = childSerializers[2].getValue();
@@ -316,7 +318,7 @@ public final class CurrentScorecardGame {
     }
   }
 
-  public CurrentScorecardGame(int seen, a6.h_2 started, a6.h_2 ended, List players, String id, Integer rounds, boolean triggerFinish, List playerGames, CurrentScorecardType type) {
+  public CurrentScorecardGame(int seen, Instant started, Instant ended, List players, String id, Integer rounds, boolean triggerFinish, List playerGames, CurrentScorecardType type) {
 
     // 5 = bit 1 (started) | bit 4 (players). With only started present the mask is 1, 1 & 5 = 1,
     // and construction stops.
@@ -428,7 +430,7 @@ public final class CurrentScorecardGame {
    * For each player, in player order, collects the first model in every round whose playerId
    * equals that player's id. The result has one entry per round.
    */
-  public final ArrayList buildGames() {
+  public final ArrayList<CurrentScorecardPlayerState> buildGames() {
     Iterable players = this.players;
     ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(players, 10));
     for (CurrentScorecardPlayer it : (Iterable<CurrentScorecardPlayer>) players) {
@@ -465,7 +467,7 @@ public final class CurrentScorecardGame {
     return str;
   }
 
-  public CurrentScorecardGame(a6.h_2 started, a6.h_2 ended, List<CurrentScorecardPlayer> players, String id, Integer rounds, boolean triggerFinish, List<? extends List<CurrentScorecardGamePlayerModel>> playerGames, CurrentScorecardType type) {
+  public CurrentScorecardGame(Instant started, Instant ended, List<CurrentScorecardPlayer> players, String id, Integer rounds, boolean triggerFinish, List<? extends List<CurrentScorecardGamePlayerModel>> playerGames, CurrentScorecardType type) {
     Intrinsics.checkNotNullParameter(started, "started");
     Intrinsics.checkNotNullParameter(players, "players");
     Intrinsics.checkNotNullParameter(id, "id");
@@ -483,7 +485,7 @@ public final class CurrentScorecardGame {
    * Starts a game that has not ended, with a fresh id, the finish flag off, and one model per
    * player for each round.
    */
-  public CurrentScorecardGame(a6.h_2 started, ArrayList players, Integer rounds, CurrentScorecardType type) {
+  public CurrentScorecardGame(Instant started, ArrayList players, Integer rounds, CurrentScorecardType type) {
     this(started, null, players, randomId(), rounds, false, buildPlayerGames(players, rounds), type);
   }
 
@@ -515,8 +517,8 @@ public final class CurrentScorecardGame {
 
   @Override
   public final int hashCode() {
-    int result = started.y.hashCode() * 31;
-    result = (result + ((ended == null) ? 0 : ended.y.hashCode())) * 31;
+    int result = started.hashCode() * 31;
+    result = (result + ((ended == null) ? 0 : ended.hashCode())) * 31;
     result = A0.c_2.d((players.hashCode() + result) * 31, 31, id);
     // 1231 and 1237 are the values Boolean.hashCode uses for true and false.
     result = ((result + ((rounds == null) ? 0 : rounds.hashCode())) * 31 + (triggerFinish ? 1231 : 1237)) * 31;

@@ -14,7 +14,7 @@ public final class CurrentScorecardPlayerState {
   public final String name;
   public final int color;
   public final boolean deleted;
-  public final ArrayList entries;
+  public final ArrayList<CurrentScorecardGamePlayerModel> entries;
 
   public CurrentScorecardPlayerState(String id, String name, int color, boolean deleted, ArrayList entries) {
     this.id = id;

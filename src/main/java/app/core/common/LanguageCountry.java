@@ -24,10 +24,19 @@ public final class LanguageCountry implements Comparable<LanguageCountry> {
 
     public final Enum region;
 
+    /** The same as region, under the name the rows read it by. */
+    public final Enum country;
+
     public LanguageCountry(Language language, Region region) {
         Intrinsics.checkNotNullParameter(language, "language");
         this.language = language;
         this.region = (Enum) region;
+        this.country = (Enum) region;
+    }
+
+    /** The region, the country half of the pair; null when only the language is given. */
+    public final Enum getCountry() {
+        return region;
     }
 
     /**

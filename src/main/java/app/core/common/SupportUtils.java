@@ -145,19 +145,19 @@ public class SupportUtils {
                     }
                 } else if ((element1 instanceof UByteArray) && (element2 instanceof UByteArray)) {
                     // Unsigned arrays are compared through their backing storage arrays.
-                    if (!Arrays.equals(((UByteArray) element1).storage, ((UByteArray) element2).storage)) {
+                    if (!Arrays.equals(UnsignedArrays.bytes(element1), UnsignedArrays.bytes(element2))) {
                         return false;
                     }
                 } else if ((element1 instanceof UShortArray) && (element2 instanceof UShortArray)) {
-                    if (!Arrays.equals(((UShortArray) element1).storage, ((UShortArray) element2).storage)) {
+                    if (!Arrays.equals(UnsignedArrays.shorts(element1), UnsignedArrays.shorts(element2))) {
                         return false;
                     }
                 } else if ((element1 instanceof UIntArray) && (element2 instanceof UIntArray)) {
-                    if (!Arrays.equals(((UIntArray) element1).storage, ((UIntArray) element2).storage)) {
+                    if (!Arrays.equals(UnsignedArrays.ints(element1), UnsignedArrays.ints(element2))) {
                         return false;
                     }
                 } else if ((element1 instanceof ULongArray) && (element2 instanceof ULongArray)) {
-                    if (!Arrays.equals(((ULongArray) element1).storage, ((ULongArray) element2).storage)) {
+                    if (!Arrays.equals(UnsignedArrays.longs(element1), UnsignedArrays.longs(element2))) {
                         return false;
                     }
                 } else if (!element1.equals(element2)) {
@@ -242,7 +242,7 @@ public class SupportUtils {
 
     public static final void trailingCommaError(AbstractJsonLexer jsonReader, String entity) {
         String message = "Trailing comma before the end of JSON ".concat(entity);
-        jsonReader.m(jsonReader.a - 1, message, "Trailing commas are non-complaint JSON and not allowed by default. Use 'allowTrailingComma = true' in 'Json {}' builder to support them.");
+        jsonReader.fail(message, jsonReader.currentPosition - 1, "Trailing commas are non-complaint JSON and not allowed by default. Use 'allowTrailingComma = true' in 'Json {}' builder to support them.");
         throw null;
     }
 
@@ -253,7 +253,7 @@ public class SupportUtils {
 
     public static final void throwSpecialFloat(
             AbstractJsonLexer jsonReader, Number number) {
-        AbstractJsonLexer.n(jsonReader, "Unexpected special floating-point value " + number + ". By default, non-finite floating point values are prohibited because they do not conform JSON specification", 0, "It is possible to deserialize them using 'JsonBuilder.allowSpecialFloatingPointValues = true'", 2);
+        jsonReader.fail("Unexpected special floating-point value " + number + ". By default, non-finite floating point values are prohibited because they do not conform JSON specification", jsonReader.currentPosition, "It is possible to deserialize them using 'JsonBuilder.allowSpecialFloatingPointValues = true'");
         throw null;
     }
 

@@ -97,7 +97,7 @@ public final class TermsPreferenceHandler implements Consumer, Function, Prefere
                 }
                 // The stored state only counts if it was updated within the last 7 days.
                 boolean recentlyUpdated = timestamp2 != null &&
-                        N5.a_2.g(LocaleUtilsKt.dependencies(skuCache.application).clock().a().e(timestamp2), E5.a_2.t(7, N5.c_2.DAYS)) <= 0;
+                        SkuCacheAge.isWithinDays(LocaleUtilsKt.dependencies(skuCache.application).clock(), timestamp2, 7);
                 Integer purchaseState = preferences.getInt(skuCache.sku);
                 Integer fallback = skuCache.fallbackSku != null ? preferences.getInt(skuCache.fallbackSku) : null;
                 // The primary SKU's state is checked first, then the fallback's.

@@ -70,7 +70,6 @@ public final class ProviderSupplier implements Function0 {
                 return new ScorecardAppComponent(driver, platform, appConfiguration, scorecardApplication);
             }
             case 2: {
-                int i = ComponentActivity.Q;
                 ((ComponentActivity) obj).reportFullyDrawn();
                 // reportFullyDrawn gives no result, so this kind always returns null.
                 return null;

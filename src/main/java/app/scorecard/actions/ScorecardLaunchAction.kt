@@ -1,6 +1,6 @@
 package app.scorecard.actions
 
-import ads.AdsDelegateFactory
+import app.ads.AdControllerFactory as AdsDelegateFactory
 import android.content.Intent
 import app.action.ActivityHelpers
 import app.action.BaseActivity

@@ -31,6 +31,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
+import scorecard.ScorecardComponents;
 import scorecard.ScorecardPreferences2;
 import scorecard.ScorecardSqldelightDatabase;
 import scorecard.currentgame.CurrentScorecardGame;
@@ -56,9 +57,9 @@ public final class StartGameAction implements Function1 {
         int i = ScorecardPlayersView.DEFAULT_INDEX;
         // Copies the selected ids into a set. Duplicates collapse, and later changes to the
         // selection do not affect this game.
-        Set set = CollectionsKt.toSet(this.playersView.getAdapter$feature_scorecard_release().selection.selectedIds);
+        Set set = CollectionsKt.toSet(this.playersView.getAdapter$feature_scorecard_release().selection.selected);
         ScorecardSqldelightDatabase scorecardSqldelightDatabase = this.container;
-        ScorecardPreferences2 settings = scorecardSqldelightDatabase.settings;
+        ScorecardPreferences2 settings = (ScorecardPreferences2) ScorecardComponents.from(this.activity).getSettings();
         CurrentScorecardType currentScorecardType = settings.getGameConfiguration().type;
         // With no configured type, the game has no type and its rounds are null.
         if (currentScorecardType != null) {
@@ -90,16 +91,16 @@ public final class StartGameAction implements Function1 {
         CurrentScorecardGame currentScorecardGame;
         // With no players, no game is stored and no screen is opened.
         if (!players.isEmpty()) {
-            // Rounds come from the type chosen above, which may be the refreshed one. The id comes
-            // from triggerProvider.nextId().
-            currentScorecardGame = new CurrentScorecardGame(scorecardSqldelightDatabase.triggerProvider.nextId(), players, currentScorecardType != null ? currentScorecardType.rounds : null, currentScorecardType);
+            // Rounds come from the type chosen above, which may be the refreshed one. The game
+            // starts now, by the database's clock.
+            currentScorecardGame = new CurrentScorecardGame(scorecardSqldelightDatabase.getClock().now(), players, currentScorecardType != null ? currentScorecardType.rounds : null, currentScorecardType);
         } else {
             currentScorecardGame = null;
         }
         if (currentScorecardGame != null) {
             // Stored before the activity starts, so settings already holds the new game when the
             // screen opens.
-            settings.setCurrentGame(currentScorecardGame);
+            settings.setCurrentScorecardGame(currentScorecardGame);
             WindowInsetsHolder windowInsetsHolder = WindowInsetsHolder.MODALLY;
             EdgeToEdgeActivity edgeToEdgeActivity = this.activity;
             Intent putExtra = new Intent(edgeToEdgeActivity, ScorecardCurrentGameActivity.class).putExtra("arg-ui-animation-type", 1);

@@ -19,7 +19,7 @@ import serialization.WrappedCoder;
 import java.lang.annotation.Annotation;
 import java.util.ArrayList;
 
-public final class ConstantProvider implements Producer {
+public final class ConstantProvider implements Producer, listeners.BillingListener {
 
   public final int kind;
 

@@ -36,6 +36,11 @@ public final class ScorecardActionTask implements Function0 {
     this.data = data;
   }
 
+  /** For callers holding the screen as a BaseActivity; every screen of the app is an EdgeToEdgeActivity. */
+  public ScorecardActionTask(app.action.BaseActivity host, Object data, int kind) {
+    this((EdgeToEdgeActivity) host, data, kind);
+  }
+
   @Override
   public final Object invoke() {
     Object data = this.data;

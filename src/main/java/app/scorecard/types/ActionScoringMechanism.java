@@ -5,9 +5,10 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.action.ActionItem;
-import app.billing2.PremiumProduct;
+import app.billing2.PremiumFeature;
 import scorecard.RankOrder;
 import scorecard.ScorecardComponents;
+import dependencies.DependencyProvider;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
@@ -34,7 +35,7 @@ public final class ActionScoringMechanism implements ActionItem {
   @Override
   public final String getLabel(Context context) {
     Intrinsics.checkNotNullParameter(context, "context");
-    PremiumProduct mainProduct = ScorecardComponents.MAIN_PRODUCT;
+    PremiumFeature mainProduct = DependencyProvider.router;
     RankOrder scoringMechanism = this.scoringMechanism;
     Intrinsics.checkNotNullParameter(scoringMechanism, "<this>");
     // Only ordinals 0 and 1 have a label. A RankOrder constant added later throws

@@ -42,7 +42,7 @@ public final class AddTypeClickListener implements View.OnClickListener {
     Intrinsics.checkNotNullExpressionValue(hintText, "getString(...)");
     String positiveButtonLabel = activity.getString(2131820954);
     Intrinsics.checkNotNullExpressionValue(positiveButtonLabel, "getString(...)");
-    j5.g dialog = TextInputDialogs.showInputDialog(activity, dialogTitle, hintText, this.typeName, 0, null, false, positiveButtonLabel, 50);
+    io.reactivex.rxjava3.core.Single<String> dialog = TextInputDialogs.showInputDialog(activity, dialogTitle, hintText, this.typeName, 0, null, false, positiveButtonLabel, 50);
     io.reactivex.rxjava3.core.Scheduler scheduler = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread();
     // The subscription is held by the view's composite disposable rather than by the listener.
     io.reactivex.rxjava3.kotlin.DisposableKt.plusAssign(compositeDisposable, new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(dialog, scheduler).subscribe(new TypeNameCallback(activity, this.typeRepository, this.typeData)::invoke));

@@ -5,6 +5,7 @@ import android.view.View;
 
 import app.action.ActionUtils;
 import app.action.EdgeToEdgeActivity;
+import scorecard.ScorecardComponents;
 import scorecard.ScorecardGameConfiguration;
 import scorecard.ScorecardPreferences;
 import scorecard.ScorecardSqldelightDatabase;
@@ -50,14 +51,14 @@ public final class ScorecardTypeClickListener implements View.OnClickListener {
          );
       } else {
          // No stored type yet: make this game the current configuration and close.
-         ScorecardPreferences settings = database.settings;
+         ScorecardPreferences settings = ScorecardComponents.from(this.context).getSettings();
          // The returned value is discarded. Only the setter below changes the configuration.
          settings.getGameConfiguration();
          CurrentScorecardType currentType = CurrentScorecardTypeMapper.toCurrentType(game);
          settings.setGameConfiguration(new ScorecardGameConfiguration(currentType));
          // Observers of the "scorecardPlayer" key are notified only after the new configuration is
          // written, so they read the updated value.
-         database.preferenceStore.notifyChanged(new String[]{"scorecardPlayer"});
+         ScorecardComponents.from(this.context).getPreferenceStore().notifyChanged(new String[]{"scorecardPlayer"});
          // The activity is resolved from the context here, not from the activity field.
          ActionUtils.findActivity(this.context).finish();
       }

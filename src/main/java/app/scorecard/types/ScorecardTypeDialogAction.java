@@ -51,7 +51,7 @@ public final class ScorecardTypeDialogAction implements Function0 {
     EdgeToEdgeActivity edgeToEdgeActivity = this.activity;
     String buttonLabel = edgeToEdgeActivity.getString(2131820954);
     Intrinsics.checkNotNullExpressionValue(buttonLabel, "getString(...)");
-    j5.g dialog = TextInputDialogs.showInputDialog(edgeToEdgeActivity, roundsHint, roundsHintHint, roundsString, 8, scoringMechanism1, true, buttonLabel, 2);
+    io.reactivex.rxjava3.core.Single<String> dialog = TextInputDialogs.showInputDialog(edgeToEdgeActivity, roundsHint, roundsHintHint, roundsString, 8, scoringMechanism1, true, buttonLabel, 2);
     io.reactivex.rxjava3.core.Scheduler scheduler = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread();
     // The subscription is added to the view's composite disposable, so its lifetime is tied to
     // that container.

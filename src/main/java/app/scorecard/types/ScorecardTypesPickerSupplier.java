@@ -47,7 +47,7 @@ public final class ScorecardTypesPickerSupplier implements kotlin.jvm.functions.
 
       String positiveText = this.activity.getString(2131820954);
 
-      j5.g spec = DialogFactory.createDialog(
+      io.reactivex.rxjava3.core.Single<String> spec = DialogFactory.createDialog(
          this.activity,
          title,
          message,

@@ -31,7 +31,7 @@ public final class ScorecardTypesSupplier implements kotlin.jvm.functions.Functi
 
             String positiveText = this.activity.getString(2131820648);
 
-            final j5.g spec = DialogFactory.createDialog(
+            final io.reactivex.rxjava3.core.Single<String> spec = DialogFactory.createDialog(
                this.activity,
                title,
                message,

@@ -145,7 +145,7 @@ class ScorecardMainActivity : EdgeToEdgeActivity() {
     // Thresholds run in ascending order. If the app was installed less than 2 days ago,
     // indexOfFirst returns -1 and no upsell is set up.
     val upsellDefinitions = listOf(2.days, 14.days, 30.days, 60.days, 120.days)
-    val now = appComponent(this).clock().a()
+    val now = appComponent(this).clock().now()
     val firstInstallTimeMillis = run {
       val info =
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -165,7 +165,7 @@ class ScorecardMainActivity : EdgeToEdgeActivity() {
       // The seen flag is stored per stage index, so each stage's dialog is keyed separately in
       // prefs.
       val key = "seen-upsale-dialog$upsellIndex"
-      val prefs = getSharedPreferences(o0.f_2.a(this), 0)
+      val prefs = androidx.preference.PreferenceManager.getDefaultSharedPreferences(this)
 
       if (!prefs.getBoolean(key, false)) {
         val hasConfig = config != null
@@ -334,5 +334,10 @@ class ScorecardMainActivity : EdgeToEdgeActivity() {
 
     // A payload without a zip is not acted on here.
     return false
+  }
+
+  companion object {
+    /** Read by the purchase result handler before it acts (which initializes this class); it holds no state. */
+    @JvmField val requestCode: Int = 0
   }
 }

@@ -19,6 +19,9 @@ import com.google.android.material.button.MaterialButton;
 
 import java.util.WeakHashMap;
 
+import P.P_2;
+import P.Y_2;
+
 /**
  * Button whose background, text, icon and ripple colors come from the active color scheme.
  */

@@ -15,6 +15,8 @@ import com.vanniktech.ui.configuration.AnyConfigurationVerticalView;
  */
 public final class DateRangeView extends android.widget.LinearLayout {
    public static final int DEFAULT_VALUE = 0;
+   /** Read by the date pickers to load this class; no meaning of its own. */
+   public static final int z = 0;
    public final ViewHolder binding;
 
    public DateRangeView(Context context, AttributeSet attrs) {

@@ -13,6 +13,8 @@ import android.view.LayoutInflater;
  */
 public final class EmptyStateView extends LinearLayout {
    public static final int DEFAULT_VALUE = 0;
+   /** Stability marker that callers read to load the class. */
+   public static final int $stable = 0;
    public final EmptyStateBinding binding;
 
    public EmptyStateView(Context context, AttributeSet attrs) {

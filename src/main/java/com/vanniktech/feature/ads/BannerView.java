@@ -12,6 +12,9 @@ import android.util.AttributeSet;
 import com.vanniktech.ui.LinearLayout;
 
 public final class BannerView extends LinearLayout {
+    /** Read where the class must be loaded first; holds no state. */
+    public static final int initialValue = 0;
+
   public BannerView(final Context context, final AttributeSet attrs) {
     super(context, attrs);
 

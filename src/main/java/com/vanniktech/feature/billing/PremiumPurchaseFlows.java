@@ -57,4 +57,12 @@ public final class PremiumPurchaseFlows {
         observedState.subscribe(disposable);
         return disposable;
     }
+
+    /**
+     * The same for callers that hold the billing as a BillingClient; every billing the factory
+     * builds is a Billing.
+     */
+    public static final ConsumerSingleObserver subscribePurchaseState(final BillingClient billingClient, final BaseActivity activity, final Function0 naActive, final Function0 fallback) {
+        return subscribePurchaseState((Billing) billingClient, activity, naActive, fallback);
+    }
 }

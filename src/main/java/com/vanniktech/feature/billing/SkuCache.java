@@ -1,5 +1,7 @@
 package com.vanniktech.feature.billing;
 
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.internal.operators.single.SingleOnErrorReturn;
 import kotlin.jvm.internal.Intrinsics;
 
 import billingapi.BillingApi;
@@ -48,8 +50,8 @@ public final class SkuCache {
         final Completable billingSupported = (Completable) supplier.invoke();
         // Completion of the support check becomes the Single's success; an error skips the
         // mapping.
-        final CompletableToSingle supportedSingle = new CompletableToSingle<>(billingSupported);
+        final CompletableToSingle supportedSingle = new CompletableToSingle<>(billingSupported, null, Boolean.TRUE);
         final PrivacyPolicyListener skuMapper = new PrivacyPolicyListener(3, this);
-        return new SingleMap<>(supportedSingle, skuMapper);
+        return new SingleMap<>(new SingleOnErrorReturn<>(supportedSingle, skuMapper, null), Functions.identity());
     }
 }

@@ -56,6 +56,12 @@ import io.reactivex.rxjava3.internal.operators.observable.ObservableToListSingle
 import io.reactivex.rxjava3.internal.operators.single.SingleMap;
 
 public final class SupportMeActivity extends BaseActivity {
+  /**
+   * Read (and dropped) by the screen's listeners before they act, which makes sure this class is
+   * initialized; it holds no state.
+   */
+  public static final int initialValue = 0;
+
   @Override
   public final void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);

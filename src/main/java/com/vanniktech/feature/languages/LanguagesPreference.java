@@ -21,9 +21,9 @@ public final class LanguagesPreference extends VanniktechPreference {
 
   public LanguagesPreference(final Context context, final AttributeSet attrs) {
     super(context, attrs);
-    G("preferenceLanguages");
-    Q_3 = false;
-    I(context.getString(R.string.languages_title));
-    D = new ToolbarColorStyle(context, this);
+    setKey("preferenceLanguages");
+    setPersistent(false);
+    setTitle(context.getString(R.string.languages_title));
+    setOnPreferenceClickListener(new ToolbarColorStyle(context, this));
   }
 }

@@ -2,7 +2,7 @@ package com.vanniktech.feature.languages;
 
 import app.action.ActivityHelpers;
 import base.ContributorEmitter;
-import app.action.DelegateCallback;
+import diff.DelegateCallback;
 import app.action.EdgeToEdgeActivity;
 import app.core.common.Language;
 import app.core.common.LanguageCountry;
@@ -46,6 +46,11 @@ import diff.ItemIdentity;
  */
 public final class LocalesActivity extends EdgeToEdgeActivity {
   public static final int DEFAULT_VALUE = 0;
+  /** Stability marker that callers read to load the class. */
+  public static final int $stable = 0;
+  public static final int DEFAULT_FLAG = 0;
+  /** Read by the row binders to load this class; no meaning of its own. */
+  public static final int Z = 0;
 
   @Override public final void onCreate(final Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);

@@ -114,6 +114,35 @@ public final class LocalNotificationsSummary {
     );
   }
 
+  /** When the notifications are due; the same as scheduledAt. */
+  public final Instant getTrigger() {
+    return scheduledAt;
+  }
+
+  /**
+   * The group the notifications belong to (the summary notification's group, else the first
+   * notification's), or null when they have none. Scheduling names the work after it.
+   */
+  public final String getCategory() {
+    if (summary != null && summary.group != null) {
+      return summary.group;
+    }
+    return notifications.isEmpty() ? null : notifications.get(0).group;
+  }
+
+  /**
+   * Identifies this summary among those of one category: its due time in epoch milliseconds, since
+   * a summary holds all notifications due at one time.
+   */
+  public final String getId() {
+    return String.valueOf(scheduledAt.toEpochMilliseconds());
+  }
+
+  /** The text of the summary and its notifications, for the log (see buildSummaryText). */
+  public final String describe() {
+    return buildSummaryText();
+  }
+
   public final int hashCode() {
     return ((notifications.hashCode() * 31 + scheduledAt.getValue$kotlinx_datetime().hashCode())
             * 31 + (summary == null ? 0 : summary.hashCode()));

@@ -22,6 +22,11 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
  */
 public class VanniktechPreference extends Preference {
     public final CompositeDisposable disposables;
+    /**
+     * The click listener a subclass sets up in bindBillingState; it is installed right after, so
+     * a tap on the row reaches it.
+     */
+    public Preference.OnPreferenceClickListener subscription;
 
     public VanniktechPreference(Context context) {
         this(context, null, 2, null);
@@ -54,5 +59,21 @@ public class VanniktechPreference extends Preference {
         // would still see this field as null.
         this.disposables = new CompositeDisposable();
         setSingleLineTitle(false);
+    }
+
+    /**
+     * Runs when the preference is attached to its screen. Subclasses connect what they show (the
+     * billing state of the purchase rows) here and may set subscription; this base does nothing.
+     */
+    public void bindBillingState() {
+    }
+
+    @Override
+    public void onAttached() {
+        super.onAttached();
+        bindBillingState();
+        if (this.subscription != null) {
+            setOnPreferenceClickListener(this.subscription);
+        }
     }
 }

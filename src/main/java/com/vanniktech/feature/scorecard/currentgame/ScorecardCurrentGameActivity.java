@@ -109,6 +109,9 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ScorecardCurrentGameActivity extends EdgeToEdgeActivity {
+    /** Read where the class must be loaded first; holds no state. */
+    public static final int INITIAL_INDEX = 0;
+
     public static final int $stable;
     public ScorecardCurrentGameBinding binding;
     public final Object billingManager$delegate;

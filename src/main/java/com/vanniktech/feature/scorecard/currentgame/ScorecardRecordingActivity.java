@@ -64,6 +64,9 @@ import kotlin.collections.CollectionsKt;
  * the launching intent.
  */
 public final class ScorecardRecordingActivity extends EdgeToEdgeActivity {
+    /** Index of the first page shown; read where the class must be loaded first. */
+    public static final int INITIAL_INDEX = 0;
+
     public ScorecardRecordingBinding binding;
 
     /**

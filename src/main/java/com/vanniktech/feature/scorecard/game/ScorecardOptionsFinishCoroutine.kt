@@ -2,6 +2,7 @@ package com.vanniktech.feature.scorecard.game
 
 import kotlinx.coroutines.withContext
 import scorecard.ScorecardGraph
+import scorecard.deleteGame
 
 internal class ScorecardOptionsFinishCoroutine(private val activity: ScorecardGameActivity) {
   suspend fun run() {

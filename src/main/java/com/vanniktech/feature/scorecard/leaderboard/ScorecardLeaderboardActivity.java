@@ -388,6 +388,11 @@ public final class ScorecardLeaderboardActivity extends EdgeToEdgeActivity {
    public interface ListItem {
       String getId();
 
+      /** The row's identity, as the list's diffing keys rows; the same as getId. */
+      default String key() {
+         return getId();
+      }
+
       public static final class EmptyStateEntry implements ListItem, Labeled {
          public final String title;
 

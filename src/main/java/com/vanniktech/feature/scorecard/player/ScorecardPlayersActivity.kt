@@ -13,7 +13,7 @@ import android.view.MenuItem
 import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBindings
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
-import com.hannesdorfmann.adapterdelegates4.dsl.DslListAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegate
 import com.vanniktech.feature.scorecard.R
 import com.vanniktech.ui.ConstraintLayout
 import com.vanniktech.ui.ExtendedFab

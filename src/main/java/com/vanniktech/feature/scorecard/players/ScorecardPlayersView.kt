@@ -14,6 +14,7 @@ import com.vanniktech.ui.PrimaryTintedCompoundTextView
 import com.vanniktech.ui.RecyclerView
 import com.vanniktech.ui.configuration.AnyConfigurationHorizontalView
 import database.scorecardDatabase
+import database.addPlayerSqldelightAdapter
 import dialogs.showPlayerDialog
 import io.reactivex.rxjava3.kotlin.plusAssign
 import disposables.subscribeNext
@@ -23,7 +24,7 @@ import kotlinx.coroutines.withContext
 import app.scorecard2.ScorecardPlayer
 import observables.WrappedObservable
 
-class ScorecardPlayersView(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs), ScorecardSheetAdapter.SelectionListener<ScorecardPlayer> {
+class ScorecardPlayersView(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs) {
 
 	@JvmField val binding: Pg
 
@@ -58,14 +59,23 @@ class ScorecardPlayersView(context: Context, attrs: AttributeSet?) : LinearLayou
 	 */
 	@get:JvmName("getAdapter\$feature_scorecard_release")
 	internal val adapter: ScorecardSheetAdapter<ScorecardPlayer> by lazy(LazyThreadSafetyMode.NONE) {
-		ScorecardSheetAdapter<ScorecardPlayer>(this)
+		ScorecardSheetAdapter<ScorecardPlayer>(selectionListener)
 	}
 
 	init {
 		orientation = VERTICAL
 	}
 
-	override fun onCreateClick() {
+	/**
+	 * The adapter's listener: a click on the create item adds a player. A separate object, because
+	 * the listener's getId() cannot live beside View.getId() on this view.
+	 */
+	private val selectionListener: ScorecardSheetAdapter.SelectionListener<ScorecardPlayer>
+		get() = object : ScorecardSheetAdapter.SelectionListener<ScorecardPlayer> {
+			override fun onCreateClick() = this@ScorecardPlayersView.onCreateClick()
+		}
+
+	fun onCreateClick() {
 		val activity = findActivity(context)
 		val disposables = compositeDisposable
 		val title = activity.getString(2131820670)

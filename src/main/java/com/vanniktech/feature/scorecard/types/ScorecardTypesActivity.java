@@ -4,6 +4,7 @@ import actionbar.ActionBarExtensions;
 
 import app.action.ActivityHelpers;
 import app.action.BaseActivity;
+import app.action.EdgeToEdgeActivity;
 
 import app.settings.LocaleUtilsKt;
 import app.settings.WindowBarsKt;
@@ -26,7 +27,7 @@ import com.vanniktech.ui.Toolbar;
 /**
  * Screen that shows the scorecard types for an optional game id, under a themed toolbar.
  */
-public final class ScorecardTypesActivity extends BaseActivity {
+public final class ScorecardTypesActivity extends EdgeToEdgeActivity {
    public b_2 binding;
 
    @Override

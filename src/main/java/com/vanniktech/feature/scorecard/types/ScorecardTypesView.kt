@@ -39,6 +39,8 @@ import kotlinx.coroutines.withContext
 import scorecard.RankOrder
 import scorecard.ScorecardSqldelightDatabase
 import scorecard.getScorecardSqldelightDatabase
+import scorecard.ScorecardAppComponent
+import scorecard.ScorecardGameConfiguration
 
 class ScorecardTypesView(context: Context, attrs: AttributeSet?) : DisposableFrameLayout(context, attrs) {
   @JvmField var typeId: String? = null
@@ -70,9 +72,9 @@ class ScorecardTypesView(context: Context, attrs: AttributeSet?) : DisposableFra
         val activity = context.findActivity()
 
         itemView.setOnClickListener {
-          // Read when clicked, not when bound, so it is the value given to setUp. This throws if
-          // setUp got null.
-          val typeId = typeId!!
+          // Read when clicked, not when bound, so it is the value given to setUp. Without a game id
+          // the screen was opened to choose the type of the next game.
+          val typeId = typeId ?: return@setOnClickListener useForNextGame(activity, database, item)
           activity.lifecycleScope.launch {
             database.types.editGame(item.toCurrentScorecardType(), typeId)
             // The screen closes only after the edit has finished.
@@ -80,13 +82,13 @@ class ScorecardTypesView(context: Context, attrs: AttributeSet?) : DisposableFra
           }
         }
 
-        itemView.findViewById<CompoundButton>(R.id.scorecardTypeItemRotatePlayers).setOnCheckedChangeListener { _, isChecked ->
+        itemView.findViewById<CompoundButton>(R.id.scorecardTypeItemRotatePlayers)!!.setOnCheckedChangeListener { _, isChecked ->
           activity.lifecycleScope.launch {
             database.types.editTypeRotatePlayers(item, isChecked)
           }
         }
 
-        itemView.findViewById<View>(R.id.scorecardTypeItemEndWithScore).setOnClickListener {
+        itemView.findViewById<View>(R.id.scorecardTypeItemEndWithScore)!!.setOnClickListener {
           showInput(activity) { endWithScore ->
             if (endWithScore != null) {
               activity.lifecycleScope.launch {
@@ -96,7 +98,7 @@ class ScorecardTypesView(context: Context, attrs: AttributeSet?) : DisposableFra
           }
         }
 
-        itemView.findViewById<View>(R.id.scorecardTypeItemScorePerRound).setOnClickListener {
+        itemView.findViewById<View>(R.id.scorecardTypeItemScorePerRound)!!.setOnClickListener {
           showInput(activity) { rounds ->
             if (rounds != null) {
               activity.lifecycleScope.launch {
@@ -106,7 +108,7 @@ class ScorecardTypesView(context: Context, attrs: AttributeSet?) : DisposableFra
           }
         }
 
-        itemView.findViewById<View>(R.id.scorecardTypeItemScoringMechanism).setOnClickListener {
+        itemView.findViewById<View>(R.id.scorecardTypeItemScoringMechanism)!!.setOnClickListener {
           val actionListener = ActionListener(activity, database, item)
           // values() order is kept by the dialog, so `which` indexes this same array.
           val mechanisms = ScoringMechanism.values()
@@ -117,7 +119,7 @@ class ScorecardTypesView(context: Context, attrs: AttributeSet?) : DisposableFra
             .show()
         }
 
-        itemView.findViewById<View>(R.id.scorecardTypeItemName).setOnClickListener {
+        itemView.findViewById<View>(R.id.scorecardTypeItemName)!!.setOnClickListener {
           showInput(activity) { name ->
             activity.lifecycleScope.launch {
               database.types.editTypeName(item, name!!)
@@ -125,7 +127,7 @@ class ScorecardTypesView(context: Context, attrs: AttributeSet?) : DisposableFra
           }
         }
 
-        itemView.findViewById<View>(R.id.scorecardTypeItemDelete).setOnClickListener {
+        itemView.findViewById<View>(R.id.scorecardTypeItemDelete)!!.setOnClickListener {
           activity.lifecycleScope.launch {
             database.types.deleteType(item)
           }
@@ -134,6 +136,9 @@ class ScorecardTypesView(context: Context, attrs: AttributeSet?) : DisposableFra
       { parent, layoutRes -> LayoutInflater.from(parent.context).inflate(layoutRes, parent, false) },
     )
   }
+
+  /** The row delegate, for callers that build their own adapter of the types list. */
+  @JvmField val adapterDelegate: com.hannesdorfmann.adapterdelegates4.AdapterDelegate<List<ScorecardGame>> = adapterDelegateType
 
   fun setUp(typeId: String?) {
     this.typeId = typeId
@@ -151,12 +156,26 @@ class ScorecardTypesView(context: Context, attrs: AttributeSet?) : DisposableFra
 
     // Kept in compositeDisposable so the subscription can be disposed with the view.
     compositeDisposable += (binding.z as ExtendedFab).debouncedClicks().subscribeSafely {
-      // Taken at click time; addType throws if this is null.
-      val typeId = typeId
-      activity.lifecycleScope.launch {
-        activity.scorecard().types.addType(typeId!!)
+      // Asks for the name of the new type; an empty name adds nothing. The game id plays no part,
+      // so this works without one too.
+      showInput(activity) { name ->
+        if (!name.isNullOrBlank()) {
+          activity.lifecycleScope.launch {
+            activity.scorecard().types.addType(name)
+          }
+        }
       }
     }
+  }
+
+  /**
+   * The screen was opened without a game id to choose the type of the next game: the type becomes
+   * the stored game configuration, observers of "scorecardPlayer" are told, and the screen closes.
+   */
+  private fun useForNextGame(activity: EdgeToEdgeActivity, container: ScorecardAppComponent, type: ScorecardGame) {
+    container.settings.setGameConfiguration(ScorecardGameConfiguration(type.toCurrentScorecardType()))
+    container.preferenceStore.notifyChanged("scorecardPlayer")
+    activity.finish()
   }
 
   /**
@@ -176,11 +195,16 @@ class ScorecardTypesView(context: Context, attrs: AttributeSet?) : DisposableFra
     private val activity: EdgeToEdgeActivity,
     private val database: ScorecardDatabase,
     private val game: ScorecardGame,
-  ) : ActionHandler<ActionItem> {
+  ) : ActionHandler {
     /** For callers that hold the database together with its dispatcher. */
     constructor(activity: EdgeToEdgeActivity, database: ScorecardSqldelightDatabase, game: ScorecardGame) : this(activity, database.queries, game)
 
-    override fun onActionClicked(action: ActionItem) {
+    /** For callers that hold the container; its database is used. */
+    constructor(activity: EdgeToEdgeActivity, container: ScorecardAppComponent, game: ScorecardGame) : this(activity, container.transactions, game)
+
+    override fun handle(item: ActionItem) = onActionClicked(item)
+
+    fun onActionClicked(action: ActionItem) {
       // The mechanism dialog only ever passes ActionScoringMechanism; any other action throws
       // IllegalStateException.
       check(action is ActionScoringMechanism) { "Should never happen." }

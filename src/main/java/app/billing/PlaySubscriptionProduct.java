@@ -1,0 +1,31 @@
+package app.billing;
+
+import app.purchase.PurchaseAble;
+
+import com.android.billingclient.api.ProductDetails;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * A subscription product of the store, the other kind of PurchaseAble the purchase flow accepts
+ * besides PlayInAppProduct. The app sells no subscriptions, so none is ever built from a query;
+ * the flow only tells the kinds apart.
+ */
+public final class PlaySubscriptionProduct implements PurchaseAble {
+    public final ProductDetails productDetails;
+
+    public PlaySubscriptionProduct(ProductDetails productDetails) {
+        Intrinsics.checkNotNullParameter(productDetails, "productDetails");
+        this.productDetails = productDetails;
+    }
+
+    @Override
+    public final String getSku() {
+        return productDetails.getProductId();
+    }
+
+    @Override
+    public final String toString() {
+        return "PlaySubscriptionProduct(productDetails=" + productDetails + ")";
+    }
+}

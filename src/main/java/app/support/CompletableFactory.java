@@ -1,0 +1,13 @@
+package app.support;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * A Kotlin function that maps a value to the source of the next step of a flow; j is its invoke
+ * under the name the flow adapters call.
+ */
+public interface CompletableFactory extends Function1 {
+    default Object j(Object value) {
+        return invoke(value);
+    }
+}

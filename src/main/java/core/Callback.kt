@@ -1,0 +1,4 @@
+package core
+
+/** Something the app calls back; the feedback helpers are one. */
+interface Callback

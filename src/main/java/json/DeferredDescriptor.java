@@ -1,0 +1,66 @@
+package json;
+
+import java.lang.annotation.Annotation;
+import java.util.List;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
+
+/**
+ * A descriptor that asks its supplier for the real one only when first read, so descriptors that
+ * refer to each other (a JSON array holds JSON elements) can be built.
+ */
+public final class DeferredDescriptor implements SerialDescriptor {
+    public final Lazy<SerialDescriptor> original;
+
+    public DeferredDescriptor(Function0<? extends SerialDescriptor> supplier) {
+        this.original = LazyKt.lazy(supplier);
+    }
+
+    private SerialDescriptor original() {
+        return original.getValue();
+    }
+
+    @Override
+    public String getSerialName() {
+        return original().getSerialName();
+    }
+
+    @Override
+    public SerialKind getKind() {
+        return original().getKind();
+    }
+
+    @Override
+    public int getElementsCount() {
+        return original().getElementsCount();
+    }
+
+    @Override
+    public String getElementName(int index) {
+        return original().getElementName(index);
+    }
+
+    @Override
+    public int getElementIndex(String name) {
+        return original().getElementIndex(name);
+    }
+
+    @Override
+    public List<Annotation> getElementAnnotations(int index) {
+        return original().getElementAnnotations(index);
+    }
+
+    @Override
+    public SerialDescriptor getElementDescriptor(int index) {
+        return original().getElementDescriptor(index);
+    }
+
+    @Override
+    public boolean isElementOptional(int index) {
+        return original().isElementOptional(index);
+    }
+}

@@ -1,0 +1,13 @@
+package scorecard.currentgame
+
+private typealias RecordingRound = CurrentScorecardPlayerRecordingRound
+
+/** The recording with another entered value ([point]); id, name and color stay. */
+fun CurrentScorecardPlayerRecording.copy(point: Int?): CurrentScorecardPlayerRecording =
+  CurrentScorecardPlayerRecording(id, name, color, point)
+
+/** One recorded round: its number and the players' entries, in the players' order. */
+internal fun CurrentScorecardPlayerRecordingRound(
+  round: Int,
+  players: Iterable<CurrentScorecardPlayerRecording>,
+): CurrentScorecardPlayerRecordingRound = RecordingRound(round, players.toList())

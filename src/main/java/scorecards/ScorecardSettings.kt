@@ -1,0 +1,15 @@
+package scorecards
+
+import android.content.Context
+import app.billing2.Premium
+import app.notifications.LocalNotificationsRequest
+import dependencies.DependencyProvider
+
+/**
+ * The offer the main screen's upsell dialog shows (the premium offer); null would make the dialog
+ * offer the removal of ads instead.
+ */
+val upsellConfig: Premium? get() = DependencyProvider.billingStore
+
+/** The local notifications the app schedules at start. */
+fun notificationSettings(context: Context): LocalNotificationsRequest = DependencyProvider.getScheduler(context)
