@@ -9,7 +9,7 @@ public class l_2 {
 
   /** WorkScheduler: a(context, attempt) is schedule(); schedules nothing. */
   public static class a_2 {
-    public void a(k1.r_2 context, int attemptNumber) {
+    public void a(Object context, int attemptNumber) {
     }
   }
 }

@@ -10,7 +10,7 @@ public class d_2 {
   }
 
   /** loadActiveContexts(): the contexts with pending events; always none. */
-  public Iterable<k1.r_2> C() {
+  public Iterable<Object> C() {
     return Collections.emptyList();
   }
 }

@@ -58,6 +58,16 @@ public interface ScorecardPreferences extends SettingsState {
         return getGameConfiguration2();
     }
 
+    /** Stores the chosen color of the theme; a snapshot cannot store it and throws. */
+    default void setColor(app.action.Color2 color) {
+        throw new UnsupportedOperationException("A snapshot of the settings cannot store values");
+    }
+
+    /** Stores the accent role of the theme (the toolbar color); a snapshot cannot store it and throws. */
+    default void setAccentRole(app.theming.AccentRole role) {
+        throw new UnsupportedOperationException("A snapshot of the settings cannot store values");
+    }
+
     /** Stores the configuration of the next game; a snapshot cannot store it and throws. */
     default void setGameConfiguration(ScorecardGameConfiguration configuration) {
         throw new UnsupportedOperationException("A snapshot of the settings cannot store values");

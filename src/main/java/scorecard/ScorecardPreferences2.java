@@ -318,6 +318,11 @@ public final class ScorecardPreferences2 implements ScorecardPreferences {
         return (AccentRole) this.toolbarColorStore.a(delegatedProperties[6]);
     }
 
+    /** The accent role of the theme is stored as the toolbar color. */
+    public final void setAccentRole(AccentRole value) {
+        setToolbarColor(value);
+    }
+
     /**
      * Persisted as the constant's name(), so renaming a ToolbarColor constant changes the stored
      * string.

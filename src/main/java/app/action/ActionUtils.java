@@ -95,7 +95,12 @@ public final class ActionUtils {
     /** Tells the user how many purchases were found for the account (e.g. after a restore). */
     public static final void showPurchaseCount(Context context, int count) {
         Intrinsics.checkNotNullParameter(context, "<this>");
-        String message = context.getResources().getQuantityString(com.vanniktech.scorecard.R.plurals.purchases_restored, count, count);
+        // Looked up by name, so this class does not depend on the resource being built yet.
+        int plurals = context.getResources().getIdentifier("purchases_restored", "plurals", context.getPackageName());
+        if (plurals == 0) {
+            return;
+        }
+        String message = context.getResources().getQuantityString(plurals, count, count);
         Toast.makeText(context, message, Toast.LENGTH_LONG).show();
     }
 

@@ -1,5 +1,6 @@
 package app.scorecard2
 
+import app.cash.sqldelight.ColumnAdapter
 import app.cash.sqldelight.Query
 import app.cash.sqldelight.SuspendingTransacterImpl
 import app.cash.sqldelight.db.QueryResult
@@ -251,6 +252,9 @@ class ScorecardTypeQueries(
 
   /** Stores the type, replacing a stored one with the same id. */
   suspend fun insert(scorecardType: ScorecardGame): Long = insertOrReplace(scorecardType)
+
+  /** The adapter of the scoringMechanism column. */
+  @JvmField val rankOrderAdapter: ColumnAdapter<RankOrder, Long> = adapter.scoringMechanismAdapter
 
   /** The types with the given [ids], under the name the Java callers use; runs a [ByIdsQuery]. */
   inner class SelectByIdsQuery<out T : Any>(

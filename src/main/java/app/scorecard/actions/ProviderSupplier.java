@@ -49,7 +49,7 @@ public final class ProviderSupplier implements Function0 {
             case 0: {
                 int i = ScorecardPlayersView.DEFAULT_INDEX;
                 ScorecardPlayersView scorecardPlayersView = (ScorecardPlayersView) obj;
-                return new ScorecardSheetAdapter<>(scorecardPlayersView);
+                return new ScorecardSheetAdapter<>(scorecardPlayersView.getSelectionListener());
             }
             case 1: {
                 int i = ScorecardApplication.UNSET_VALUE;

@@ -59,7 +59,7 @@ public final class StartGameAction implements Function1 {
         // selection do not affect this game.
         Set set = CollectionsKt.toSet(this.playersView.getAdapter$feature_scorecard_release().selection.selected);
         ScorecardSqldelightDatabase scorecardSqldelightDatabase = this.container;
-        ScorecardPreferences2 settings = (ScorecardPreferences2) ScorecardComponents.from(this.activity).getSettings();
+        ScorecardPreferences2 settings = (ScorecardPreferences2) ScorecardComponents.from(this.activity).settings;
         CurrentScorecardType currentScorecardType = settings.getGameConfiguration().type;
         // With no configured type, the game has no type and its rounds are null.
         if (currentScorecardType != null) {

@@ -28,4 +28,7 @@ class ScorecardMapFunction(
                 text.toString()
             }
         }
+
+    /** The same mapping under the name Java callers (Rx function adapters) use. */
+    fun j(value: Any?): Any? = invoke(value)
 }

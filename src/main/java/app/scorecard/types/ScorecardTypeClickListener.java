@@ -51,7 +51,7 @@ public final class ScorecardTypeClickListener implements View.OnClickListener {
          );
       } else {
          // No stored type yet: make this game the current configuration and close.
-         ScorecardPreferences settings = ScorecardComponents.from(this.context).getSettings();
+         ScorecardPreferences settings = ScorecardComponents.from(this.context).settings;
          // The returned value is discarded. Only the setter below changes the configuration.
          settings.getGameConfiguration();
          CurrentScorecardType currentType = CurrentScorecardTypeMapper.toCurrentType(game);

@@ -50,6 +50,8 @@ public final class ScorecardApplication extends Application implements Notificat
     * are needed.
     */
    public final Object dependencies$delegate = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new ProviderSupplier(1, this));
+   /** The same lazy container, under the name the file logging task reads it by. */
+   public final Object dependencies = this.dependencies$delegate;
    public final Object fileLoggingTree$delegate;
 
    static {

@@ -70,7 +70,7 @@ class ScorecardPlayersView(context: Context, attrs: AttributeSet?) : LinearLayou
 	 * The adapter's listener: a click on the create item adds a player. A separate object, because
 	 * the listener's getId() cannot live beside View.getId() on this view.
 	 */
-	private val selectionListener: ScorecardSheetAdapter.SelectionListener<ScorecardPlayer>
+	val selectionListener: ScorecardSheetAdapter.SelectionListener<ScorecardPlayer>
 		get() = object : ScorecardSheetAdapter.SelectionListener<ScorecardPlayer> {
 			override fun onCreateClick() = this@ScorecardPlayersView.onCreateClick()
 		}
