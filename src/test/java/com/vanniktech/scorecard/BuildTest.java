@@ -24,4 +24,13 @@ public final class BuildTest {
     view.setImageDrawable(new ColorDrawable(0xff00ff00));
     assertTrue(view.getDrawable() instanceof ColorDrawable);
   }
+
+  /** The code names some resources by number: the resource apk keeps those numbers. */
+  @Test public void numericIdsKeepTheirResources() {
+    Context context = RuntimeEnvironment.getApplication();
+    assertEquals("activity_main", context.getResources().getResourceEntryName(2131427360));
+    assertEquals("recyclerView", context.getResources().getResourceEntryName(2131231201));
+    assertEquals("Start", context.getString(2131820912));
+    assertEquals(2131427360, R.layout.activity_main);
+  }
 }
