@@ -26,4 +26,9 @@ public final class RxUtils {
     public static <T> Disposable observeWith(ObservableSource<T> source, Object onNext) {
         return RxHelper.subscribe(source, onNext);
     }
+
+    /** Subscribes the callback to the single value of a source already observed on its scheduler. */
+    public static <T> Disposable observeWith(io.reactivex.rxjava3.core.SingleSource<T> source, Object onSuccess) {
+        return RxHelper.subscribe(source, onSuccess);
+    }
 }

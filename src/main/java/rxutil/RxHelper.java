@@ -33,6 +33,11 @@ public final class RxHelper {
         return observer;
     }
 
+    /** Subscribes onNext to every value of the wrapped source and hands back the subscription. */
+    public static <T> disposables.Subscription subscribe(observables.ObservableWrapper<T> source, Object onNext) {
+        return new disposables.Subscription(subscribe((ObservableSource<T>) source, onNext));
+    }
+
     /** Subscribes onSuccess to the single value, or subscribes the callback itself when it is a SingleObserver. */
     @SuppressWarnings("unchecked")
     public static <T> Disposable subscribe(SingleSource<T> source, Object onSuccess) {

@@ -13,18 +13,25 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
 
 /**
  * Binds the billing row: colors the title, makes a click start the purchase flow for the bound
  * statistic, and watches billing state.
  */
-public final class BillingButtonBinder implements F5.l_2 {
-  public final W3.a_2 fragment;
+public final class BillingButtonBinder implements Function1 {
+  public final AdapterDelegateViewHolder fragment;
   public final EdgeToEdgeActivity activity;
   public final BillingBinding binding;
-  public final Y4.b_2 disposables;
+  public final CompositeDisposable disposables;
   public final Object billingState;
-  public BillingButtonBinder(W3.a_2 fragment, EdgeToEdgeActivity activity, BillingBinding binding, Y4.b_2 disposables, Lazy billingState) {
+  public BillingButtonBinder(AdapterDelegateViewHolder fragment, EdgeToEdgeActivity activity, BillingBinding binding, CompositeDisposable disposables, Lazy billingState) {
     this.fragment = fragment;
     this.activity = activity;
     this.binding = binding;
@@ -33,12 +40,12 @@ public final class BillingButtonBinder implements F5.l_2 {
   }
   
 	@Override
-  public final Object j(Object object) {
+  public final Object invoke(Object object) {
     List list = (List)object;
     Intrinsics.checkNotNullParameter(list, "it");
 
     // The fragment's item must be a ScorecardStatisticItem, or this cast fails.
-    ScorecardStatisticItem statisticItem = (ScorecardStatisticItem)this.fragment.s();
+    ScorecardStatisticItem statisticItem = (ScorecardStatisticItem)this.fragment.getItem();
 
     ScorecardPlayerStatistic statisticPlayer = statisticItem.statistic;
 
@@ -53,15 +60,15 @@ public final class BillingButtonBinder implements F5.l_2 {
     primaryTextView.setTextColor(themingColorScheme.getOnPrimaryColor());
     primaryTextView.setBackgroundColor(themingColorScheme.getTintColor());
 
-    Y4.b_2 disposables = this.disposables;
+    CompositeDisposable disposables = this.disposables;
     BillingClickListener clickListener = new BillingClickListener(
        disposables, activity, binding, statisticPlayer);
     primaryTextView.setOnClickListener(clickListener);
     
     // billingState is stored as Object, but the constructor accepts only s5.g, so this cast holds.
-    V4.j_2 billingStateObservable = ((BillingViewModel) ((Lazy) this.billingState).getValue()).getState();
-    X4.b_2 scheduler = X4.a_2.a();
-    j5.j_2 observedOnScheduler = new j5.j_2<>(billingStateObservable, scheduler);
+    Single billingStateObservable = ((BillingViewModel) ((Lazy) this.billingState).getValue()).getState();
+    Scheduler scheduler = AndroidSchedulers.mainThread();
+    SingleObserveOn observedOnScheduler = new SingleObserveOn<>(billingStateObservable, scheduler);
     
     TypeNameCallback callback = new TypeNameCallback(binding, statisticPlayer, activity);
     // Each call adds another subscription to disposables; nothing here removes an earlier one.

@@ -7,13 +7,15 @@ import app.scorecard.types.TypeFactoryAction;
 import com.vanniktech.feature.billing.PremiumPurchaseFlows;
 import databinding.BillingBinding;
 import rx.RxUtils;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 public final class BillingClickListener implements View.OnClickListener {
-  public final Y4.b_2 disposables;
+  public final CompositeDisposable disposables;
   public final EdgeToEdgeActivity activity;
   public final BillingBinding binding;
   public final ScorecardPlayerStatistic handler;
-  public BillingClickListener(Y4.b_2 disposables, EdgeToEdgeActivity activity, BillingBinding binding, ScorecardPlayerStatistic handler) {
+  public BillingClickListener(CompositeDisposable disposables, EdgeToEdgeActivity activity, BillingBinding binding, ScorecardPlayerStatistic handler) {
     this.disposables = disposables;
     this.activity = activity;
     this.binding = binding;
@@ -27,7 +29,7 @@ public final class BillingClickListener implements View.OnClickListener {
     // the returned handle goes into the shared disposables, not into this listener.
     TypeFactoryAction actionSupplier = new TypeFactoryAction(1, new PurchaseAction(binding, handler, activity));
 
-    Y4.c_2 disposable = PremiumPurchaseFlows.premiumPurchaseFlow(activity,
+    Disposable disposable = PremiumPurchaseFlows.premiumPurchaseFlow(activity,
        true, ScorecardGraph.PRODUCT_ID, ScorecardGraph.PRODUCT_TYPE,
        actionSupplier);
 

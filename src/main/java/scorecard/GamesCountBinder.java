@@ -15,6 +15,10 @@ import rx.RxUtils;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableObserveOn;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 
@@ -22,13 +26,13 @@ import kotlin.collections.CollectionsKt;
  * Binds the games header: a label and the count joined with the parenthesis separator, plus
  * debounced clicks on the second view.
  */
-public final class GamesCountBinder implements F5.l_2 {
+public final class GamesCountBinder implements Function1 {
     public final Lu binding;
-    public final W3.a_2 fragment;
-    public final Y4.b_2 disposables;
+    public final AdapterDelegateViewHolder fragment;
+    public final CompositeDisposable disposables;
     public final String gameId;
 
-    public GamesCountBinder(Lu binding, W3.a_2 fragment, Y4.b_2 disposables, String str) {
+    public GamesCountBinder(Lu binding, AdapterDelegateViewHolder fragment, CompositeDisposable disposables, String str) {
         this.binding = binding;
         this.fragment = fragment;
         this.disposables = disposables;
@@ -36,7 +40,7 @@ public final class GamesCountBinder implements F5.l_2 {
     }
 
     @Override
-    public final Object j(Object object) {
+    public final Object invoke(Object object) {
         List l = (List) object;
         Intrinsics.checkNotNullParameter(l, "it");
 
@@ -46,11 +50,11 @@ public final class GamesCountBinder implements F5.l_2 {
 
         String[] args = new String[2];
 
-        W3.a_2 fragment = this.fragment;
-        TextJoiner textJoiner = LocaleUtilsKt.textJoiner(fragment.v);
+        AdapterDelegateViewHolder fragment = this.fragment;
+        TextJoiner textJoiner = LocaleUtilsKt.textJoiner(fragment.getContext());
 
-        args[0] = fragment.v.getString(2131820973);
-        ScorecardItemHistoryGamesHeader item = (ScorecardItemHistoryGamesHeader) fragment.s();
+        args[0] = fragment.getString(2131820973);
+        ScorecardItemHistoryGamesHeader item = (ScorecardItemHistoryGamesHeader) fragment.getItem();
 
         // With count 5, the joiner receives the label and "5" as its two parts.
         args[1] = String.valueOf(item.count);
@@ -59,10 +63,10 @@ public final class GamesCountBinder implements F5.l_2 {
 
         textView.setText(textJoiner.joinLines(TextSeparator.PARENTHESIS, CollectionsKt.toList(asList), false));
 
-        i5.s_2 clicks = ViewExtensions.debouncedClicks((PrimaryTextView) binding.z);
+        ObservableObserveOn clicks = ViewExtensions.debouncedClicks((PrimaryTextView) binding.z);
 
         final String payload = this.gameId;
-        Y4.b_2 disposables = this.disposables;
+        CompositeDisposable disposables = this.disposables;
         SectionBinder clickListener = new SectionBinder(fragment, disposables, payload, 2);
 
         // Each call subscribes again and adds the subscription to disposables; nothing here

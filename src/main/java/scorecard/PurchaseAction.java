@@ -8,7 +8,7 @@ import kotlin.Unit;
  * Action handed to the purchase flow; each run calls PurchaseFlow.start with true and returns
  * s5.y_2.a as its result.
  */
-public final class PurchaseAction implements F5.a_2 {
+public final class PurchaseAction implements kotlin.jvm.functions.Function0 {
   public final BillingBinding binding;
   public final ScorecardPlayerStatistic handler;
   public final EdgeToEdgeActivity activity;
@@ -19,8 +19,13 @@ public final class PurchaseAction implements F5.a_2 {
   }
   
 	@Override
-  public final Object a() {   
+  public final Object invoke() {   
     PurchaseFlow.start(binding, handler, activity, true);
     return Unit.INSTANCE;
+  }
+
+  /** Runs the purchase flow once, as invoke does. */
+  public final void execute() {
+    invoke();
   }
 }

@@ -11,4 +11,10 @@ public interface ScorecardComponent {
    static ScorecardAppComponent from(Context context) {
       return ScorecardComponents.from(context);
    }
+
+   /** The premium offer that unlocks the premium screens (such as the leaderboard filters). */
+   app.billing2.Premium premiumFeature = dependencies.DependencyProvider.billingStore;
+
+   /** The premium product of that offer. */
+   app.billing2.PremiumFeature premiumProduct = dependencies.DependencyProvider.router;
 }

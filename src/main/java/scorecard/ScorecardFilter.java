@@ -17,6 +17,11 @@ public final class ScorecardFilter {
    public final SortingDirection sortingDirection;
    public final kotlinx.datetime.LocalDate startDate;
    public final kotlinx.datetime.LocalDate endDate;
+   /** The same as sortingDirection, onlyBetween, startDate and endDate, under the names the leaderboard reads. */
+   public final SortingDirection sortOrder;
+   public final boolean gameFilter;
+   public final kotlinx.datetime.LocalDate minDate;
+   public final kotlinx.datetime.LocalDate maxDate;
 
    static {
       // The shared Kotlin empty set is used, and Set equality goes by content, so EMPTY equals any
@@ -34,6 +39,10 @@ public final class ScorecardFilter {
       this.sortingDirection = sortingDirection;
       this.startDate = startDate;
       this.endDate = endDate;
+      this.sortOrder = sortingDirection;
+      this.gameFilter = onlyBetween;
+      this.minDate = startDate;
+      this.maxDate = endDate;
    }
 
    /** The ids of the players the filter asks for. */

@@ -77,6 +77,11 @@ public interface ScorecardPreferences extends SettingsState {
         return getCurrentScorecardGame2();
     }
 
+    /** The game in progress, or null when there is none; see getCurrentScorecardGame. */
+    default CurrentScorecardGame getCurrentGame() {
+        return getCurrentScorecardGame();
+    }
+
     default int getShouldPayForFilteringInvocations() {
         return getShouldPayForFilteringInvocations2();
     }
@@ -105,5 +110,31 @@ public interface ScorecardPreferences extends SettingsState {
             throw new UnsupportedOperationException(this + " is read-only");
         }
         ((ScorecardPreferences2) this).setCurrentScorecardGame(game);
+    }
+
+    /** Stores [game] as the game in progress (null clears it); see setCurrentGame. */
+    default void setCurrentScorecardGame(CurrentScorecardGame game) {
+        setCurrentGame(game);
+    }
+
+    /**
+     * Stores when play again was last triggered. Only the stored settings take writes; a read-only
+     * snapshot throws.
+     */
+    default void setPlayAgainTrigger(Instant value) {
+        if (!(this instanceof ScorecardPreferences2)) {
+            throw new UnsupportedOperationException(this + " is read-only");
+        }
+        ((ScorecardPreferences2) this).setPlayAgainTrigger(value);
+    }
+
+    /** How often the filter bottom sheet was asked for; see getShouldPayForFilteringInvocations. */
+    default int displaysFilterBottomSheet() {
+        return getShouldPayForFilteringInvocations();
+    }
+
+    /** Stores how often the filter bottom sheet was asked for; only the stored settings can. */
+    default void setDisplaysFilterBottomSheet(int value) {
+        ((ScorecardPreferences2) this).setShouldPayForFilteringInvocations(value);
     }
 }

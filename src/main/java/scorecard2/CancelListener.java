@@ -4,15 +4,15 @@ import com.vanniktech.feature.scorecard.leaderboard.ScorecardLeaderboardActivity
 
 import coroutines.ScopeUtils;
 
-import scopes.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import tasks.Cancelable;
 
 public final class CancelListener implements Cancelable {
 
-  public final TaskScope task;
+  public final CoroutineScope task;
 
-  public CancelListener(TaskScope task) {
+  public CancelListener(CoroutineScope task) {
     this.task = task;
   }
 

@@ -9,24 +9,24 @@ import io.reactivex.rxjava3.functions.Function;
 
 import java.util.List;
 
-import lang.LazyValue;
+import kotlin.Lazy;
 import lang.UnitValue;
 
 import scorecard.UiLeaderboard;
 
 import app.strings.StringConcat;
 
-import viewholder.ItemViewHolder;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder;
 
 public final class LeaderboardRowBinder implements Function, kotlin.jvm.functions.Function1 {
 
-  public final ItemViewHolder holder;
+  public final AdapterDelegateViewHolder holder;
 
   public final Object titleView;
 
   public final Object subtitleView;
 
-  public LeaderboardRowBinder(ItemViewHolder itemViewHolder, LazyValue titleView, LazyValue subtitleView) {
+  public LeaderboardRowBinder(AdapterDelegateViewHolder itemViewHolder, Lazy titleView, Lazy subtitleView) {
     this.holder = itemViewHolder;
     this.titleView = titleView;
     this.subtitleView = subtitleView;
@@ -37,11 +37,11 @@ public final class LeaderboardRowBinder implements Function, kotlin.jvm.function
     // The list argument is not read; binding always uses the holder's current item.
     List it = (List) obj;
     int i = ScorecardLeaderboardActivity.INITIAL_INDEX;
-    TextView title = (TextView) ((LazyValue) this.titleView).getValue();
+    TextView title = (TextView) ((Lazy) this.titleView).getValue();
     UiLeaderboard leaderboard =
         ((ScorecardLeaderboardActivity.ListItem.LeaderboardEntry) this.holder.getItem()).leaderboard;
     // Active entries show this label in place of the player's name.
-    String activeLabel = this.holder.context.getString(2131820664);
+    String activeLabel = this.holder.getString(2131820664);
     // Any rank other than 1, 2 or 3, including zero or negative ones, gets the StringConcat text.
     int rank = leaderboard.rank;
     // Medals for the first three ranks, the plain rank otherwise.
@@ -52,8 +52,8 @@ public final class LeaderboardRowBinder implements Function, kotlin.jvm.function
                     : "\ud83e\udd48"
                 : "\ud83e\udd47")
             + " "
-            + (!leaderboard.isActive ? leaderboard.player.name : activeLabel));
-    ((TextView) ((LazyValue) this.subtitleView).getValue())
+            + (!leaderboard.isActive ? leaderboard.leaderboard.playerName : activeLabel));
+    ((TextView) ((Lazy) this.subtitleView).getValue())
         .setText(
             ((ScorecardLeaderboardActivity.ListItem.LeaderboardEntry) this.holder.getItem())
                 .leaderboard

@@ -8,9 +8,15 @@ import com.vanniktech.feature.scorecard.leaderboard.ScorecardLeaderboardActivity
 
 import io.reactivex.rxjava3.functions.Supplier;
 
-import lang.LazyValue;
+import kotlin.Lazy;
 
-public final class LeaderboardStatesProvider implements Supplier {
+public final class LeaderboardStatesProvider implements Supplier, kotlin.jvm.functions.Function0 {
+
+  /** The same as get, as the lazy of the activity asks for it. */
+  @Override
+  public final Object invoke() {
+    return get();
+  }
 
   public final ScorecardLeaderboardActivity activity;
 
@@ -26,10 +32,10 @@ public final class LeaderboardStatesProvider implements Supplier {
     // DelegateAdapter or the cast fails. The list keeps this order.
     return SupportUtils.listOf(
         new DelegateAdapter[] {
-          (DelegateAdapter) ((LazyValue) activity.presenter).getValue(),
-          (DelegateAdapter) ((LazyValue) activity.preferences).getValue(),
-          (DelegateAdapter) ((LazyValue) activity.tabTitles).getValue(),
-          (DelegateAdapter) ((LazyValue) activity.colorScheme).getValue()
+          (DelegateAdapter) ((Lazy) activity.presenter).getValue(),
+          (DelegateAdapter) ((Lazy) activity.preferences).getValue(),
+          (DelegateAdapter) ((Lazy) activity.tabTitles).getValue(),
+          (DelegateAdapter) ((Lazy) activity.colorScheme).getValue()
         });
   }
 }

@@ -11,13 +11,13 @@ import android.view.View;
 import com.vanniktech.feature.scorecard.leaderboard.ScorecardLeaderboardActivity;
 import com.vanniktech.feature.scorecard.player.ScorecardPlayerActivity;
 
-import viewholder.ItemViewHolder;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder;
 
 public final class PlayerClickListener implements View.OnClickListener {
 
-  public final ItemViewHolder holder;
+  public final AdapterDelegateViewHolder holder;
 
-  public PlayerClickListener(ItemViewHolder holder) {
+  public PlayerClickListener(AdapterDelegateViewHolder holder) {
     this.holder = holder;
   }
 
@@ -26,7 +26,7 @@ public final class PlayerClickListener implements View.OnClickListener {
     int i = ScorecardLeaderboardActivity.INITIAL_INDEX;
     // The activity is resolved from the holder's context at click time, not when the row was
     // bound.
-    EdgeToEdgeActivity activity = ActionUtils.findActivity(holder.context);
+    EdgeToEdgeActivity activity = ActionUtils.findActivity(holder.getContext());
     WindowInsetsHolder animationType = WindowInsetsHolder.NORMALLY;
 
     Intent playerIntent =

@@ -34,11 +34,11 @@ import players.UnarchivePlayerClickListener;
 
 import scorecard.ScorecardPlayerItem;
 
-import viewholder.ItemViewHolder;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder;
 
 import views.ViewUtils;
 
-public final class ScorecardCallback implements Function {
+public final class ScorecardCallback implements Function, kotlin.jvm.functions.Function1 {
 
   public final int kind;
 
@@ -52,6 +52,12 @@ public final class ScorecardCallback implements Function {
     this.owner = owner;
     this.data = data;
     this.context = context;
+  }
+
+  /** The same as apply, for a holder's bind, which takes a Kotlin function. */
+  @Override
+  public final Object invoke(Object obj) {
+    return apply(obj);
   }
 
   @Override
@@ -100,7 +106,7 @@ public final class ScorecardCallback implements Function {
         // The list argument is not read; the row is built only from the holder's current item.
         List it = (List) obj;
         int noIndex = ScorecardPlayersActivity.NO_INDEX;
-        ItemViewHolder holder = (ItemViewHolder) owner;
+        AdapterDelegateViewHolder holder = (AdapterDelegateViewHolder) owner;
         String name = ((ScorecardPlayerItem) holder.getItem()).name;
         String id = ((ScorecardPlayerItem) holder.getItem()).id;
         pK binding = (pK) data;

@@ -36,8 +36,6 @@ import com.vanniktech.ui.IconView
 import com.vanniktech.ui.PrimaryTextView
 import com.vanniktech.ui.RecyclerView
 import com.vanniktech.ui.configuration.AnyConfigurationVerticalView
-import i5.p_2
-import i5.u_2
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
@@ -52,9 +50,20 @@ import theme.AppThemeImpl
 
 class ScorecardFilterBottomSheet : BottomSheetDialogFragment() {
 
+    /** Renders a picked date as the text of the date range view; [j] is the name the date callbacks call it by. */
+    class RenderDateFunction(private val render: (LocalDate) -> String) : (LocalDate) -> String {
+        override fun invoke(date: LocalDate): String = render(date)
+
+        fun j(date: Any?): Any = render(date as LocalDate)
+    }
+
     private var filterChecked = false
-    private var fromDateValue: LocalDate? = null
-    private var toDateValue: LocalDate? = null
+    /** The start date of the filter; Java callers read and set it directly. */
+    @JvmField var fromDate: LocalDate? = null
+    private var fromDateValue: LocalDate? get() = fromDate; set(value) { fromDate = value }
+    /** The end date of the filter; Java callers read and set it directly. */
+    @JvmField var toDate: LocalDate? = null
+    private var toDateValue: LocalDate? get() = toDate; set(value) { toDate = value }
     /**
      * NONE is used because the adapters are only touched from onCreateDialog and from coroutines
      * in the activity's lifecycleScope, both on the main thread.
@@ -64,17 +73,21 @@ class ScorecardFilterBottomSheet : BottomSheetDialogFragment() {
 
     private val gameAdapter
         get() = filterAdapterLazy.value
-    private val playerAdapter
+    val playerAdapter
         get() = playerAdapterLazy.value
 
-    private var selectedGameIds: Set<String> = emptySet()
-    private var selectedPlayerIds: Set<String> = emptySet()
+    @JvmField var selectedGameIds: Set<String> = emptySet()
+    @JvmField var selectedPlayerIds: Set<String> = emptySet()
 
     private val stateFlow = PublishSubject.create<ScorecardFilter>()
 
     /** The filter picked in this sheet; a value comes each time the button closes the sheet. */
     val filterChanges: io.reactivex.rxjava3.core.Observable<ScorecardFilter>
         get() = stateFlow
+
+    /** The names the leaderboard's caller uses: results gets each filter the button picks. */
+    @JvmField val results = subjects.EventSubject<ScorecardFilter>().also { stateFlow.subscribe(it) }
+    fun show(activity: FragmentActivity, filter: ScorecardFilter) = showWithFilters(activity, filter)
 
     /** The sorting of the filter the sheet was opened with; the sheet itself does not change it. */
     private var sortingDirection: settings.SortingDirection? = null
@@ -151,7 +164,7 @@ class ScorecardFilterBottomSheet : BottomSheetDialogFragment() {
                 .mapToList(repository.dispatcher)
                 .collect { games ->
                     val items = games.map { game: ScorecardGame ->
-                        ScorecardSheetAdapter.Item.Entry(game.id, game.name, null, game)
+                        ScorecardSheetAdapter.ScorecardItem.DataItem<ScorecardGame>(game.id, game.name, null, game)
                     }
                     // The selection is set before submitList so that a re-emission after a
                     // database change keeps the user's current picks rather than dropping them.
@@ -237,11 +250,11 @@ class ScorecardFilterBottomSheet : BottomSheetDialogFragment() {
         (dateRangeBinding.to as AnyConfigurationVerticalView).bind(toLabel, toText, toListener)
 
         // Game and player selections are stored as soon as they change, not on the button click.
-        disposables += u_2(p_2(gameAdapter.selectionManager.selections))
+        disposables += gameAdapter.selectionManager.selections.hide().skip(1)
             .subscribeBy(onNext = {
                 selectedGameIds = it
             })
-        disposables += u_2(p_2(playerAdapter.selectionManager.selections))
+        disposables += playerAdapter.selectionManager.selections.hide().skip(1)
             .subscribeBy(onNext = {
                 selectedPlayerIds = it
             })
@@ -264,11 +277,15 @@ class ScorecardFilterBottomSheet : BottomSheetDialogFragment() {
     private fun missingView(root: View, id: Int) =
         NullPointerException("Missing required view with ID: " + root.resources.getResourceName(id))
 
-    private fun bindSelectedPlayers(binding: nI, context: EdgeToEdgeActivity, players: List<ScorecardPlayer>) {
+    companion object {
+    /** Shows the checkbox naming the given players, hidden when there are none (Java callers: renderSelectedPlayers). */
+    @JvmStatic @JvmName("renderSelectedPlayers")
+    fun bindSelectedPlayers(binding: nI, context: EdgeToEdgeActivity, players: List<ScorecardPlayer>) {
         val checkBox = binding.z as CheckBox
         ViewExtensions.setVisible(checkBox, players.isNotEmpty())
         val names = AppThemeImpl.listFormatter(context).format(players.map { it.name })
         checkBox.text = context.getString(R.string.scorecard_filter_players, names ?: "")
+    }
     }
 
     /**
@@ -287,7 +304,19 @@ class ScorecardFilterBottomSheet : BottomSheetDialogFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        disposables.d()
+        disposables.clear()
+    }
+
+    /** The games icon's click: picks every game of the list, as the players icon (ClickHandler2) does for players. */
+    private class ScorecardFilterIconClickListener(private val sheet: ScorecardFilterBottomSheet) : View.OnClickListener {
+        override fun onClick(view: View?) {
+            val adapter = sheet.gameAdapter
+            val ids = adapter.selectableItems.map { (it as ScorecardSheetAdapter.ScorecardItem.DataItem<*>).id }.toSet()
+            // Set before publishing, so a subscriber reading the field sees the set it receives.
+            adapter.selection.selected = ids
+            adapter.selection.selectedState.onNext(ids)
+            adapter.notifyDataSetChanged()
+        }
     }
 
     /**

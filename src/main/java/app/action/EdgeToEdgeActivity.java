@@ -17,6 +17,12 @@ public abstract class EdgeToEdgeActivity extends BaseActivity implements app.app
         return lifecycleDisposer;
     }
 
+    /** The lifecycle disposer under the name Java screens read it by. */
+    public final io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = lifecycleDisposer;
+
+    /** The lifecycle disposer under the name the leaderboard screen uses. */
+    public final io.reactivex.rxjava3.disposables.CompositeDisposable disposables = lifecycleDisposer;
+
     @Override
     public final boolean c() {
         int nightMode = androidx.appcompat.app.AppCompatDelegate.getDefaultNightMode();

@@ -52,4 +52,9 @@ public enum ScoringMechanism {
                 return true;
         }
     }
+
+    /** The same check as matches, under the name the dialog's input filter calls. */
+    public final boolean test(String input) {
+        return matches(input);
+    }
 }

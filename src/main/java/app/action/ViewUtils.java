@@ -65,4 +65,9 @@ public final class ViewUtils {
         // unit 2 is TypedValue.COMPLEX_UNIT_SP
         return TypedValue.applyDimension(2, num.floatValue(), resources.getDisplayMetrics());
     }
+
+    /** The drawable tinted with color; see tintDrawable. */
+    public static final Drawable tint(Drawable drawable, int color) {
+        return tintDrawable(drawable, color);
+    }
 }

@@ -245,7 +245,7 @@ public final class DispatchFunction implements Function1 {
                     long rankOrderLong = rankOrderValue.longValue();
                     adapter.getClass();
                     EnumEntries entries = RankOrder.ENTRIES;
-                    t5.c_2.b_2 entryIterator = entries.new b_2();
+                    java.util.Iterator entryIterator = entries.iterator();
                     Object match;
                     do {
                         if (!entryIterator.hasNext()) {

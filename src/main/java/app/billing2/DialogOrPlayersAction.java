@@ -85,9 +85,9 @@ public final class DialogOrPlayersAction implements Function1 {
                     PremiumPreference preference = (PremiumPreference) second;
                     // The dialog title is the preference's F_3 text. The message is the disclaimer
                     // built from the preference's features and the offer.
-                    String title = preference.F_3.toString();
+                    String title = preference.getTitle().toString();
                     List<PremiumFeature> features = preference.features;
-                    Context context = preference.y;
+                    Context context = preference.getContext();
                     Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                     Intrinsics.checkNotNull(offer);
                     String disclaimer = PriceFormatter.formatPrices(features, context, offer);

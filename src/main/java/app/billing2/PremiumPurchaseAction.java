@@ -24,6 +24,14 @@ public final class PremiumPurchaseAction implements Function0 {
         this.activity = activity;
     }
 
+    /**
+     * For callers holding the screen as a BaseActivity; the app's screens are EdgeToEdgeActivity,
+     * so the cast holds for them.
+     */
+    public PremiumPurchaseAction(app.action.BaseActivity activity, PremiumPreference premiumPreference, BillingClient billingClient) {
+        this((EdgeToEdgeActivity) activity, premiumPreference, billingClient);
+    }
+
     @Override
     public final Object invoke() {
         CompositeDisposable scope = premiumPreference.disposables;

@@ -36,4 +36,15 @@ implements kotlin.jvm.functions.Function5 {
 			}
 		}
 	}
+
+	/** The row mapper's call: id, name, color, deleted, archived. */
+	@Override
+	public final Object invoke(Object id, Object nameValue, Object colorValue, Object firstFlag, Object secondFlag) {
+		return d((String) id, nameValue, colorValue, firstFlag, secondFlag);
+	}
+
+	/** Builds the player of one row, as d does. */
+	public final Object create(String id, String name, app.action.Color2 color, Boolean firstFlag, Boolean secondFlag) {
+		return d(id, name, color, firstFlag, secondFlag);
+	}
 }

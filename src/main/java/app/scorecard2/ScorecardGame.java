@@ -14,6 +14,9 @@ public final class ScorecardGame {
     public final String name;
     public final RankOrder scoringMechanism;
     public final Integer rounds;
+    /** The same values as scoringMechanism and automaticallyRotatePlayers, under the names the row binders use. */
+    public final RankOrder rankOrder;
+    public final boolean rotatePlayers;
 
     public static final class Adapter {
         /** The adapter of the scorecardType table: the scoring mechanism is stored by its id. */
@@ -69,6 +72,8 @@ public final class ScorecardGame {
         this.name = name;
         this.rounds = num;
         this.scoringMechanism = scoringMechanism;
+        this.rankOrder = scoringMechanism;
+        this.rotatePlayers = z;
     }
 
 }

@@ -12,7 +12,7 @@ import app.cash.sqldelight.db.SqlDriver
  */
 class ScorecardGameQueries(
   driver: SqlDriver,
-  private val adapter: ScorecardGame2.Adapter,
+  @JvmField val adapter: ScorecardGame2.Adapter,
 ) : SuspendingTransacterImpl(driver) {
   suspend fun deleteById(id: String): Long {
     val result = driver.execute(-775209450, """

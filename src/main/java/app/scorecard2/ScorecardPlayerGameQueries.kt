@@ -23,6 +23,12 @@ public class ScorecardPlayerGameQueries(
     @JvmField val playerAdapter: ScorecardPlayerCompanion = ScorecardPlayerAdapter
     @JvmField val playerGameAdapter: ScorecardPlayerGameCompanion = ScorecardPlayerGameAdapter
     @JvmField val typeAdapter: ScorecardTypeCompanion = ScorecardTypeAdapter
+    // The column adapters under the names the Java leaderboard row mapper reads them by.
+    @JvmField val colorAdapter = ScorecardColumnAdapters.INT
+    @JvmField val instantAdapter = ScorecardColumnAdapters.INSTANT
+    @JvmField val intAdapter = ScorecardColumnAdapters.INT
+    @JvmField val scorecardGameAdapter = ScorecardGame.Adapter()
+    @JvmField val scorecardPlayerGameAdapter: ScorecardPlayerGame.Adapter = ScorecardPlayerGameAdapter
 
     /**
      * Returns the number of rows removed; 0 when the game has no rows.
@@ -165,12 +171,12 @@ public class ScorecardPlayerGameQueries(
      * is never true, so only the includeUntyped flag keeps them.
      */
     public inner class LeaderboardQuery<out T : Any>(
-        private val typeIds: Collection<String>,
-        private val includeUntyped: Boolean,
-        private val filterByStart: Boolean,
-        private val filterByEnd: Boolean,
-        private val startTime: kotlinx.datetime.Instant,
-        private val endTime: kotlinx.datetime.Instant,
+        @JvmField val typeIds: Collection<String>,
+        @JvmField val includeUntyped: Boolean,
+        @JvmField val filterByStart: Boolean,
+        @JvmField val filterByEnd: Boolean,
+        @JvmField val startTime: kotlinx.datetime.Instant,
+        @JvmField val endTime: kotlinx.datetime.Instant,
         mapper: (SqlCursor) -> T,
     ) : Query<T>(mapper) {
         override fun addListener(listener: Query.Listener) {
@@ -355,7 +361,7 @@ public class ScorecardPlayerGameQueries(
      * Rows come back ordered by round, so the rows of each round appear before those of the next.
      */
     public inner class SelectAllPlayerGamesByIdQuery<out T : Any>(
-        private val gameId: String,
+        @JvmField val gameId: String,
         mapper: (SqlCursor) -> T,
     ) : Query<T>(mapper) {
         override fun addListener(listener: Query.Listener) {

@@ -12,10 +12,13 @@ import app.cash.sqldelight.db.SqlDriver
  */
 class ScorecardPlayerQueries(
   driver: SqlDriver,
-  private val scorecardPlayerAdapter: ScorecardPlayer.Adapter,
+  @JvmField val scorecardPlayerAdapter: ScorecardPlayer.Adapter,
 ) : TransacterImpl(driver) {
   /** The column adapter of the player table, for the Java row mappers. */
   @JvmField val playerAdapter: ScorecardPlayer.Adapter = scorecardPlayerAdapter
+
+  /** The color column's adapter, for the Java row mappers. */
+  @JvmField val colorAdapter = scorecardPlayerAdapter.colorAdapter
 
   /**
    * Rows come back in whatever order SQLite yields them, not in the order of the ids passed in.
@@ -304,8 +307,8 @@ class ScorecardPlayerQueries(
   /**
    * LIMIT 1 makes at most one row come back, so the query can be read as a single optional result.
    */
-  private inner class SelectByIdQuery<out T : Any>(
-    public val id: String,
+  inner class SelectByIdQuery<out T : Any>(
+    @JvmField public val id: String,
     mapper: (SqlCursor) -> T,
   ) : Query<T>(mapper) {
     override fun <R> execute(mapper: (SqlCursor) -> QueryResult<R>): QueryResult<R> =

@@ -256,6 +256,9 @@ class ScorecardTypeQueries(
   /** The adapter of the scoringMechanism column. */
   @JvmField val rankOrderAdapter: ColumnAdapter<RankOrder, Long> = adapter.scoringMechanismAdapter
 
+  /** The adapter of the game table, for the Java row binders. */
+  @JvmField val scorecardGameAdapter: ScorecardGame.Adapter = adapter
+
   /** The types with the given [ids], under the name the Java callers use; runs a [ByIdsQuery]. */
   inner class SelectByIdsQuery<out T : Any>(
     val ids: List<String>,

@@ -34,7 +34,7 @@ public final class Updater implements Function1 {
         if (this.kind == 0) {
             SqlPreparedStatement statement = (SqlPreparedStatement) obj;
             ScorecardTypeQueries.ByGameIdsQuery byComponents = (ScorecardTypeQueries.ByGameIdsQuery) this.target;
-            Iterator iterator = byComponents.gameIds.iterator();
+            Iterator iterator = byComponents.getGameIds().iterator();
             // Ids bind at indexes 0, 1, 2 and on in iteration order, so the statement needs one
             // placeholder per id.
             for (int i = 0; iterator.hasNext(); i++) {

@@ -105,4 +105,9 @@ public final class WindowBarsKt {
             applyBarColors(window, navigationBarColor, LocaleUtilsKt.appComponent(context).createColorScheme(edgeToEdgeActivity));
         }
     }
+
+    /** Sets up the window bars of the activity; see setUpWindowBars. */
+    public static void setup(EdgeToEdgeActivity edgeToEdgeActivity) {
+        setUpWindowBars(edgeToEdgeActivity);
+    }
 }

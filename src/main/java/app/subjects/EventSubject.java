@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.subjects.PublishSubject;
 
 /** Hands the values and the error it is given to its current subscribers (an Rx PublishSubject). */
-public final class EventSubject<T> extends Observable<T> implements Observer<T> {
+public class EventSubject<T> extends Observable<T> implements Observer<T> {
   public final PublishSubject<T> subject = PublishSubject.create();
 
   @Override

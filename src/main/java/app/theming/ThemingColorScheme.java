@@ -29,6 +29,10 @@ public final class ThemingColorScheme implements ColorPalette, Theme, theme.Them
 	/** isNight under the names some views read it by. */
 	public final boolean mode;
 	public final boolean variant;
+	/** The primary color in the current mode; the same as primary(). */
+	public final int primary;
+	/** Gives the color that reads well on top of a color. */
+	public final Contrast contrast = new Contrast();
 	
 	
 	public ThemingColorScheme(int tintColor, boolean isNight, Color2 tint, AccentRole toolbarColor)
@@ -53,6 +57,17 @@ public final class ThemingColorScheme implements ColorPalette, Theme, theme.Them
 		dividerColors = palette.textOnBackground;
 		mode = isNight;
 		variant = isNight;
+		primary = getPrimaryColor();
+	}
+
+	/** Picks content colors (text, icons) for backgrounds. */
+	public static final class Contrast
+	{
+		/** Black on a light background, white on a dark one. */
+		public final int resolve(int background)
+		{
+			return Color2.isLight(background) ? Color2.BLACK : Color2.WHITE;
+		}
 	}
 	
 	

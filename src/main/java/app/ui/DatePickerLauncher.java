@@ -16,6 +16,12 @@ import java.time.ZoneId;
 import java.time.ZoneOffset;
 
 public final class DatePickerLauncher {
+    /** The same, for a caller that holds the activity as a {@link app.action.BaseActivity}; it must be an EdgeToEdgeActivity. */
+    public static void showDatePicker(
+            app.action.BaseActivity activity, String title, kotlinx.datetime.LocalDate currentDate, kotlin.jvm.functions.Function1 onDateSelected) {
+        showDatePicker((EdgeToEdgeActivity) activity, title, currentDate, onDateSelected);
+    }
+
     public static void showDatePicker(
             EdgeToEdgeActivity activity, String title, kotlinx.datetime.LocalDate currentDate, kotlin.jvm.functions.Function1 onDateSelected) {
         // The same UTC zone builds the selection, validates days and converts the picked millis

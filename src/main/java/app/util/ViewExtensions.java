@@ -37,6 +37,11 @@ import java.util.concurrent.TimeUnit;
 import androidx.appcompat.content.res.AppCompatResources;
 
 public class ViewExtensions implements Z_2 {
+    /** VISIBLE when visible, GONE otherwise. */
+    public static final void setVisible(View view, boolean visible) {
+        view.setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+
     public static final io.reactivex.rxjava3.core.Observable<kotlin.Unit> clicks(View view) {
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(view, "$this$clicks");
         return com.jakewharton.rxbinding4.view.RxView.clicks(view);
@@ -140,5 +145,10 @@ public class ViewExtensions implements Z_2 {
 
     @Override // P.Z_2
     public void c() {
+    }
+
+    /** Tints the icons of the menu; see tintMenu. */
+    public static final void tintIcons(Menu menu, EdgeToEdgeActivity edgeToEdgeActivity) {
+        tintMenu(menu, edgeToEdgeActivity);
     }
 }

@@ -54,6 +54,8 @@ public final class CurrentScorecardGame {
   public final String id;
   public final Integer rounds;
   public final boolean triggerFinish;
+  /** Same as triggerFinish, under the name the game screen reads. */
+  public final boolean finished;
   public final List<List<CurrentScorecardGamePlayerModel>> playerGames;
   public final CurrentScorecardType type;
 
@@ -362,6 +364,7 @@ public final class CurrentScorecardGame {
     } else {
       this.triggerFinish = triggerFinish;
     }
+    this.finished = this.triggerFinish;
 
 
     // rounds must already be assigned above, because the default models are built from this.rounds
@@ -477,6 +480,7 @@ public final class CurrentScorecardGame {
     this.id = id;
     this.rounds = rounds;
     this.triggerFinish = triggerFinish;
+    this.finished = triggerFinish;
     this.playerGames = (List<List<CurrentScorecardGamePlayerModel>>) (List) playerGames;
     this.type = type;
   }

@@ -27,11 +27,14 @@ public final class CurrentScorecardGamePlayerModel {
   public final Integer score;
   public final Integer total;
   public final int round;
+  /** The score entered for the round (null while none is), under the name the game screen reads. */
+  public final Integer value;
 
   public CurrentScorecardGamePlayerModel(String playerId, String id, Integer score, Integer total, int round) {
     this.playerId = playerId;
     this.id = id;
     this.score = score;
+    this.value = score;
     this.total = total;
     this.round = round;
   }
@@ -101,6 +104,7 @@ public final class CurrentScorecardGamePlayerModel {
       } else {
         this.score = score;
       }
+      this.value = this.score;
 
       if ((seen & 8) == 0) {
         this.total = null;

@@ -58,4 +58,9 @@ public final class CurrentScorecardPlayerState {
   public CurrentScorecardPlayerState() {
     throw null;
   }
+
+  /** The player's cells of the game view: one entry per round, in round order. */
+  public final ArrayList<CurrentScorecardGamePlayerModel> getCells() {
+    return entries;
+  }
 }

@@ -20,6 +20,8 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+
 /**
  * kind 0 needs a ScorecardCurrentGameActivity as target, and any other kind needs a
  * ScorecardLeaderboardActivity. A mismatch throws ClassCastException on the cast.
@@ -41,12 +43,12 @@ public final class ScorecardCancelInitializer implements Function0 {
       case 0:
         int currentGameIndex = ScorecardCurrentGameActivity.INITIAL_INDEX;
         EdgeToEdgeActivity currentGameActivity = (ScorecardCurrentGameActivity) targetActivity;
-        Y4.b_2 disposables = currentGameActivity.lifecycleDisposer;
+        CompositeDisposable disposables = currentGameActivity.lifecycleDisposer;
         // currentGame may be null. In that case the dialog receives null instead of a start value.
         CurrentScorecardGame currentGame = ScorecardDependencies.get(currentGameActivity).scorecardPreferences.currentGame();
         // The disposable returned by the dialog is registered with lifecycleDisposer, tying it to
         // the activity.
-        D2.a_2.l(disposables, ConfirmDialog.show(currentGameActivity, "cancel game", (currentGame == null ? null : currentGame.started), ScorecardDependencies.get(currentGameActivity), new ScorecardValueMapper(3, currentGameActivity)));
+        disposables.add(ConfirmDialog.show(currentGameActivity, "cancel game", (currentGame == null ? null : currentGame.started), ScorecardDependencies.get(currentGameActivity), new ScorecardValueMapper(3, currentGameActivity)));
         return Unit.INSTANCE;
       default:
         int leaderboardIndex = ScorecardLeaderboardActivity.INITIAL_INDEX;

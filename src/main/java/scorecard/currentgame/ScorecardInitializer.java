@@ -16,6 +16,13 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.Disposable;
+
+import rx.SubscribeSafelyKt;
+
 /**
  * kind 0 needs a ScorecardCurrentGameActivity as target, and any other kind needs a
  * ScorecardLeaderboardActivity. Otherwise the cast throws ClassCastException.
@@ -36,12 +43,12 @@ public final class ScorecardInitializer implements Function0 {
       case 0:
         int currentGameIndex = ScorecardCurrentGameActivity.INITIAL_INDEX;
         ScorecardCurrentGameActivity currentGameActivity = (ScorecardCurrentGameActivity) targetActivity;
-        V4.j_2 changes = currentGameActivity.getBillingManager().observe();
-        X4.b_2 scheduler = X4.a_2.a();
-        j5.j_2 observed = new j5.j_2<>(changes, scheduler);
-        e5.e_2 subscription = D2.a_2.m(observed, new ActivityCallback(4, currentGameActivity));
+        Single changes = currentGameActivity.getBillingManager().observe();
+        Scheduler scheduler = AndroidSchedulers.mainThread();
+        Single observed = changes.observeOn(scheduler);
+        Disposable subscription = SubscribeSafelyKt.subscribeSafely(observed, new ActivityCallback(4, currentGameActivity));
         // The subscription goes to the activity's lifecycleDisposer rather than being kept here.
-        D2.a_2.l(currentGameActivity.lifecycleDisposer, subscription);
+        currentGameActivity.lifecycleDisposer.add(subscription);
 
         return Unit.INSTANCE;
       default:

@@ -7,15 +7,15 @@ import scorecard.ScorecardPreferences2;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ScorecardPreferencesHolder {
-  public final q5.a_2<BillingStateHolder> preferences;
+  public final TextSizeRelay preferences;
   /** The same relay of the text size, under the name its writers use. */
-  public final q5.a_2<BillingStateHolder> textSizeRelay;
+  public final TextSizeRelay textSizeRelay;
 
   public ScorecardPreferencesHolder(ScorecardPreferences2 scorecardPreferences) {
     Intrinsics.checkNotNullParameter(scorecardPreferences, "scorecardPreferences");
 
     // textSize() is read once, when the holder is constructed, and wrapped for later use.
-    q5.a_2<BillingStateHolder> subject = q5.a_2.l(scorecardPreferences.textSize());
+    TextSizeRelay subject = new TextSizeRelay(scorecardPreferences.getTextSize());
     this.preferences = subject;
     this.textSizeRelay = subject;
   }
@@ -23,7 +23,7 @@ public final class ScorecardPreferencesHolder {
   /** The same holder from the settings interface: its current text size. */
   public ScorecardPreferencesHolder(scorecard.ScorecardPreferences scorecardPreferences) {
     Intrinsics.checkNotNullParameter(scorecardPreferences, "scorecardPreferences");
-    this.preferences = q5.a_2.l(scorecardPreferences.getTextSize());
+    this.preferences = new TextSizeRelay(scorecardPreferences.getTextSize2());
     this.textSizeRelay = this.preferences;
   }
 }

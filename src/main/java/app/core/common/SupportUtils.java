@@ -233,6 +233,11 @@ public class SupportUtils {
         return string;
     }
 
+    /** A read-only list of the elements, in their order. */
+    public static List listOf(Object[] elements) {
+        return kotlin.collections.CollectionsKt.listOf(elements);
+    }
+
     public static List asList2(Object[] entry) {
         Intrinsics.checkNotNullParameter(entry, "<this>");
         List asList = Arrays.asList(entry);

@@ -86,7 +86,7 @@ public final class SwitchFunction2 implements Function1 {
                 EdgeToEdgeActivity edgeToEdgeActivity = (EdgeToEdgeActivity) obj;
                 ScorecardAppComponent scorecardSqldelightDatabase = ScorecardDatabases.get(edgeToEdgeActivity);
                 Intrinsics.checkNotNull(th);
-                scorecardSqldelightDatabase.logger.error("ScorecardExporter", "Failed to export", th);
+                scorecardSqldelightDatabase.getLogger().error("ScorecardExporter", "Failed to export", th);
                 ActionUtils.showToast(edgeToEdgeActivity, 2131820729);
                 return Unit.INSTANCE;
             }

@@ -9,7 +9,7 @@ import app.billing.TracedPurchaseTask;
 
 import app.cash.sqldelight.db.SqlPreparedStatement;
 
-import app.purchase.PurchaseRecord;
+import app.purchase.PurchasedItem;
 
 import app.scorecard2.ScorecardPlayerQueries;
 
@@ -66,7 +66,7 @@ public final class SwitchFunction3 implements Function1 {
             }
             case 1: {
                 com.android.billingclient.api.BillingClient client = (com.android.billingclient.api.BillingClient) t;
-                PurchaseRecord purchaseRecord = (PurchaseRecord) obj;
+                PurchasedItem purchaseRecord = (PurchasedItem) obj;
                 // The captured purchase record is checked before the client argument.
                 Intrinsics.checkNotNullParameter(purchaseRecord, "$purchased");
                 Intrinsics.checkNotNullParameter(client, "client");

@@ -15,9 +15,13 @@ public final class ValueProvider implements Function0 {
   public final int kind;
   public final Object source;
 
+  /** The source again, under the name the date range task reads it by. */
+  public final Object value;
+
   public ValueProvider(int i, Object obj) {
     kind = i;
     source = obj;
+    value = obj;
   }
 
   @Override

@@ -339,5 +339,8 @@ class ScorecardMainActivity : EdgeToEdgeActivity() {
   companion object {
     /** Read by the purchase result handler before it acts (which initializes this class); it holds no state. */
     @JvmField val requestCode: Int = 0
+
+    /** Read by the init tasks before they act on this screen (which loads this class); it holds no state. */
+    const val FLAGS: Int = 0
   }
 }

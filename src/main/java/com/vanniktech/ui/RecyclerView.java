@@ -26,6 +26,9 @@ import kotlin.collections.CollectionsKt;
 public class RecyclerView extends androidx.recyclerview.widget.RecyclerView {
   public final CompositeDisposable compositeDisposable = new CompositeDisposable();
 
+  /** Whether the view pads itself for the window insets (its layout kind is known). */
+  public boolean appliesWindowInsets;
+
   public RecyclerView(Context context, AttributeSet attrs) {
     super(context, attrs);
 
@@ -55,6 +58,7 @@ public class RecyclerView extends androidx.recyclerview.widget.RecyclerView {
       EdgeToEdgeUtils.reportMissingEdgeToEdge(this);
       return;
     }
+    this.appliesWindowInsets = true;
     final var emptyInsets = EdgeInsets.DEFAULT;
     // Enum entries without a case here are neither inset nor reported.
     switch (layoutKind) {

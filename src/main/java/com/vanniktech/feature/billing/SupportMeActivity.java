@@ -14,6 +14,7 @@ import adapters.FunctionAdapter;
 import app.action.ActivityHelpers;
 import app.action.ActionUtils;
 import app.action.BaseActivity;
+import app.action.EdgeToEdgeActivity;
 
 import app.dialog2.DialogCallbackFunction;
 
@@ -55,7 +56,7 @@ import io.reactivex.rxjava3.internal.operators.observable.ObservableToListSingle
 
 import io.reactivex.rxjava3.internal.operators.single.SingleMap;
 
-public final class SupportMeActivity extends BaseActivity {
+public final class SupportMeActivity extends EdgeToEdgeActivity {
   /**
    * Read (and dropped) by the screen's listeners before they act, which makes sure this class is
    * initialized; it holds no state.
@@ -122,7 +123,7 @@ public final class SupportMeActivity extends BaseActivity {
                       final ActionBar homeBar = this.getSupportActionBar();
                       if (homeBar != null) {
                         // The up arrow and its icon both follow the activity's animation settings.
-                        homeBar.setDisplayHomeAsUpEnabled(ActivityHelpers.resolveAnimationType(this));
+                        homeBar.setDisplayHomeAsUpEnabled(true);
                       }
 
                       final ActionBar indicatorBar = this.getSupportActionBar();

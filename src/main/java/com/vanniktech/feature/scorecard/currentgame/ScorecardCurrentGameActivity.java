@@ -89,7 +89,7 @@ import com.vanniktech.ui.OutlineButton;
 import com.vanniktech.ui.ScrollView;
 import com.vanniktech.ui.Toolbar;
 
-import i5.m_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -108,6 +108,18 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.subjects.PublishSubject;
+
+import java.util.Objects;
+
+import kotlinx.datetime.Instant;
+
 public final class ScorecardCurrentGameActivity extends EdgeToEdgeActivity {
     /** Read where the class must be loaded first; holds no state. */
     public static final int INITIAL_INDEX = 0;
@@ -117,7 +129,7 @@ public final class ScorecardCurrentGameActivity extends EdgeToEdgeActivity {
     public final Object billingManager$delegate;
     public final Object adsManager$delegate;
     public final Object textSizePreference$delegate;
-    public final q5.c_2<Unit> finishSubject;
+    public final PublishSubject<Unit> finishSubject;
     public final Handler handler;
 
     static {
@@ -131,7 +143,7 @@ public final class ScorecardCurrentGameActivity extends EdgeToEdgeActivity {
         this.billingManager$delegate = LazyKt.lazy(safetyMode, new ProviderSupplier(4, this));
         this.adsManager$delegate = LazyKt.lazy(safetyMode, new ScorecardLaunchAction(this, 1));
         this.textSizePreference$delegate = LazyKt.lazy(safetyMode, new ScorecardPreferencesFactory(this));
-        this.finishSubject = new q5.c_2<>();
+        this.finishSubject = PublishSubject.create();
         // The Handler is tied to the main looper, so delayed callbacks run on the UI thread.
         this.handler = new Handler(Looper.getMainLooper());
     }
@@ -340,7 +352,7 @@ public final class ScorecardCurrentGameActivity extends EdgeToEdgeActivity {
                 }
                 // A game that already has an end timestamp is never marked finished again.
                 boolean finished = (roundsComplete || endScoreReached) && game.ended == null;
-                Timestamp started = game.started;
+                Instant started = game.started;
                 Intrinsics.checkNotNullParameter(started, "started");
                 Intrinsics.checkNotNullParameter(players, "players");
                 String id = game.id;
@@ -354,7 +366,7 @@ public final class ScorecardCurrentGameActivity extends EdgeToEdgeActivity {
             // Only rounds after the second push to finishSubject, and this happens even when no
             // current game was found.
             if (recordedRound > 2L) {
-                this.finishSubject.b(Unit.INSTANCE);
+                this.finishSubject.onNext(Unit.INSTANCE);
             }
         }
     }
@@ -394,8 +406,8 @@ public final class ScorecardCurrentGameActivity extends EdgeToEdgeActivity {
                                     return;
                                 }
                                 androidx.activity.h_2 finishRunnable = new androidx.activity.h_2(1, this);
-                                Y4.e_2 runnableDisposable = new Y4.e_2(finishRunnable);
-                                Y4.b_2 disposables = this.lifecycleDisposer;
+                                Disposable runnableDisposable = Disposable.fromRunnable(finishRunnable);
+                                CompositeDisposable disposables = this.lifecycleDisposer;
                                 // Everything added to lifecycleDisposer is tied to the activity
                                 // lifecycle, including the banner, billing, button and finish
                                 // subscriptions below.
@@ -454,9 +466,9 @@ public final class ScorecardCurrentGameActivity extends EdgeToEdgeActivity {
                                 ScorecardComponent component = ScorecardComponents.from(this);
                                 ScorecardComponent component2 = ScorecardComponents.from(this);
                                 RxExtensions.plusAssign(disposables, adsManager.createBanner(this, binding4.bannerView, billingManager, component.adsConfig, component2.adsTracker));
-                                V4.j_2 billingState = getBillingManager().observeState();
-                                X4.b_2 mainThread = X4.a_2.a();
-                                RxExtensions.plusAssign(disposables, RxExtensions.subscribeOnNext(new j5.j_2<>(billingState, mainThread), new ActivityStateConsumer(3, this)));
+                                Single billingState = getBillingManager().observeState();
+                                Scheduler mainThread = AndroidSchedulers.mainThread();
+                                RxExtensions.plusAssign(disposables, RxExtensions.subscribeOnNext(billingState.observeOn(mainThread).toObservable(), new ActivityStateConsumer(3, this)));
                                 ScorecardCurrentGameBinding binding5 = this.binding;
                                 if (binding5 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -464,30 +476,30 @@ public final class ScorecardCurrentGameActivity extends EdgeToEdgeActivity {
                                 }
                                 RxExtensions.plusAssign(disposables, RxExtensions.subscribeBy(ViewExtensions.clicks(binding5.button), new ActivityActionConsumer(4, this)));
                                 ScorecardComponents.from(this);
-                                int durationClassInit = N5.a_2.B;
-                                N5.c_2 seconds = N5.c_2.SECONDS;
+                                int durationClassInit = 0;
+                                TimeUnit seconds = TimeUnit.SECONDS;
                                 // debounceMillis is 5 s, which is 5000 ms.
-                                long debounceMillis = N5.a_2.k(E5.a_2.t(5, seconds));
+                                long debounceMillis = seconds.toMillis(5);
                                 TimeUnit unit = TimeUnit.MILLISECONDS;
-                                q5.c_2<Unit> finishSubject = this.finishSubject;
+                                PublishSubject<Unit> finishSubject = this.finishSubject;
                                 finishSubject.getClass();
-                                V4.i_2 scheduler = p5.a_2.a;
-                                O.e_2.n(unit, "unit is null");
-                                O.e_2.n(scheduler, "scheduler is null");
-                                V4.e_2 debounced = new i5.f_2<>(finishSubject, debounceMillis, scheduler);
+                                Scheduler scheduler = Schedulers.computation();
+                                Objects.requireNonNull(unit, "unit is null");
+                                Objects.requireNonNull(scheduler, "scheduler is null");
+                                Observable<Unit> debounced = finishSubject.debounce(debounceMillis, unit, scheduler);
                                 ScorecardComponents.from(this);
-                                long minuteMillis = N5.a_2.k(E5.a_2.t(1, N5.c_2.MINUTES));
+                                long minuteMillis = TimeUnit.MINUTES.toMillis(1);
                                 // The second duration is 45 s + 1 min, which is 105000 ms, also in
                                 // milliseconds.
-                                i5.y_2 timed = debounced.k(N5.a_2.k(E5.a_2.t(45, seconds)) + minuteMillis, unit);
+                                Observable<Unit> timed = debounced.throttleFirst(seconds.toMillis(45) + minuteMillis, unit);
                                 FinishGameFunction finishGameFunction = new FinishGameFunction(0, this);
                                 FunctionAdapter mapper = new FunctionAdapter(6, finishGameFunction);
-                                m_2 mapped = new m_2<>(timed, mapper);
+                                Observable mapped = timed.flatMapSingle(mapper);
                                 FilterFunction filterFunction = new FilterFunction(4);
                                 ConsumerPredicateAdapter filter = new ConsumerPredicateAdapter(2, filterFunction);
                                 // Results are delivered on the scheduler returned by X4.a_2.a(),
                                 // the same one used for the billing-state stream above.
-                                RxExtensions.plusAssign(disposables, RxExtensions.subscribeBy(new i5.k_2<>(mapped, filter).h(X4.a_2.a()), new ActionHandler2(7, this)));
+                                RxExtensions.plusAssign(disposables, RxExtensions.subscribeBy(mapped.filter(filter).observeOn(AndroidSchedulers.mainThread()), new ActionHandler2(7, this)));
                                 OnBackPressedDispatcher dispatcher = getOnBackPressedDispatcher();
                                 // The callback is enabled from the start, so a system back press
                                 // always opens the exit confirmation instead of closing the game.
@@ -681,5 +693,15 @@ public final class ScorecardCurrentGameActivity extends EdgeToEdgeActivity {
         String negative = getString(2131820878);
         Intrinsics.checkNotNullExpressionValue(negative, "getString(...)");
         ActivityHelpers.showMessageDialog(this, title, message, positive, negative, new ExitGameListener(this, 0), new NoopAction());
+    }
+
+    /** A tap on a round header of the game view records that round. */
+    public final void onRoundClicked(int round) {
+        startRecording(round);
+    }
+
+    /** A tap on a cell of the game view records the round of that cell. */
+    public final void onCellClicked(CurrentScorecardGamePlayerModel cell) {
+        startRecording(cell.round);
     }
 }

@@ -1,5 +1,6 @@
 package com.vanniktech.feature.scorecard.currentgame;
 
+import androidx.appcompat.app.ActionBar;
 import actionbar.ActionBarExtensions;
 
 import app.action.ActivityHelpers;
@@ -155,24 +156,24 @@ public final class ScorecardRecordingActivity extends EdgeToEdgeActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        r(bindingToolbar.toolbar);
+        setSupportActionBar(bindingToolbar.toolbar);
 
         // Keep the screen on while recording.
         getWindow().addFlags(128);
 
         SystemBars.apply(this);
 
-        f.a_2 actionBar1 = p();
+        ActionBar actionBar1 = getSupportActionBar();
         if (actionBar1 != null) {
-            actionBar1.q(ActivityHelpers.homeAsUpEnabled(this));
+            actionBar1.setHomeAsUpIndicator(ActivityHelpers.homeAsUpEnabled(this));
         }
 
-        f.a_2 actionBar2 = p();
+        ActionBar actionBar2 = getSupportActionBar();
         if (actionBar2 != null) {
-            actionBar2.p(ActivityHelpers.homeAsUpIndicator(this));
+            actionBar2.setHomeActionContentDescription(ActivityHelpers.homeAsUpIndicator(this));
         }
 
-        f.a_2 actionBar3 = p();
+        ActionBar actionBar3 = getSupportActionBar();
         if (actionBar3 != null) {
             ActionBarExtensions.setTitle(actionBar3, getString(2131821002));
         }
@@ -291,7 +292,7 @@ public final class ScorecardRecordingActivity extends EdgeToEdgeActivity {
         Intrinsics.checkNotNullParameter(menuItem, "item");
         // The home item is consumed here. All other items go to the default handling.
         if (menuItem.getItemId() == android.R.id.home) {
-            d().c();
+            getOnBackPressedDispatcher().onBackPressed();
             return true;
         }
         return super.onOptionsItemSelected(menuItem);

@@ -8,7 +8,7 @@ import android.view.View;
 
 import com.vanniktech.ui.EmptyStateView;
 
-import delegates.ItemViewHolder;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder;
 
 import emptystate.EmptyStateViewBinding;
 
@@ -20,9 +20,9 @@ import kotlin.Unit;
 public final class EmptyStateDelegate implements Function1 {
    @Override
    public final Object invoke(Object receiver) {
-      ItemViewHolder holder = (ItemViewHolder)receiver;
+      AdapterDelegateViewHolder holder = (AdapterDelegateViewHolder)receiver;
       Intrinsics.checkNotNullParameter(holder, "$this$adapterDelegate");
-      View root = holder.view;
+      View root = holder.itemView;
       if (root == null) {
          throw new NullPointerException("rootView");
       }

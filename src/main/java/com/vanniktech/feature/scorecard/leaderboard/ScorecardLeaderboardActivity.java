@@ -57,7 +57,7 @@ import app.billing.FeatureAction;
 
 import mappers.RxFunction;
 
-import observers.CallbackObserver;
+import io.reactivex.rxjava3.internal.observers.LambdaObserver;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 
@@ -81,11 +81,11 @@ import app.dialog2.ScorecardLeaderboardUpdater;
 
 import theming.ColorInitializer;
 
-import time.CalendarDate;
+import kotlinx.datetime.LocalDate;
 
 import androidx.viewbinding.ViewBindings;
 
-import viewpager.PagerContainer;
+import android.view.ViewGroup;
 
 import scorecard2.LeaderboardStatesProvider;
 import leaderboards.PresenterInitializer;
@@ -229,7 +229,7 @@ public final class ScorecardLeaderboardActivity extends EdgeToEdgeActivity {
                RxFunction mapper = new RxFunction(8, loader);
                // switchMap drops the load for a superseded filter whenever a new one arrives.
                // Results reach LeaderboardConsumer on the main thread.
-               CallbackObserver subscription = RxExtensions.subscribe(
+               LambdaObserver subscription = RxExtensions.subscribe(
                   this.filterState.switchMap(mapper).observeOn(UiSchedulers.main()), new ScorecardLeaderboardUpdater(2, this)
                );
                // Kept in the activity's disposables so it is released together with them.
@@ -291,9 +291,9 @@ public final class ScorecardLeaderboardActivity extends EdgeToEdgeActivity {
 
             Set<String> typeIds = filter.typeIds;
             Set<String> playerIds = filter.playerIds;
-            CalendarDate maxDate = filter.maxDate;
+            LocalDate maxDate = filter.maxDate;
             boolean gameFilter = filter.gameFilter;
-            CalendarDate minDate = filter.minDate;
+            LocalDate minDate = filter.minDate;
             // Every other field is copied, so only the sort order changes. Emitting restarts the
             // load through switchMap.
             subject.onNext(new ScorecardFilter(typeIds, playerIds, gameFilter, toggled, minDate, maxDate));
@@ -421,6 +421,18 @@ public final class ScorecardLeaderboardActivity extends EdgeToEdgeActivity {
             return "🏆";
          }
 
+         /** The emoji, as the empty state shows it above the title. */
+         @Override
+         public final String getDescription() {
+            return getEmoji();
+         }
+
+         /** No call to action. */
+         @Override
+         public final String getAccessibilityLabel() {
+            return getCta();
+         }
+
          /**
           * Only title takes part in equality and hashing, because emoji, subtitle and cta are
           * constants.
@@ -525,7 +537,7 @@ public final class ScorecardLeaderboardActivity extends EdgeToEdgeActivity {
       }
 
       @Override
-      public final Object instantiateItem(PagerContainer container, int position) {
+      public final Object instantiateItem(ViewGroup container, int position) {
          LayoutInflater inflater = LayoutInflater.from(this.activity);
          int layoutRes = 2131427521;
          // Inflated against the container for its layout params, then added by hand because

@@ -1,0 +1,62 @@
+package com.vanniktech.feature.scorecard.game
+
+import android.content.Context
+import android.content.Intent
+import android.view.Gravity
+import android.widget.LinearLayout
+import app.action.ActionUtils
+import app.action.ActivityHelpers
+import app.action.WindowInsetsHolder
+import com.vanniktech.feature.scorecard.currentgame.ScorecardColumnView
+import com.vanniktech.feature.scorecard.currentgame.ScorecardPlayerTextSizeView
+import com.vanniktech.feature.scorecard.player.ScorecardPlayerActivity
+import com.vanniktech.ui.DotView
+import scorecard.currentgame.CurrentScorecardPlayerState
+
+/**
+ * One player's row in [ScorecardGameView]: the player column (color dot and name), then one
+ * [ScorecardGameCellView] per round in [Binding.cells].
+ */
+class ScorecardGameTemplateView(context: Context) : LinearLayout(context) {
+  class Binding(
+    val root: ScorecardGameTemplateView,
+    val column: ScorecardColumnView,
+    val dot: DotView,
+    val name: ScorecardPlayerTextSizeView,
+    val cells: LinearLayout,
+  )
+
+  val binding: Binding
+
+  init {
+    orientation = HORIZONTAL
+    val dotSize = (DOT_SIZE_DP * resources.displayMetrics.density).toInt()
+    val column = ScorecardColumnView(context, null).apply {
+      orientation = HORIZONTAL
+      gravity = Gravity.CENTER_VERTICAL
+    }
+    val dot = DotView(context, null)
+    val name = ScorecardPlayerTextSizeView(context, null)
+    column.addView(dot, LayoutParams(dotSize, dotSize))
+    column.addView(name, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT))
+    val cells = LinearLayout(context).apply { orientation = HORIZONTAL }
+    addView(column, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT))
+    addView(cells, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT))
+    binding = Binding(this, column, dot, name, cells)
+  }
+
+  /** Opens the screen of [player], as the players list of the game screen does. */
+  fun showPlayer(player: CurrentScorecardPlayerState) {
+    val activity = ActionUtils.findActivity(context)
+    activity.startActivity(
+      Intent(activity, ScorecardPlayerActivity::class.java)
+        .putExtra("arg-ui-animation-type", 0)
+        .putExtra("arg-player-id", player.id),
+    )
+    ActivityHelpers.applyActivityTransition(activity, WindowInsetsHolder.NORMALLY)
+  }
+
+  private companion object {
+    const val DOT_SIZE_DP = 12
+  }
+}
