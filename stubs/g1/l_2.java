@@ -1,20 +1,21 @@
-// Stand-in for Play Billing internals: BillingClientImpl service connection (not served; not rebuilt): never uses the bound service; tells the state listener that billing is unavailable (unpaid).
+// Stand-in for Play Billing internals: BillingClientImpl service connection (not served; not rebuilt): never uses the bound service; tells the state listener that billing is unavailable (unpaid). Also an app.billingclient.BillingServiceConnection: its lock is a, and either spelling of the disconnect (b, or disconnected) silences the listener.
 package g1;
 
 import android.content.ComponentName;
-import android.content.ServiceConnection;
 import android.os.IBinder;
 
 import com.android.billingclient.api.BillingClientStateListener;
 
-public final class l_2 implements ServiceConnection {
-    public final Object a = new Object();
+public final class l_2 extends app.billingclient.BillingServiceConnection {
+    public final Object a;
     /** Set once the client has disconnected. */
     public boolean b;
     /** The state listener, cleared on disconnect. */
     public Object c;
 
     public l_2(Object client, Object stateListener) {
+        super(new Object(), stateListener);
+        this.a = this.lock;
         this.c = stateListener;
     }
 
@@ -22,7 +23,7 @@ public final class l_2 implements ServiceConnection {
     public void onServiceConnected(ComponentName name, IBinder service) {
         Object listener;
         synchronized (a) {
-            listener = b ? null : c;
+            listener = (b || disconnected || this.listener == null) ? null : c;
         }
         if (listener instanceof BillingClientStateListener) {
             ((BillingClientStateListener) listener).onBillingSetupFinished(com.android.billingclient.api.b_2.c);

@@ -6,4 +6,9 @@ import android.content.Context;
 public final class r_2 {
     public void b(Context context) {
     }
+
+    /** The same as b: unregistering does nothing. */
+    public void unregister(Context context) {
+        b(context);
+    }
 }

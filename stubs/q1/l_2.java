@@ -1,7 +1,7 @@
 // Stand-in for transport-runtime internals: WorkInitializer (not rebuilt): the event store holds no contexts, so nothing is ever scheduled.
 package q1;
 
-public class l_2 {
+public class l_2 extends app.work.WorkRunner {
   /** The event store (EventStore). */
   public final r1.d_2 b = new r1.d_2();
   /** The work scheduler (WorkScheduler). */

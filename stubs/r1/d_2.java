@@ -10,7 +10,12 @@ public class d_2 {
   }
 
   /** loadActiveContexts(): the contexts with pending events; always none. */
-  public Iterable<Object> C() {
+  public Iterable<k1.r_2> C() {
     return Collections.emptyList();
+  }
+
+  /** hasPendingEventsFor(TransportContext): never, since nothing is stored. */
+  public Boolean z(k1.j_2 transportContext) {
+    return Boolean.FALSE;
   }
 }

@@ -3,11 +3,15 @@ package players
 import android.content.Intent
 import android.view.View
 import androidx.lifecycle.lifecycleScope
+import app.action.ActionPlayer
+import app.action.ActionSheets
 import app.action.EdgeToEdgeActivity
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder
+import com.vanniktech.feature.scorecard.R
 import com.vanniktech.feature.scorecard.player.ScorecardPlayerActivity
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import scorecard.MergeContinuation
 import scorecard.getScorecardSqldelightDatabase
 
 // Click listeners of the actions of a row of the players list. The writes run on the activity's
@@ -40,8 +44,11 @@ class UnarchivePlayerClickListener(
 }
 
 /**
- * Marks playerId as deleted; the row's restore action brings the player back. The holder and the
- * player's name are those of the row that was clicked.
+ * Deletes playerId, or merges it into another player. A player without games, or when no other
+ * player is left, is marked as deleted at once (the row's restore action brings it back).
+ * Otherwise a sheet titled with the player's name offers "Delete" (the same soft delete) and every
+ * other player that is not deleted: picking one moves all of playerId's games to that player and
+ * removes playerId (MergeContinuation). The holder and the name are those of the clicked row.
  */
 class DeletePlayerClickListener(
   private val activity: EdgeToEdgeActivity,
@@ -49,7 +56,30 @@ class DeletePlayerClickListener(
   private val name: String,
   private val playerId: String,
 ) : View.OnClickListener {
-  override fun onClick(view: View?) = writePlayer(activity) { markDeleted(playerId) }
+  override fun onClick(view: View?) {
+    val database = activity.getScorecardSqldelightDatabase()
+    activity.lifecycleScope.launch {
+      val (hasGames, others) = withContext(database.dispatcher) {
+        val games = database.db.playerGameQueries.SelectPlayerGames(playerId).executeAsList()
+        games.isNotEmpty() to database.db.playerQueries.all().executeAsList().filter { it.id != playerId && !it.deleted }
+      }
+      if (!hasGames || others.isEmpty()) {
+        writePlayer(activity) { markDeleted(playerId) }
+        return@launch
+      }
+      val actions = listOf(ActionPlayer(playerId, activity.getString(R.string.delete))) + others.map { ActionPlayer(it.id, it.name) }
+      ActionSheets.showVerticalActionSheet(activity, name, actions) { item ->
+        val keep = others.firstOrNull { it.id == (item as ActionPlayer).playerId }
+        if (keep == null) {
+          writePlayer(activity) { markDeleted(playerId) }
+        } else {
+          activity.lifecycleScope.launch {
+            withContext(database.dispatcher) { MergeContinuation(database, playerId, keep).invoke() }
+          }
+        }
+      }
+    }
+  }
 }
 
 private fun writePlayer(activity: EdgeToEdgeActivity, write: suspend app.scorecard2.ScorecardPlayerQueries.() -> Unit) {

@@ -6,6 +6,7 @@ import android.widget.TextView;
 import app.action.ClickHandler;
 import app.action.EdgeToEdgeActivity;
 import app.scorecard2.ScorecardGame;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder;
 import databinding.GameHistoryBinding;
 
 import java.util.ArrayList;
@@ -20,12 +21,12 @@ import kotlin.collections.EmptyList;
  * Fills a history card with two columns built row by row: rank and name on the left, totals on the
  * right.
  */
-public final class HistoryGameBinder implements F5.l_2 {
-  public final W3.a_2 fragment;
+public final class HistoryGameBinder implements kotlin.jvm.functions.Function1 {
+  public final AdapterDelegateViewHolder fragment;
   public final GameHistoryBinding binding;
   public final String gameId;
   public final EdgeToEdgeActivity activity;
-  public HistoryGameBinder(W3.a_2 fragment, GameHistoryBinding binding, String gameId, EdgeToEdgeActivity activity) {
+  public HistoryGameBinder(AdapterDelegateViewHolder fragment, GameHistoryBinding binding, String gameId, EdgeToEdgeActivity activity) {
     this.fragment = fragment;
     this.binding = binding;
     this.gameId = gameId;
@@ -33,11 +34,11 @@ public final class HistoryGameBinder implements F5.l_2 {
   }
   
 	@Override
-  public final Object j(Object object) {
+  public final Object invoke(Object object) {
     List l = (List)(object);
     Intrinsics.checkNotNullParameter(l, "it");
     
-    HistoryGame historyGame = ((ScorecardItemHistoryGame)this.fragment.s()).historyGame;
+    HistoryGame historyGame = ((ScorecardItemHistoryGame)this.fragment.getItem()).historyGame;
     GameHistoryBinding binding = this.binding;
     
     

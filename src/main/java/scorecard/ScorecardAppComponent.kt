@@ -96,7 +96,7 @@ class ScorecardAppComponent(
     // Other names under which callers reach the members above; fields, so Java code can read them
     // directly. They are set after init, so they see the built database and settings.
     @JvmField val database: ScorecardDatabase = queries
-    @JvmField val preferences: ScorecardPreferences = settings
+    @JvmField val preferences: ScorecardPreferences2 = settings as ScorecardPreferences2
     @JvmField val playerQueries: ScorecardPlayerQueries = queries.playerQueries
     @JvmField val players: ScorecardPlayerQueries = queries.playerQueries
     @JvmField val clock: Clock = triggerProvider

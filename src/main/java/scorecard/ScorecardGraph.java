@@ -20,4 +20,10 @@ public final class ScorecardGraph {
    public static ScorecardAppComponent graphOf(Context context) {
       return ScorecardComponents.from(context);
    }
+
+   /** The premium store whose features gate the player statistics (BillingClickListener). */
+   public static final app.billing2.Premium PRODUCT_ID = dependencies.DependencyProvider.billingStore;
+
+   /** The premium feature offered when a statistic row is tapped. */
+   public static final app.billing2.PremiumFeature PRODUCT_TYPE = dependencies.DependencyProvider.router;
 }

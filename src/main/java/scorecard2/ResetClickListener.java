@@ -24,6 +24,6 @@ public final class ResetClickListener implements View.OnClickListener {
     // notifyChanged then redraws the list.
     selection.selected = empty;
     selection.selectedState.onNext(empty);
-    playerAdapter.dataObservable.notifyChanged();
+    playerAdapter.notifyDataSetChanged();
   }
 }

@@ -51,10 +51,11 @@ import theme.AppThemeImpl
 class ScorecardFilterBottomSheet : BottomSheetDialogFragment() {
 
     /** Renders a picked date as the text of the date range view; [j] is the name the date callbacks call it by. */
-    class RenderDateFunction(private val render: (LocalDate) -> String) : (LocalDate) -> String {
-        override fun invoke(date: LocalDate): String = render(date)
+    class RenderDateFunction(private val render: (LocalDate?) -> String) : (LocalDate?) -> String {
+        override fun invoke(date: LocalDate?): String = render(date)
 
-        fun j(date: Any?): Any = render(date as LocalDate)
+        /** Null (a cleared bound) is rendered too. */
+        fun j(date: Any?): Any = render(date as LocalDate?)
     }
 
     private var filterChecked = false
@@ -159,7 +160,7 @@ class ScorecardFilterBottomSheet : BottomSheetDialogFragment() {
 
         context.lifecycleScope.launch {
             val repository = scorecardComponent(context).repository
-            repository.database.gameQueries.allGames()
+            repository.database.typeQueries.selectAll()
                 .asFlow()
                 .mapToList(repository.dispatcher)
                 .collect { games ->
@@ -176,7 +177,7 @@ class ScorecardFilterBottomSheet : BottomSheetDialogFragment() {
         context.lifecycleScope.launch {
             val repository = scorecardComponent(context).repository
             val playerQueries = repository.database.playerQueries
-            val mapper = ::ScorecardPlayer
+            val mapper = { id: String, name: String, color: Long, deleted: Boolean, archived: Boolean -> ScorecardPlayer(color.toInt(), id, name, deleted, archived) }
             // Only players with deleted = 0 are listed, sorted by name case-insensitively, with id
             // breaking ties so equal names keep a stable order. Every column is non-null asserted,
             // so a null in any column throws while mapping. Naming the scorecardPlayer table lets
@@ -184,7 +185,7 @@ class ScorecardFilterBottomSheet : BottomSheetDialogFragment() {
             Query(
                 -1610850901,
                 arrayOf("scorecardPlayer"),
-                playerQueries.driver,
+                scorecardComponent(context).driver,
                 "ScorecardPlayer.sq",
                 "allPlayers",
                 "SELECT scorecardPlayer.id, scorecardPlayer.name, scorecardPlayer.color, scorecardPlayer.deleted, scorecardPlayer.archived\n  FROM scorecardPlayer\n  WHERE deleted = 0\n  ORDER BY name COLLATE NOCASE ASC, id",
@@ -322,7 +323,7 @@ class ScorecardFilterBottomSheet : BottomSheetDialogFragment() {
     /**
      * Any call to getId fails with IllegalStateException.
      */
-    private class GameEmptyCallback : ScorecardSheetAdapter.SelectionListener<ScorecardGame> {
+    class GameEmptyCallback : ScorecardSheetAdapter.SelectionListener<ScorecardGame> {
         override fun getId() {
             error("Should never happen.")
         }

@@ -5,7 +5,7 @@ import accessibility.NodeInfoWrapper;
 import android.os.Bundle;
 import android.view.View;
 
-import com.google.android.material.bottomsheet.BottomSheetDialog;
+import bottomsheet.BottomSheetDialog;
 
 import compat.AccessibilityDelegateBase;
 

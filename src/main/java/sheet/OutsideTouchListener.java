@@ -3,7 +3,7 @@ package sheet;
 import android.content.res.TypedArray;
 import android.view.View;
 
-import com.google.android.material.bottomsheet.BottomSheetDialog;
+import bottomsheet.BottomSheetDialog;
 
 public final class OutsideTouchListener implements View.OnClickListener {
 

@@ -18,7 +18,7 @@ public final class StateClickListener implements ViewCommand {
 
   @Override
   public final boolean perform(View view) {
-    behavior.I(state);
+    behavior.setState(state);
     return true;
   }
 }

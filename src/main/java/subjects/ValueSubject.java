@@ -45,6 +45,11 @@ public final class ValueSubject<T> extends Subject<T> {
         subject.onSubscribe(d);
     }
 
+    /** Sets the value, as onNext does. */
+    public void update(T value) {
+        onNext(value);
+    }
+
     @Override
     public void onNext(T value) {
         subject.onNext(value);

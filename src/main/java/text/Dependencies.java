@@ -15,4 +15,9 @@ public final class Dependencies {
     public static AppComponent app(Context context) {
         return LocaleUtilsKt.appComponent(context);
     }
+
+    /** The text joining of context's screens, see {@link LocaleUtilsKt#textJoiner}. */
+    public static Strings strings(Context context) {
+        return LocaleUtilsKt.textJoiner(context);
+    }
 }

@@ -23,6 +23,14 @@ public final class DateRangeClickListener implements View.OnClickListener {
     }
 
     /**
+     * The form the filter sheet passes: render writes a date (null for an open bound), and the
+     * two setters store the start and the end date.
+     */
+    public DateRangeClickListener(DateRangeView dateRangeView, kotlin.jvm.functions.Function1 render, kotlin.jvm.functions.Function1 onFromDateSelected, kotlin.jvm.functions.Function1 onToDateSelected) {
+        this(dateRangeView, new RenderDateFunction(render), new Updater(onFromDateSelected), onToDateSelected::invoke);
+    }
+
+    /**
      * Both value views get configuration.j(null) text, then updater and refresher run with null,
      * and the icon is set INVISIBLE (4), keeping its layout space.
      */

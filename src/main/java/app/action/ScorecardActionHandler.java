@@ -29,7 +29,7 @@ public final class ScorecardActionHandler implements ActionHandler, io.reactivex
         kotlinx.coroutines.internal.ContextScope scope = new kotlinx.coroutines.internal.ContextScope(context);
         ScorecardLeaderboardActivity activity = (ScorecardLeaderboardActivity) this.first;
         ScorecardFilter filter = (ScorecardFilter) this.second;
-        kotlinx.coroutines.BuildersKt.launch$default(scope, null, null, new ScorecardLeaderboardActivity.EmitLeaderboard(activity, filter, emitter, null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ScorecardLeaderboardActivity.EmitLeaderboard(activity, filter, emitter, null));
         // Cancels the launched scope once the emitter gets disposed.
         CancelListener cancelListener = new CancelListener(scope);
         // Cancellation is registered after the launch, so disposing the emitter cancels the

@@ -1,7 +1,8 @@
 package app.analytics;
 
+import clock.DeviceClock;
+
 import com.google.android.gms.common.util.Clock;
-import com.google.android.gms.common.util.DefaultClock;
 
 import java.math.BigInteger;
 import java.util.Locale;
@@ -41,8 +42,9 @@ public final class AppMeasurementContext {
         return container.logger;
     }
 
+    /** The device clock (a DeviceClock, as SessionIdentifier expects). */
     public Clock getClock() {
-        return DefaultClock.getInstance();
+        return DeviceClock.getInstance();
     }
 
     public SecureRandomProvider getSecureRandom() {

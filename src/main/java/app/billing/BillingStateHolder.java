@@ -28,7 +28,7 @@ import purchase.PurchaseController;
  * client. Purchase updates of the client arrive in purchasesUpdates. Disposing the holder's
  * BillingClientDisconnect ends the connection.
  */
-public final class BillingStateHolder extends PurchaseController implements BillingApi {
+public final class BillingStateHolder extends PurchaseController implements BillingApi, app.purchase.BillingFlow {
     public final BaseActivity activity;
     public final LoggerAdapter logger;
     /**

@@ -6,7 +6,7 @@ import app.action.Color2;
 import app.action.ColorChannelRange;
 import core.Components;
 import app.feedback.FeedbackUtils;
-import app.languages.Language;
+import app.core.common.Language;
 import app.preferences.TextSize;
 import app.scorecard2.EmptyFunctionImplO;
 import app.scorecard2.ScorecardGame;
@@ -36,7 +36,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import l6.i0_2;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 import app.cash.sqldelight.db.SqlCursor;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
@@ -95,17 +95,17 @@ public final class DispatchFunction implements Function1 {
             // Kind 1 adds a "type" and a "value" element to the descriptor and copies the
             // serializer's annotations onto it.
             case 1: {
-                ClassSerialDescriptorBuilder buildSerialDescriptor = (ClassSerialDescriptorBuilder) obj;
+                SealedDescriptorParts.Builder buildSerialDescriptor = new SealedDescriptorParts.Builder((ClassSerialDescriptorBuilder) obj);
                 Intrinsics.checkNotNullParameter(buildSerialDescriptor, "$this$buildSerialDescriptor");
-                i0_2 typeDescriptor = i0_2.b;
+                SerialDescriptor typeDescriptor = SealedDescriptorParts.STRING;
                 buildSerialDescriptor.a("type", typeDescriptor);
-                SealedClassSerializer serializer = (SealedClassSerializer) this.target;
+                SealedDescriptorParts.Serializer serializer = new SealedDescriptorParts.Serializer((SealedClassSerializer) this.target);
                 buildSerialDescriptor.a("value",
-                        j6.i_2.b("kotlinx.serialization.Sealed<" + serializer.a.b() + ">", j6.j_2.a_2.a, new SerialDescriptor[0],
-                        new R4.i_2(2, serializer)));
+                        SerialDescriptorsKt.buildSerialDescriptor("kotlinx.serialization.Sealed<" + serializer.a.b() + ">", kotlinx.serialization.descriptors.SerialKind.CONTEXTUAL.INSTANCE, new SerialDescriptor[0],
+                        new SealedDescriptorParts.Elements(serializer)));
                 EmptyList annotations = serializer.b;
                 Intrinsics.checkNotNullParameter(annotations, "<set-?>");
-                buildSerialDescriptor.b = annotations;
+                buildSerialDescriptor.builder.setAnnotations(annotations);
                 return Unit.INSTANCE;
             }
             // Kind 2 logs the device's language tags and reports the ones that match no Language.

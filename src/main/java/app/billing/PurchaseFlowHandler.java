@@ -9,7 +9,7 @@ import app.action.ActionUtils;
 import importexport.ScorecardExporter;
 import importexport.ScorecardImporter;
 import kotlin.jvm.internal.Intrinsics;
-import list.ItemViewHolder;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder;
 import com.android.billingclient.api.BillingResult;
 import io.reactivex.rxjava3.core.SingleEmitter;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
@@ -113,13 +113,13 @@ public final class PurchaseFlowHandler implements ActionHandler {
         // Only import and export actions do anything. Any other action type passes through with no
         // effect.
         Intrinsics.checkNotNullParameter(action, "action");
-        ItemViewHolder itemViewHolder = (ItemViewHolder) this.receiver;
+        AdapterDelegateViewHolder itemViewHolder = (AdapterDelegateViewHolder) this.receiver;
         if (action instanceof ActionImport) {
-            ScorecardImporter.start(ActionUtils.findActivity(itemViewHolder.item));
+            ScorecardImporter.start(ActionUtils.findActivity(itemViewHolder.getContext()));
         } else if (action instanceof ActionExport) {
             // This cast needs argument to be a String, or null, when the handler was built for
             // item actions.
-            ConsumerSingleObserver createFileIntent = ScorecardExporter.exportWithDefaults(new ScorecardExporter(), ActionUtils.findActivity(itemViewHolder.item), (String) this.argument, null, 4);
+            ConsumerSingleObserver createFileIntent = ScorecardExporter.exportWithDefaults(new ScorecardExporter(), ActionUtils.findActivity(itemViewHolder.getContext()), (String) this.argument, null, 4);
             DisposableKt.plusAssign((CompositeDisposable) this.disposable, createFileIntent);
         }
     }

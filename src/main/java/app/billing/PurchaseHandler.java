@@ -113,7 +113,7 @@ public final class PurchaseHandler implements Function1 {
                     }
                     RecyclerView recyclerView = (RecyclerView) rootView;
                     z0_2 binding = new z0_2(14, recyclerView);
-                    delegate.r(new ColorItemBinder((ColorPreferencePickerActivity) target, binding, delegate));
+                    delegate.bind(new ColorItemBinder((ColorPreferencePickerActivity) target, binding, delegate));
                     return Unit.INSTANCE;
                 }
             case 4:

@@ -20,6 +20,7 @@ import io.reactivex.rxjava3.core.SingleOnSubscribe;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableElementAtSingle;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableTakeUntilPredicate;
 import io.reactivex.rxjava3.subjects.PublishSubject;
 import kotlin.collections.CollectionsKt;
 
@@ -45,7 +46,7 @@ public final class PurchaseLauncher implements SingleOnSubscribe {
     public final void subscribe(SingleEmitter emitter) {
         PurchaseAble purchaseAble = this.purchaseAble;
         Intrinsics.checkNotNullParameter(purchaseAble, "$purchaseAble");
-        final BillingClient billingClient = this.client;
+        final FlowParams.Launcher billingClient = new FlowParams.Launcher(this.client);
         Intrinsics.checkNotNullParameter(billingClient, "$client");
         final BillingStateHolder stateHolder = this.billingStateHolder;
         Intrinsics.checkNotNullParameter(stateHolder, "this$0");
@@ -70,13 +71,13 @@ public final class PurchaseLauncher implements SingleOnSubscribe {
             PlaySubscriptionProduct subscription = (PlaySubscriptionProduct) purchaseAble;
         }
 
-        BillingFlowParams.ProductDetailsParams.Builder paramsBuilder = new BillingFlowParams.ProductDetailsParams.Builder();
+        FlowParams.ProductBuilder paramsBuilder = new FlowParams.ProductBuilder();
         paramsBuilder.a = productDetails;
         // The offer token is optional at this point. The checks below decide whether its absence
         // is an error.
         if (productDetails.getOneTimePurchaseOfferDetails() != null) {
             productDetails.getOneTimePurchaseOfferDetails().getClass();
-            String offerToken = productDetails.getOneTimePurchaseOfferDetails().c;
+            String offerToken = FlowParams.offerToken(productDetails);
             if (offerToken != null) {
                 paramsBuilder.b = offerToken;
             }
@@ -88,7 +89,7 @@ public final class PurchaseLauncher implements SingleOnSubscribe {
         if (details.getSubscriptionOfferDetails() != null && paramsBuilder.b == null) {
             throw new NullPointerException("offerToken is required for constructing ProductDetailsParams for subscriptions.");
         }
-        List list = CollectionsKt.listOf(new BillingFlowParams.ProductDetailsParams(paramsBuilder));
+        List list = CollectionsKt.listOf(new FlowParams.Product(paramsBuilder));
         ArrayList arrayList = new ArrayList<>(list);
         boolean empty = arrayList.isEmpty();
         if (empty) {
@@ -98,14 +99,14 @@ public final class PurchaseLauncher implements SingleOnSubscribe {
         // entry's product type or "play_pass_subs". Unless either side is "play_pass_subs", every
         // entry must also have the same "packageName". A single product always passes both.
         int unset = 0;
-        BillingFlowParams.ProductDetailsParams first = (BillingFlowParams.ProductDetailsParams) arrayList.get(0);
+        FlowParams.Product first = (FlowParams.Product) arrayList.get(0);
         for (int index = 0; index < arrayList.size(); index++) {
-            BillingFlowParams.ProductDetailsParams params = (BillingFlowParams.ProductDetailsParams) arrayList.get(index);
+            FlowParams.Product params = (FlowParams.Product) arrayList.get(index);
             if (params == null) {
                 throw new IllegalArgumentException("ProductDetailsParams cannot be null.");
             }
             if (index != 0) {
-                ProductDetails paramsDetails = params.a;
+                FlowParams.Details paramsDetails = params.a;
                 if (!paramsDetails.getProductType().equals(first.a.d) && !paramsDetails.getProductType().equals("play_pass_subs")) {
                     throw new IllegalArgumentException("All products should have same ProductType.");
                 }
@@ -117,15 +118,15 @@ public final class PurchaseLauncher implements SingleOnSubscribe {
         while (index < size) {
             Object item = arrayList.get(index);
             index++;
-            BillingFlowParams.ProductDetailsParams params = (BillingFlowParams.ProductDetailsParams) item;
+            FlowParams.Product params = (FlowParams.Product) item;
             if (!first.a.d.equals("play_pass_subs") && !params.a.d.equals("play_pass_subs")
                     && !packageName.equals(params.a.b.optString("packageName"))) {
                 throw new IllegalArgumentException("All products must have the same package name.");
             }
         }
-        BillingFlowParams flowParams = new BillingFlowParams();
+        FlowParams flowParams = new FlowParams();
         // This is true only when the first product's details carry a non-empty "packageName".
-        flowParams.a = !empty && !((BillingFlowParams.ProductDetailsParams) arrayList.get(0)).a.b.optString("packageName").isEmpty();
+        flowParams.a = !empty && !((FlowParams.Product) arrayList.get(0)).a.b.optString("packageName").isEmpty();
         // Both old-purchase arguments and the external transaction id are null here, so
         // hasOldPurchase stays 0 and the "not both" check never throws.
         int hasOldPurchase = !TextUtils.isEmpty(null) || !TextUtils.isEmpty(null) ? 1 : unset;
@@ -133,7 +134,7 @@ public final class PurchaseLauncher implements SingleOnSubscribe {
         if (hasOldPurchase != 0 && !noExternalTransactionId) {
             throw new IllegalArgumentException("Please provide Old SKU purchase information(token/id) or original external transaction id, not both.");
         }
-        flowParams.b = new BillingFlowParams.SubscriptionUpdateParams();
+        flowParams.b = new FlowParams.SubscriptionUpdate();
         flowParams.d = new ArrayList<>();
         flowParams.c = com.google.android.gms.internal.play_billing.g.r(arrayList);
         // The launch result is only logged. The emitter is settled by the matching entry from
@@ -151,8 +152,8 @@ public final class PurchaseLauncher implements SingleOnSubscribe {
         FunctionPredicate predicate = new FunctionPredicate(hasSku);
         PublishSubject purchasesUpdates = stateHolder.purchasesUpdates;
         purchasesUpdates.getClass();
-        i5.x_2 filtered = new i5.x_2<>(purchasesUpdates, predicate);
-        Single single = new ObservableElementAtSingle<>(filtered);
+        ObservableTakeUntilPredicate filtered = new ObservableTakeUntilPredicate<>(purchasesUpdates, predicate);
+        Single single = new ObservableElementAtSingle<>(filtered, 0L, null);
         PurchaseResultFunction onResult = new PurchaseResultFunction(emitter, 0, sku);
         CallbackAdapter onSuccess = new CallbackAdapter(0, onResult);
         ErrorCallbackFunction onError = new ErrorCallbackFunction(1, emitter, SingleEmitter.class, "onError", "onError(Ljava/lang/Throwable;)V", 0);

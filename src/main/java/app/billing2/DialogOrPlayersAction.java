@@ -24,13 +24,13 @@ import app.action.BaseActivity;
 import app.billing2.NoopAction;
 import common.ContextExtensions;
 import app.action.ActivityHelpers;
-import common.ItemAdapter;
+import app.action.ScorecardSheetAdapter;
 import databinding.PlayersBinding;
 import game.GameConfiguration;
 import game.GameRepositories;
 import game.GameRepository;
 import game.GameState;
-import playerlist.PlayerItem;
+import app.scorecard2.ScorecardPlayer;
 import scorecardplayers.ActivityConsumer;
 import scorecardplayers.ConfigurationAction;
 import scorecardplayers.ObservePlayersJob;
@@ -44,6 +44,8 @@ import text.Separator;
 import text.Strings;
 import tools.ViewClicks;
 import app.util.ViewExtensions;
+import app.rx.RxExtensions;
+import app.scorecard.actions.SwitchFunction2;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -110,7 +112,7 @@ public final class DialogOrPlayersAction implements Function1 {
                     // checked, not used.
                     Intrinsics.checkNotNullParameter((List) obj, "it");
                     PlayersBinding binding = (PlayersBinding) first;
-                    GameConfiguration configuration = ((GameState) ((StateStore) second).state()).configuration;
+                    GameConfiguration configuration = ((GameState) StateStore.of(second).state()).configuration;
                     ScorecardMainActivity activity = (ScorecardMainActivity) third;
                     // The activity is needed for ConfigurationAction. A null activity fails here,
                     // before any view is changed.
@@ -127,7 +129,7 @@ public final class DialogOrPlayersAction implements Function1 {
                     BaseActivity hostActivity = ContextExtensions.activity(context);
                     Pg views = playersView.binding;
                     ((RecyclerView) views.A).setLayoutManager(new FlexboxLayoutManager(playersView.getContext()));
-                    ItemAdapter<PlayerItem> adapter = playersView.getAdapter$feature_scorecard_release();
+                    ScorecardSheetAdapter<ScorecardPlayer> adapter = playersView.getAdapter$feature_scorecard_release();
                     androidx.recyclerview.widget.RecyclerView list = (RecyclerView) views.A;
                     list.setAdapter(adapter);
                     boolean fallback = false;
@@ -139,7 +141,7 @@ public final class DialogOrPlayersAction implements Function1 {
                     // Click and selection subscriptions go into the view's composite disposable,
                     // so their lifetime follows the players view.
                     DisposableKt.plusAssign(playersView.getCompositeDisposable(),
-                            D2.a_2.n(ViewClicks.clicks((PrimaryTintedCompoundTextView) views.z),
+                            RxExtensions.subscribeBy(ViewClicks.clicks((PrimaryTintedCompoundTextView) views.z),
                                     new ActivityConsumer(0, hostActivity)));
                     Context context1 = playersView.getContext();
                     Intrinsics.checkNotNullExpressionValue(context1, "getContext(...)");
@@ -166,15 +168,16 @@ public final class DialogOrPlayersAction implements Function1 {
                     ClickListener clickListener = new ClickListener(0, configurationAction);
                     ((LinearLayout) configurationViews.y).setOnClickListener(clickListener);
                     CompositeDisposable compositeDisposable = playersView.getCompositeDisposable();
-                    BehaviorSubject changes = playersView.getAdapter$feature_scorecard_release().selection.changes;
+                    BehaviorSubject changes = playersView.getAdapter$feature_scorecard_release().selection.selectedState;
                     changes.getClass();
                     // Each selection change goes to PlayersConsumer with the initial configuration
                     // read above, not the current state.
+                    // That consumer is SwitchFunction2 kind 0: the start button's text and enabled state.
                     DisposableKt.plusAssign(compositeDisposable,
-                            D2.a_2.n(new ObservableHide<>(changes), new PlayersConsumer(configuration, 0, playersView)));
+                            RxExtensions.subscribeBy(new ObservableHide<>(changes), new SwitchFunction2(configuration.stored, 0, playersView)));
                     // The start button hands the repository, view and host activity to
                     // StartConsumer.
-                    DisposableKt.plusAssign(playersView.getCompositeDisposable(), D2.a_2.n(ViewClicks.clicks((Button) views.y),
+                    DisposableKt.plusAssign(playersView.getCompositeDisposable(), RxExtensions.subscribeBy(ViewClicks.clicks((Button) views.y),
                             new StartConsumer(repository, playersView, hostActivity)));
                     return Unit.INSTANCE;
                 }

@@ -15,7 +15,7 @@ import io.reactivex.rxjava3.kotlin.DisposableKt;
  * On success, reports PURCHASED to onResult, then shows the completion toast. Otherwise, observes
  * the billing status and shows PurchaseErrorDialog.
  */
-public final class PurchaseResultHandler2 implements Function1 {
+public final class PurchaseResultHandler2 implements Function1, android.view.View.OnClickListener {
     public final Function1 onResult;
     public final EdgeToEdgeActivity activity;
     public final CompositeDisposable scope;
@@ -56,5 +56,23 @@ public final class PurchaseResultHandler2 implements Function1 {
         }
 
         return Unit.INSTANCE;
+    }
+
+    /** Set by the support screen's constructor: which tip button this is (2 = eating out). */
+    public int tipKind = -1;
+
+    /** The support screen's eating-out button (kind 2). */
+    public PurchaseResultHandler2(int tipKind, com.vanniktech.feature.billing.SupportMeActivity activity) {
+        this.onResult = null;
+        this.activity = activity;
+        this.scope = activity.disposables;
+        this.billingClient = null;
+        this.tipKind = tipKind;
+    }
+
+    /** A click on the eating-out button buys that tip. */
+    @Override
+    public final void onClick(android.view.View view) {
+        SupportTips.buy((com.vanniktech.feature.billing.SupportMeActivity) activity, SupportTips.EATING_OUT, view);
     }
 }

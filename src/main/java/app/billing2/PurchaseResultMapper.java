@@ -40,9 +40,9 @@ public final class PurchaseResultMapper implements Function1 {
                 int i = ScorecardPlayerActivity.initialValue;
                 Intrinsics.checkNotNullParameter(scorecardFilter, "it");
                 ScorecardPlayerActivity scorecardPlayerActivity = (ScorecardPlayerActivity) audiencePositionCache2;
-                d3.b_2.m(ScorecardGraph.from(scorecardPlayerActivity).selectionFeedback, scorecardPlayerActivity, null);
+                d3.b_2.m(ScorecardGraph.from(scorecardPlayerActivity).preferenceRepository, scorecardPlayerActivity, null);
                 // The filter is forwarded only after selection feedback has been given.
-                scorecardPlayerActivity.filterUpdates.b(scorecardFilter);
+                scorecardPlayerActivity.filterUpdates.onNext(scorecardFilter);
                 return Unit.INSTANCE;
             }
         }

@@ -21,9 +21,9 @@ public final class SupportMeClickListener implements View.OnClickListener {
 
     public final ConsumableProduct product;
     public final SupportMeActivity activity;
-    public final PurchaseLauncher launcher;
+    public final billingapi.BillingApi launcher;
 
-    public SupportMeClickListener(ConsumableProduct consumableProduct, SupportMeActivity supportMeActivity, PurchaseLauncher purchaseLauncher) {
+    public SupportMeClickListener(ConsumableProduct consumableProduct, SupportMeActivity supportMeActivity, billingapi.BillingApi purchaseLauncher) {
         this.product = consumableProduct;
         this.activity = supportMeActivity;
         this.launcher = purchaseLauncher;

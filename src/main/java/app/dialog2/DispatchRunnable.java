@@ -1,8 +1,8 @@
 package app.dialog2;
 
 import app.action.ShowKeyboardRunnable;
-import app.ads.AdController;
-import app.ads.AdReference;
+import app.ads.AdManager;
+import app.ads.InterstitialAdHolder;
 import app.billing.BillingStateHolder;
 import app.billingclient.BillingConnection;
 import app.billingclient.BillingEvents;
@@ -46,13 +46,13 @@ public final class DispatchRunnable implements Runnable {
         return;
       }
       case 2: {
-        ((com.google.android.material.timepicker.c_2) target).k();
+        com.google.android.material.timepicker.RadialViewGroupLayout.update(target);
         return;
       }
       case 3: {
-        AdReference reference = (AdReference) target;
+        AdManager reference = (AdManager) target;
         // The controller may already be gone; the reference is cleared in either case.
-        AdController controller = reference.adRef.get();
+        InterstitialAdHolder controller = reference.adRef.get();
         if (controller != null) {
           ThreadChecks.requireMainThread();
           controller.loadedAd = null;

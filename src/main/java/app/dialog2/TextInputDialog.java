@@ -223,7 +223,7 @@ public final class TextInputDialog extends DialogFragment {
 
                 // The keyboard request runs 300 ms after this point, through DispatchRunnable kind
                 // 0.
-                inputView.postDelayed(new DispatchRunnable(0, binding), 300);
+                inputView.postDelayed(new KeyboardRunnable(binding), 300);
                 AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(activity, getTheme());
                 dialogBuilder.setView(root);
                 Dialog dialogInstance = dialogBuilder.create();

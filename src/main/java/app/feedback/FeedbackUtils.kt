@@ -130,14 +130,15 @@ open class FeedbackUtils : Callback {
         }
 
         @JvmStatic
+        @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
         fun findSerializerClass(descriptor: SerialDescriptor): KClass<*>? {
             // Every path returns null; for l6.e0_2, the recursion into its a comes first.
-            if (descriptor is j6.b_2) {
+            if (descriptor.javaClass.name == "kotlinx.serialization.descriptors.ContextDescriptor") {
                 return null
             }
             // Nullable descriptors wrap the original one, so follow that path.
-            if (descriptor is l6.e0_2) {
-                return findSerializerClass(descriptor.a)
+            if (descriptor is kotlinx.serialization.internal.SerialDescriptorForNullable) {
+                return findSerializerClass(descriptor.original)
             }
             return null
         }
@@ -165,6 +166,10 @@ open class FeedbackUtils : Callback {
             // The cursor is placed at the end of the new text; a null text leaves it at 0.
             setSelection(this.text.length)
         }
+
+        /** [setTextAndCursorEnd] under the name Java callers use. */
+        @JvmStatic
+        fun setText(editText: EditText, text: String?) = editText.setTextAndCursorEnd(text)
 
         @JvmStatic
         fun containsLetterOrNonAscii(s: String) = s.any { it.code >= 128 || it.isLetter() }

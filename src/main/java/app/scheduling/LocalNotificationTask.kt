@@ -20,8 +20,8 @@ import app.notifications.NotificationTextMapper
 import app.payloads.Payload
 import app.text.NameSegmentMapper
 import app.work.WorkConstraints
-import com.google.android.material.datepicker.G_2
-import com.google.android.material.datepicker.L_2
+import app.scheduling.DateInputErrorWatcher as G_2
+import app.scheduling.TodayDates as L_2
 import com.vanniktech.feature.notifications.LocalNotifications
 import com.vanniktech.feature.notifications.LocalNotificationsSummary
 import com.vanniktech.feature.notifications.LocalNotificationsWorker
@@ -42,7 +42,7 @@ class LocalNotificationTask(@JvmField val target: Any?, @JvmField val kind: Int,
                 (target as DispatchTarget<Unit>).dispatch(argument as ToolbarColorStyle, Unit)
             }
             1 -> {
-                val dateValidator = target as com.google.android.material.datepicker.e_2
+                val dateValidator = target as G_2
                 val errorString: String = argument as String
                 // Non-breaking spaces keep each inserted value on one line when the newline-joined
                 // error text wraps.

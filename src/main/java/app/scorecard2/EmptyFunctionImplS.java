@@ -4,4 +4,9 @@ package app.scorecard2;
  * Declares F5.t_2 and adds no members of its own.
  */
 public final class EmptyFunctionImplS implements kotlin.jvm.functions.Function6 {
+    /** The row mapper of a player-game query: id, player, game, round, score and total. */
+    @Override
+    public final Object invoke(Object id, Object playerId, Object gameId, Object round, Object score, Object total) {
+        return new ScorecardPlayerGame((String) id, (String) playerId, (String) gameId, ((Number) round).intValue(), ((Number) score).intValue(), ((Number) total).intValue());
+    }
 }

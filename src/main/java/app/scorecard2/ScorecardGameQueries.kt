@@ -14,6 +14,9 @@ class ScorecardGameQueries(
   driver: SqlDriver,
   @JvmField val adapter: ScorecardGame2.Adapter,
 ) : SuspendingTransacterImpl(driver) {
+  /** The adapter of the game's start and end instants, under the name Java callers use. */
+  @JvmField val instantAdapter = adapter.startTimeAdapter
+
   suspend fun deleteById(id: String): Long {
     val result = driver.execute(-775209450, """
     |DELETE FROM scorecardGame

@@ -142,7 +142,7 @@ public class ScorecardPlayerGameQueries(
      * to one row per game.
      */
     public inner class GameIdsByPlayerIdQuery<out T : Any>(
-        private val playerId: String,
+        @JvmField val playerId: String,
         mapper: (SqlCursor) -> T,
     ) : Query<T>(mapper) {
         override fun addListener(listener: Query.Listener) {

@@ -274,10 +274,13 @@ class ScorecardPlayerQueries(
    * Listens on the same table as the other queries, so any write below re-runs it. The SQL text
    * changes with the size of the collection, so it is passed to the driver with a null identifier.
    */
-  private inner class ByIdsQuery<out T : Any>(
+  inner class ByIdsQuery<out T : Any>(
     public val id: Collection<String>,
     mapper: (SqlCursor) -> T,
   ) : Query<T>(mapper) {
+    /** The ids as a list, the form in which Java callers bind them. */
+    @JvmField val ids: ArrayList<String> = ArrayList(id)
+
     override fun <R> execute(mapper: (SqlCursor) -> QueryResult<R>): QueryResult<R> {
       // Expands to one placeholder per id, e.g. three ids give "(?, ?, ?)". The bind indexes below
       // follow the collection's iteration order.
@@ -332,10 +335,13 @@ class ScorecardPlayerQueries(
     override fun toString(): String = "ScorecardPlayer.sq:selectById"
   }
 
-  private inner class SelectByIdsQuery<out T : Any>(
+  inner class SelectByIdsQuery<out T : Any>(
     public val id: Collection<String>,
     mapper: (SqlCursor) -> T,
   ) : Query<T>(mapper) {
+    /** The ids as a list, the form in which Java callers bind them. */
+    @JvmField val ids: ArrayList<String> = ArrayList(id)
+
     override fun <R> execute(mapper: (SqlCursor) -> QueryResult<R>): QueryResult<R> {
       val idIndexes = createArguments(count = id.size)
       return driver.executeQuery(null, """

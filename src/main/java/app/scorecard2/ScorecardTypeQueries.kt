@@ -15,7 +15,7 @@ import scorecard.RankOrder
  */
 class ScorecardTypeQueries(
   driver: SqlDriver,
-  private val adapter: ScorecardGame.Adapter,
+  @JvmField val adapter: ScorecardGame.Adapter,
 ) : SuspendingTransacterImpl(driver) {
   fun selectAll(): Query<ScorecardGame> = selectAll(::ScorecardGame)
 

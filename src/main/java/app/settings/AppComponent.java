@@ -62,6 +62,20 @@ public abstract class AppComponent extends AppComponentProperties {
         return new StoreTracker(getLogger());
     }
 
+    /**
+     * Where errors are reported: the logger's error channel.
+     */
+    public final Logger errorReporter() {
+        return getLogger();
+    }
+
+    /**
+     * The app's configuration, as getConfig gives it.
+     */
+    public final AppConfiguration config() {
+        return appConfiguration();
+    }
+
     public final AppConfiguration getConfig() {
         return appConfiguration();
     }

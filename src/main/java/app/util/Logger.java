@@ -25,6 +25,13 @@ public interface Logger {
     }
 
     /**
+     * A reported failure under the tag, with its cause.
+     */
+    default void report(String tag, String message, Throwable throwable) {
+        error(tag, message, throwable);
+    }
+
+    /**
      * An info message; the tag leads the message, since info itself takes no tag.
      */
     default void info(String tag, String message) {

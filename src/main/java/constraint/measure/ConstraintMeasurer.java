@@ -56,7 +56,7 @@ public final class ConstraintMeasurer
         if (verticalRatio && matchDefaults[1] == 4) {
             measureParams.verticalBehavior = fixed;
         }
-        ((ConstraintLayout.b_2)measureCallback).b(widget, measureParams);
+        measureCallback.b(widget, measureParams);
         widget.O(measureParams.measuredWidth);
         widget.L(measureParams.measuredHeight);
         widget.E = measureParams.measuredHasBaseline;
@@ -125,9 +125,14 @@ public final class ConstraintMeasurer
         public int measuredBaseline;
         public int layoutPass;
         public boolean needsRemeasure;
+        /** The baseline results again, under the names ConstraintWidgetContainer reads; a callback fills both pairs. */
+        public boolean hasBaseline;
+        public int baseline;
     }
 
     public interface MeasureCallback
     {
+        /** Measures the widget as the spec asks and writes the measured size and baseline into the spec. */
+        void b(ui.layout.ConstraintWidget widget, MeasureSpec spec);
     }
 }

@@ -456,6 +456,15 @@ public final class CurrentScorecardGame {
     return arrayList;
   }
 
+  /**
+   * The player names joined for the given locale: right-to-left languages list them in reverse, as
+   * the context's joiner does.
+   */
+  public final String formatPlayerNames(java.util.Locale locale) {
+    boolean rtl = android.text.TextUtils.getLayoutDirectionFromLocale(locale) == android.view.View.LAYOUT_DIRECTION_RTL;
+    return formatPlayerNames(new TextJoiner(rtl));
+  }
+
   public final String formatPlayerNames(TextJoiner textJoiner) {
     Iterable players = this.players;
     ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(players, 10));

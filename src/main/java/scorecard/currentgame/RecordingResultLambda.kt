@@ -10,6 +10,13 @@ class RecordingResultLambda(
   private val activity: ScorecardRecordingActivity,
   private val scorecard: CurrentScorecardPlayerRecordingRound
 ) : (Unit) -> Unit {
+  /** The same, for callers that hold the rows as a plain list. */
+  constructor(
+    players: List<ScorecardRecordingView>,
+    activity: ScorecardRecordingActivity,
+    scorecard: CurrentScorecardPlayerRecordingRound,
+  ) : this(ArrayList(players), activity, scorecard)
+
   override fun invoke(@Suppress("UNUSED_PARAMETER") u: Unit) {
     // Each view's tag must hold a CurrentScorecardPlayerRecording, or the cast throws. Players
     // keep the order of the views.
@@ -22,7 +29,7 @@ class RecordingResultLambda(
 
           // Only point changes, and it is read from the view's edit text.
           currentScorecardPlayerRecording.copy(
-            point = recordingView.editText.textToInt()
+            value = recordingView.editText.textToInt()
           )
         }
         .toMutableList()

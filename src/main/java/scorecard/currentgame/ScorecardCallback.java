@@ -4,6 +4,7 @@ import com.vanniktech.feature.scorecard.currentgame.ScorecardCurrentGameActivity
 import com.vanniktech.feature.scorecard.currentgame.ScorecardPlayerTextSizeView;
 
 import app.preferences.BillingStateHolder;
+import app.cash.sqldelight.db.SqlPreparedStatement;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -41,10 +42,10 @@ public final class ScorecardCallback implements Function1 {
         return Unit.INSTANCE;
       default:
         // Any kind other than 0 or 1 lands here.
-        e1.e_2 statement = (e1.e_2) obj;
+        SqlPreparedStatement statement = (SqlPreparedStatement) obj;
         Intrinsics.checkNotNullParameter(statement, "$this$execute");
 
-        statement.d((String) targetObject, 0);
+        statement.bindString(0, (String) targetObject);
         return Unit.INSTANCE;
     }
   }

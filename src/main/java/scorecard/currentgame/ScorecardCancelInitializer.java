@@ -45,7 +45,7 @@ public final class ScorecardCancelInitializer implements Function0 {
         EdgeToEdgeActivity currentGameActivity = (ScorecardCurrentGameActivity) targetActivity;
         CompositeDisposable disposables = currentGameActivity.lifecycleDisposer;
         // currentGame may be null. In that case the dialog receives null instead of a start value.
-        CurrentScorecardGame currentGame = ScorecardDependencies.get(currentGameActivity).scorecardPreferences.currentGame();
+        CurrentScorecardGame currentGame = ScorecardDependencies.get(currentGameActivity).scorecardPreferences.getCurrentGame();
         // The disposable returned by the dialog is registered with lifecycleDisposer, tying it to
         // the activity.
         disposables.add(ConfirmDialog.show(currentGameActivity, "cancel game", (currentGame == null ? null : currentGame.started), ScorecardDependencies.get(currentGameActivity), new ScorecardValueMapper(3, currentGameActivity)));

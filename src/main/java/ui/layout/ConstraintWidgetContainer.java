@@ -68,7 +68,7 @@ public class ConstraintWidgetContainer extends WidgetContainer {
     measureSpec.width = horizontalDimension;
     measureSpec.height = verticalDimension;
 
-    ((ConstraintLayout.b_2) callback).b(child, measureSpec);
+    callback.b(child, measureSpec);
     // Width, height, baseline flag and baseline are read back from the spec that the callback
     // filled in.
     child.setWidth(measureSpec.measuredWidth);

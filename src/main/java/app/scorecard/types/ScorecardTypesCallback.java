@@ -7,7 +7,7 @@ import app.action.Color2;
 import app.action.ColorChannelRange;
 import app.action.EdgeToEdgeActivity;
 import app.billing2.PremiumFeature;
-import app.billing2.PremiumProduct;
+import app.billing2.Premium;
 import app.database.TypeCountQueries;
 import app.scorecard2.PlayerRowMapper;
 import app.scorecard2.ScorecardPlayer;
@@ -15,6 +15,7 @@ import app.scorecard2.ScorecardPlayerQueries;
 import app.dialog2.ScorecardValueMapper;
 import app.support.IndexedMapper;
 import scorecard.ScorecardComponents;
+import scorecard.ScorecardComponent;
 import scorecard.ScorecardPlayersItemHeader;
 
 import com.vanniktech.feature.billing.PremiumPurchaseFlows;
@@ -57,7 +58,7 @@ public final class ScorecardTypesCallback implements Function1 {
         io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = view.getCompositeDisposable();
         Context context = view.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-        TypeCountQueries typeQueries = ScorecardComponents.get(context).database.typeQueries;
+        TypeCountQueries typeQueries = new TypeCountQueries(ScorecardComponents.get(context));
         String[] queryKeys = {"scorecardType"};
         IndexedMapper countMapper = new IndexedMapper(2);
         app.cash.sqldelight.Query countQuery = app.cash.sqldelight.QueryKt.Query(1071729916, queryKeys, (app.cash.sqldelight.driver.android.AndroidSqliteDriver) typeQueries.driver, "ScorecardType.sq", "count",
@@ -71,10 +72,10 @@ public final class ScorecardTypesCallback implements Function1 {
         }
         // Whether three or more types already exist.
         boolean hasThreeOrMoreTypes = ((Number) value).longValue() >= 3L;
-        PremiumFeature feature = ScorecardComponents.TYPES;
-        PremiumProduct product = ScorecardComponents.PREMIUM;
+        Premium feature = ScorecardComponent.premiumFeature;
+        PremiumFeature product = ScorecardComponent.premiumProduct;
         EdgeToEdgeActivity activity = (EdgeToEdgeActivity) extra;
-        io.reactivex.rxjava3.kotlin.DisposableKt.plusAssign(compositeDisposable, PremiumPurchaseFlows.premiumPurchaseFlow(activity, hasThreeOrMoreTypes, feature, product, new ScorecardTypesSupplier(activity, 0)));
+        io.reactivex.rxjava3.kotlin.DisposableKt.plusAssign(compositeDisposable, PremiumPurchaseFlows.premiumPurchaseFlow(activity, hasThreeOrMoreTypes, feature, product, new AddTypeAction(activity, 0)));
         return Unit.INSTANCE;
       }
       // kind 1 maps one player row. Columns are read as id, name, color, flag, flag, so this order

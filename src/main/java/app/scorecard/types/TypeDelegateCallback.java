@@ -127,14 +127,14 @@ public final class TypeDelegateCallback implements Function1 {
           SkuCache innerCache = (SkuCache) extra;
           SkuCacheFunction cacheFunction = new SkuCacheFunction(innerCache, 1);
           RxFunctionAdapter flatMapper = new RxFunctionAdapter(3, cacheFunction);
-          i5.g predicate = new i5.g<>(fromCallable, flatMapper);
+          io.reactivex.rxjava3.core.Observable predicate = fromCallable.flatMap(flatMapper);
           ScorecardValueMapper mapping = new ScorecardValueMapper(2, innerCache);
           RxMapAdapter mapper = new RxMapAdapter(mapping);
           io.reactivex.rxjava3.internal.operators.observable.ObservableFilter predicate2 = new io.reactivex.rxjava3.internal.operators.observable.ObservableFilter<>(predicate, mapper);
           // Errors are routed to BillingFallback, which uses the same cache as the success path.
           BillingFallback fallback = new BillingFallback(innerCache);
           RxErrorAdapter errorHandler = new RxErrorAdapter(3, fallback);
-          ratingObservable2 = new i5.b_2<>(predicate2, errorHandler);
+          ratingObservable2 = predicate2.any(io.reactivex.rxjava3.internal.functions.Functions.alwaysTrue()).onErrorReturn(errorHandler);
         } else {
           Boolean bool = Boolean.FALSE;
           ratingObservable2 = new io.reactivex.rxjava3.internal.operators.single.SingleJust<>(bool);

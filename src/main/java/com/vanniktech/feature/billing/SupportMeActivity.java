@@ -63,6 +63,9 @@ public final class SupportMeActivity extends EdgeToEdgeActivity {
    */
   public static final int initialValue = 0;
 
+  /** The store connection of this screen; the tip buttons buy through it. Set in onCreate. */
+  public BillingStateHolder billing;
+
   @Override
   public final void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
@@ -139,6 +142,7 @@ public final class SupportMeActivity extends EdgeToEdgeActivity {
                       buyDinner.setOnClickListener(new IndexedClickListener(1, this));
                       buyBreakfast.setOnClickListener(new ActivityClickListener(1, this));
                       final BillingStateHolder billingStateHolder = new BillingStateHolder(this, new LoggerAdapter(Components.from(this).getLogger()));
+                      this.billing = billingStateHolder;
                       final FunctionAdapter disconnectAdapter = new FunctionAdapter(1, billingStateHolder);
                       // The billing holder is disconnected when the activity's composite is
                       // disposed.
@@ -151,7 +155,7 @@ public final class SupportMeActivity extends EdgeToEdgeActivity {
                       ObjectHelper.verifyPositive(16, "capacityHint");
                       // All emissions are collected into one list, so success fires only after the
                       // SKU stream completes.
-                      final ObservableToListSingle skuList = new ObservableToListSingle<>(skuDetails);
+                      final ObservableToListSingle skuList = new ObservableToListSingle<>(skuDetails, 16);
                       final ProductListMapper productListMapper = new ProductListMapper();
                       final SingleMap mappedSkus = new SingleMap<>(skuList, productListMapper);
                       final Scheduler mainThread = AndroidSchedulers.mainThread();

@@ -28,6 +28,12 @@ public final class SupportMePreference extends VanniktechPreference {
    */
   public BillingStateHolder billingClient;
 
+  /**
+   * The same holder as billingClient, under the name that the disconnect task (DispatchRunnable
+   * kind 4) reads; both are set together in bindBillingState.
+   */
+  public BillingStateHolder rxBilling;
+
   public SupportMePreference(final Context context) {
     // Mask 2 makes the delegating constructor pass null for attrs.
     this(context, null, 2, null);
@@ -55,6 +61,7 @@ public final class SupportMePreference extends VanniktechPreference {
     BaseActivity activity = ActionUtils.findActivity(context);
     // A new billing holder is made on every bind and replaces the old reference.
     this.billingClient = new BillingStateHolder(activity, new LoggerAdapter(Components.from(activity).getLogger()));
+    this.rxBilling = this.billingClient;
     BillingClientDisconnect handler = new BillingClientDisconnect(this.billingClient);
     Disposable disposable = Disposable.fromAction(handler);
     // The handler runs when this preference's disposables are disposed, so the holder is released

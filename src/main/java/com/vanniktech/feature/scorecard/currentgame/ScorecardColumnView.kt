@@ -23,4 +23,9 @@ class ScorecardColumnView(context: Context, attrs: AttributeSet?) : LinearLayout
         .observeWith { setPadding(0, it.toInt(), 0, it.toInt()) },
     )
   }
+
+  companion object {
+    /** Read by the text-size function before it acts (which initializes this class); it holds no state. */
+    @JvmField val `$r8$clinit`: Int = 0
+  }
 }

@@ -45,6 +45,7 @@ import app.scorecard.actions.ScorecardLaunchAction;
 
 import app.injection.ScorecardComponent;
 import app.injection.ScorecardComponents;
+import scorecard.ScorecardAppComponent;
 
 import players.PlayerModels;
 
@@ -156,7 +157,7 @@ public final class ScorecardCurrentGameActivity extends EdgeToEdgeActivity {
         ActionBar supportActionBar2 = getSupportActionBar();
         if (supportActionBar2 != null) {
             CurrentScorecardType type = game.type;
-            supportActionBar2.s(TextSanitizer.sanitize(type != null ? type.name : null));
+            supportActionBar2.setSubtitle(TextSanitizer.sanitize(type != null ? type.name : null));
         }
         ScorecardCurrentGameBinding binding = this.binding;
         if (binding == null) {
@@ -442,15 +443,15 @@ public final class ScorecardCurrentGameActivity extends EdgeToEdgeActivity {
                                 ActionBar supportActionBar2 = getSupportActionBar();
                                 if (supportActionBar2 != null) {
                                     CurrentScorecardType type = game.type;
-                                    supportActionBar2.s(TextSanitizer.sanitize(type != null ? type.name : null));
+                                    supportActionBar2.setSubtitle(TextSanitizer.sanitize(type != null ? type.name : null));
                                 }
                                 ActionBar supportActionBar3 = getSupportActionBar();
                                 if (supportActionBar3 != null) {
-                                    supportActionBar3.q(ActivityHelpers.getAnimationIcon(this));
+                                    supportActionBar3.setHomeAsUpIndicator(ActivityHelpers.getAnimationIcon(this));
                                 }
                                 ActionBar supportActionBar4 = getSupportActionBar();
                                 if (supportActionBar4 != null) {
-                                    supportActionBar4.p(ActivityHelpers.getAnimationTheme(this));
+                                    supportActionBar4.setHomeActionContentDescription(ActivityHelpers.getAnimationTheme(this));
                                 }
                                 WindowBarsKt.setUpWindowBars(this);
                                 // bindGame sets the title and subtitle again and binds the game
@@ -465,7 +466,7 @@ public final class ScorecardCurrentGameActivity extends EdgeToEdgeActivity {
                                 BillingManager billingManager = getBillingManager();
                                 ScorecardComponent component = ScorecardComponents.from(this);
                                 ScorecardComponent component2 = ScorecardComponents.from(this);
-                                RxExtensions.plusAssign(disposables, adsManager.createBanner(this, binding4.bannerView, billingManager, component.adsConfig, component2.adsTracker));
+                                RxExtensions.plusAssign(disposables, adsManager.createBanner(this, binding4.bannerView, billingManager, ((ScorecardAppComponent) component).getBannerAdUnitId(), ((ScorecardAppComponent) component2).getInterstitialAdUnitId()));
                                 Single billingState = getBillingManager().observeState();
                                 Scheduler mainThread = AndroidSchedulers.mainThread();
                                 RxExtensions.plusAssign(disposables, RxExtensions.subscribeOnNext(billingState.observeOn(mainThread).toObservable(), new ActivityStateConsumer(3, this)));
@@ -526,7 +527,7 @@ public final class ScorecardCurrentGameActivity extends EdgeToEdgeActivity {
     public final boolean onCreateOptionsMenu(Menu menu) {
         Intrinsics.checkNotNullParameter(menu, "menu");
         getMenuInflater().inflate(R.menu.scorecard_current_game_options, menu);
-        ViewExtensions.bindMenu(menu, this);
+        ViewExtensions.tintMenu(menu, this);
         return super.onCreateOptionsMenu(menu);
     }
 
@@ -541,7 +542,7 @@ public final class ScorecardCurrentGameActivity extends EdgeToEdgeActivity {
             return true;
         }
         if (itemId == R.id.action_text_size) {
-            ScorecardComponent component = ScorecardComponents.from(this);
+            ScorecardAppComponent component = ScorecardComponents.from(this);
             BillingStateHolder.Companion companion = BillingStateHolder.Companion;
             BillingStateHolder currentTextSize = component.scorecardSettings.getTextSize();
             companion.getClass();

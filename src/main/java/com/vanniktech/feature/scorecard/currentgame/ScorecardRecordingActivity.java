@@ -47,6 +47,7 @@ import scorecard.currentgame.CurrentScorecardPlayerRecordingRound;
 import app.dialog2.ProviderFactory;
 import scorecard.currentgame.RecordingResultLambda;
 import scorecard.currentgame.ScorecardRecordingView;
+import scorecard.currentgame.ScorecardPreferencesHolder;
 
 import rx.RxExtensions;
 
@@ -83,7 +84,7 @@ public final class ScorecardRecordingActivity extends EdgeToEdgeActivity {
         // Views reach the text size preference through their context under this exact name. Every
         // other name goes to the default lookup.
         if (name.equals("ScorecardTextSizePreference")) {
-            return (ProviderFactory) ((Lazy) ScorecardTextSizePreference).getValue();
+            return (ScorecardPreferencesHolder) ((Lazy) ScorecardTextSizePreference).getValue();
         }
         return super.getSystemService(name);
     }

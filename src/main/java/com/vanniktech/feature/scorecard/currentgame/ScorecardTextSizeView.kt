@@ -2,6 +2,7 @@ package com.vanniktech.feature.scorecard.currentgame
 
 import android.content.Context
 import android.util.AttributeSet
+import android.util.TypedValue
 import com.vanniktech.ui.PrimaryTextView
 import disposables.addDisposable
 import disposables.observeWith
@@ -22,5 +23,15 @@ class ScorecardTextSizeView(context: Context, attrs: AttributeSet?) : PrimaryTex
       PreferenceObservable((context.getSystemService("ScorecardTextSizePreference") as ScorecardTextSizePreference).preferences)
         .observeWith { setPadding(it.toInt(), 0, it.toInt(), 0) },
     )
+    // The text itself follows the chosen size, in sp.
+    compositeDisposable.addDisposable(
+      PreferenceObservable((context.getSystemService("ScorecardTextSizePreference") as ScorecardTextSizePreference).preferences)
+        .observeWith { setTextSize(TypedValue.COMPLEX_UNIT_SP, it) },
+    )
+  }
+
+  companion object {
+    /** Read where the class must be loaded first; holds no state. */
+    @JvmField val ZERO: Int = 0
   }
 }

@@ -1,7 +1,6 @@
 package com.vanniktech.feature.scorecard.game
 
 import android.app.AlertDialog
-import android.content.Intent
 import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
@@ -16,7 +15,6 @@ import app.cash.sqldelight.coroutines.asFlow
 import app.cash.sqldelight.coroutines.mapToList
 import app.scorecard2.SelectAllPlayerGamesByIdRow
 import com.vanniktech.feature.scorecard.R
-import com.vanniktech.feature.scorecard.player.ScorecardPlayerActivity
 import com.vanniktech.ui.LinearLayout
 import com.vanniktech.ui.PrimaryTextView
 import com.vanniktech.ui.TextButton
@@ -166,11 +164,7 @@ class ScorecardGameActivity : EdgeToEdgeActivity() {
       .setItems(rows.map { if (it.playerDeleted) deletedName else it.playerName }.toTypedArray()) { _, which ->
         val row = rows[which]
         if (!row.playerDeleted) {
-          startActivity(
-            Intent(this, ScorecardPlayerActivity::class.java)
-              .putExtra("arg-ui-animation-type", 0)
-              .putExtra("arg-player-id", row.playerId),
-          )
+          startActivity(playerScreenIntent(row.playerId))
           ActivityHelpers.applyActivityTransition(this, WindowInsetsHolder.NORMALLY)
         }
       }

@@ -1,5 +1,7 @@
 package com.vanniktech.feature.scorecard.game
 
+import android.content.Context
+import android.content.Intent
 import app.action.Color2
 import app.appearance.ThemeHost
 import app.scorecard2.SelectAllPlayerGamesByIdRow
@@ -58,3 +60,13 @@ internal fun ScorecardCurrentGameActivity.onRoundClicked(round: Int) = startReco
 
 /** A tap on a cell: records the round of that cell, where its score can be changed. */
 internal fun ScorecardCurrentGameActivity.onCellClicked(cell: CurrentScorecardGamePlayerModel) = startRecording(cell.round)
+
+/**
+ * Opens the screen of the player with [playerId]. The player screen is named by its class name, so
+ * the game screens build without it.
+ */
+internal fun Context.playerScreenIntent(playerId: String): Intent =
+  Intent()
+    .setClassName(this, "com.vanniktech.feature.scorecard.player.ScorecardPlayerActivity")
+    .putExtra("arg-ui-animation-type", 0)
+    .putExtra("arg-player-id", playerId)

@@ -1,7 +1,6 @@
 package com.vanniktech.feature.scorecard.game
 
 import android.content.Context
-import android.content.Intent
 import android.view.Gravity
 import android.widget.LinearLayout
 import app.action.ActionUtils
@@ -9,7 +8,6 @@ import app.action.ActivityHelpers
 import app.action.WindowInsetsHolder
 import com.vanniktech.feature.scorecard.currentgame.ScorecardColumnView
 import com.vanniktech.feature.scorecard.currentgame.ScorecardPlayerTextSizeView
-import com.vanniktech.feature.scorecard.player.ScorecardPlayerActivity
 import com.vanniktech.ui.DotView
 import scorecard.currentgame.CurrentScorecardPlayerState
 
@@ -48,11 +46,7 @@ class ScorecardGameTemplateView(context: Context) : LinearLayout(context) {
   /** Opens the screen of [player], as the players list of the game screen does. */
   fun showPlayer(player: CurrentScorecardPlayerState) {
     val activity = ActionUtils.findActivity(context)
-    activity.startActivity(
-      Intent(activity, ScorecardPlayerActivity::class.java)
-        .putExtra("arg-ui-animation-type", 0)
-        .putExtra("arg-player-id", player.id),
-    )
+    activity.startActivity(activity.playerScreenIntent(player.id))
     ActivityHelpers.applyActivityTransition(activity, WindowInsetsHolder.NORMALLY)
   }
 

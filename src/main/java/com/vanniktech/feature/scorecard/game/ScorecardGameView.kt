@@ -61,6 +61,9 @@ class ScorecardGameView(context: Context, attrs: AttributeSet?) : DisposingScrol
       roundView.setOnClickListener { activity?.onRoundClicked(round) }
       roundView.isClickable = activity != null
     }
+    // A game that was reset has fewer rounds than shown before: the surplus headers go.
+    val shownRounds = (header.header.columns as LinearLayout)
+    if (shownRounds.childCount > rounds) shownRounds.removeViews(rounds, shownRounds.childCount - rounds)
 
     state.buildGames().mapIndexed { index, player ->
       // Position 0 of the container holds the header.
@@ -122,6 +125,13 @@ class ScorecardGameView(context: Context, attrs: AttributeSet?) : DisposingScrol
         cellView.setOnClickListener { activity?.onCellClicked(cell) }
         cellView.isClickable = activity != null
       }
+      // Cells of rounds the game no longer has (after a reset) go.
+      val shownCells = templateBinding.cells as LinearLayout
+      if (shownCells.childCount > player.cells.size) shownCells.removeViews(player.cells.size, shownCells.childCount - player.cells.size)
+    }.also { players ->
+      // Rows of players the game no longer has go; position 0 holds the header.
+      val container = binding.y as LinearLayout
+      if (container.childCount > players.size + 1) container.removeViews(players.size + 1, container.childCount - players.size - 1)
     }
   }
 }

@@ -96,6 +96,8 @@ import leaderboards.PresenterInitializer;
  */
 public final class ScorecardLeaderboardActivity extends EdgeToEdgeActivity {
    public static final int INITIAL_INDEX = 0;
+   /** Read by the list's id mapper (ScorecardFlowFunction) to load this class; no meaning of its own. */
+   public static final int companion = 0;
 
    public ScorecardLeaderboardBinding binding;
    /**
@@ -515,6 +517,28 @@ public final class ScorecardLeaderboardActivity extends EdgeToEdgeActivity {
          public final String toString() {
             return "LeaderboardEntry(leaderboard=" + this.leaderboard + ", id=" + this.id + ')';
          }
+      }
+   }
+
+   /**
+    * The block ScorecardActionHandler launches for one filter: emits the leaderboards of that
+    * filter, each paired with it, into the emitter until the launch is cancelled (see
+    * LeaderboardEmissions.emitLeaderboards).
+    */
+   public static final class EmitLeaderboard implements kotlin.jvm.functions.Function2 {
+      public final ScorecardLeaderboardActivity activity;
+      public final ScorecardFilter filter;
+      public final io.reactivex.rxjava3.core.ObservableEmitter emitter;
+
+      public EmitLeaderboard(ScorecardLeaderboardActivity activity, ScorecardFilter filter, io.reactivex.rxjava3.core.ObservableEmitter emitter, kotlin.coroutines.Continuation completion) {
+         this.activity = activity;
+         this.filter = filter;
+         this.emitter = emitter;
+      }
+
+      @Override
+      public final Object invoke(Object scope, Object continuation) {
+         return LeaderboardEmissions.emitLeaderboards(this.activity, this.filter, new observables.CreateObservable.Emitter<>(this.emitter), (kotlin.coroutines.Continuation) continuation);
       }
    }
 

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
 import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.ConcatAdapter
 import androidx.viewbinding.ViewBindings
 import app.action.EdgeToEdgeActivity
 import app.cash.sqldelight.coroutines.asFlow
@@ -28,7 +29,6 @@ import scorecard.ScorecardFilter
 import scorecard.ScorecardItemHistoryGame
 import scorecard.ScorecardItemHistoryGamesHeader
 import scorecard.ScorecardPlayerDetail
-import scorecard.ScorecardStatisticItem
 import scorecard.getScorecardSqldelightDatabase
 import scorecards.createScorecardAdapter
 import stream.CreateStream
@@ -75,7 +75,9 @@ class ScorecardPlayerActivity : EdgeToEdgeActivity() {
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
         val adapter = createScorecardAdapter(this, id, this, lifecycleDisposer)
-        binding.recyclerView.adapter = adapter
+        // The statistic card sits above the games; the games adapter has no row for it.
+        val statisticAdapter = PlayerStatisticAdapter(this, lifecycleDisposer)
+        binding.recyclerView.adapter = ConcatAdapter(statisticAdapter, adapter)
 
         val database = getScorecardSqldelightDatabase()
         // The title follows the stored player; a deleted row stops updating it.
@@ -88,7 +90,7 @@ class ScorecardPlayerActivity : EdgeToEdgeActivity() {
         lifecycleDisposer += filterUpdates.distinctUntilChanged().subscribe { filter ->
           detailsJob?.cancel()
           detailsJob = lifecycleScope.launch {
-            playerLoadCoroutine(this@ScorecardPlayerActivity, id, filter, CreateStream.PlayerDetailConsumer { detail -> show(adapter, detail) })
+            playerLoadCoroutine(this@ScorecardPlayerActivity, id, filter, CreateStream.PlayerDetailConsumer { detail -> show(statisticAdapter, adapter, detail) })
           }
         }
         return
@@ -97,10 +99,10 @@ class ScorecardPlayerActivity : EdgeToEdgeActivity() {
     throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
   }
 
-  /** The statistic first, then a header with the number of games and one row per game. */
-  private fun show(adapter: Any, detail: ScorecardPlayerDetail) {
+  /** The statistic card first, then a header with the number of games and one row per game. */
+  private fun show(statisticAdapter: PlayerStatisticAdapter, adapter: Any, detail: ScorecardPlayerDetail) {
+    statisticAdapter.statistic = detail.playerStatistic
     val items = ArrayList<Any>()
-    detail.playerStatistic?.let { items.add(ScorecardStatisticItem(it)) }
     items.add(ScorecardItemHistoryGamesHeader(detail.historyGames.size))
     detail.historyGames.mapTo(items) { ScorecardItemHistoryGame(it) }
     @Suppress("UNCHECKED_CAST")

@@ -31,6 +31,8 @@ import scorecard.ScorecardDatabase
 import scorecard.ScoringMechanism
 import scorecard.scorecard
 import app.scorecard.types.ActionScoringMechanism
+import app.scorecard.types.ScorecardTypesCallback
+import app.scorecard.types.TypeDelegateCallback
 import views.debouncedClicks
 import java.util.UUID
 import kotlin.coroutines.Continuation
@@ -49,8 +51,25 @@ class ScorecardTypesView(context: Context, attrs: AttributeSet?) : DisposableFra
    * Lazy because the delegate it needs is only assigned later in init; creation is deferred to the
    * first use in setUp. NONE skips locking, so all access must stay on one thread.
    */
-  private val adapter by lazy(LazyThreadSafetyMode.NONE) { DelegationAdapter(adapterDelegateType) }
+  private val adapter by lazy(LazyThreadSafetyMode.NONE) { DelegationAdapter(typeRowDelegate) }
   private val adapterDelegateType: AdapterDelegate<ScorecardGame, ScorecardGame>
+
+  /**
+   * The rows the list shows: the fuller set of app.scorecard.types (TypeDelegateCallback kind 0 binds
+   * a row, ScorecardTypesBinder fills it): the name, the scoring mechanism (action sheet), rounds
+   * and end score (input dialogs), player rotation, rename, delete after confirmation, and the
+   * save button (ScorecardTypeClickListener) that assigns the type to the game or, without a game
+   * id, makes it the type of the next game. [adapterDelegateType] does the same jobs with plain
+   * dialogs.
+   */
+  private val typeRowDelegate: AdapterDelegate<ScorecardGame, ScorecardGame> by lazy(LazyThreadSafetyMode.NONE) {
+    AdapterDelegate<ScorecardGame, ScorecardGame>(
+      2131427536, // R.layout.scorecard_types_row
+      { item: ScorecardGame, _: List<ScorecardGame>, _: Int -> item is ScorecardGame },
+      { TypeDelegateCallback(context, 0, this@ScorecardTypesView).invoke(this) },
+      { parent, layoutRes -> LayoutInflater.from(parent.context).inflate(layoutRes, parent, false) },
+    )
+  }
 
   init {
     LayoutInflater.from(context).inflate(R.layout.scorecard_types, this)
@@ -138,7 +157,7 @@ class ScorecardTypesView(context: Context, attrs: AttributeSet?) : DisposableFra
   }
 
   /** The row delegate, for callers that build their own adapter of the types list. */
-  @JvmField val adapterDelegate: com.hannesdorfmann.adapterdelegates4.AdapterDelegate<List<ScorecardGame>> = adapterDelegateType
+  @JvmField val adapterDelegate: com.hannesdorfmann.adapterdelegates4.AdapterDelegate<List<ScorecardGame>> = typeRowDelegate
 
   fun setUp(typeId: String?) {
     this.typeId = typeId
@@ -156,15 +175,11 @@ class ScorecardTypesView(context: Context, attrs: AttributeSet?) : DisposableFra
 
     // Kept in compositeDisposable so the subscription can be disposed with the view.
     compositeDisposable += (binding.z as ExtendedFab).debouncedClicks().subscribeSafely {
-      // Asks for the name of the new type; an empty name adds nothing. The game id plays no part,
-      // so this works without one too.
-      showInput(activity) { name ->
-        if (!name.isNullOrBlank()) {
-          activity.lifecycleScope.launch {
-            activity.scorecard().types.addType(name)
-          }
-        }
-      }
+      // Adds a type; the game id plays no part, so this works without one too. ScorecardTypesCallback
+      // kind 0 counts the stored types: with three or more, adding needs premium (the offer shows
+      // without it); else, or with premium, AddTypeAction asks for the name (an empty one is
+      // refused) and stores the new type.
+      ScorecardTypesCallback(this@ScorecardTypesView, 0, activity).invoke(Unit)
     }
   }
 

@@ -1,0 +1,26 @@
+package scorecard2
+
+import app.ui.DateFormatStyle
+import formatting.formatLocalDate
+import holders.ViewHolder
+import kotlinx.datetime.LocalDate
+import scorecard.ScorecardAppComponent
+
+// The names the filter sheet gives the views of a DateRangeView's binding (see DateRangeView:
+// fromView, dateRangeText, dateRangeIcon and toView, in that order) and its date text.
+
+/** The start date's row. */
+internal val ViewHolder.from: Any? get() = first
+
+/** The range's title text. */
+internal val ViewHolder.title: Any? get() = second
+
+/** The icon that clears both dates; shown only while a date is set. */
+internal val ViewHolder.clear: Any? get() = third
+
+/** The end date's row. */
+internal val ViewHolder.to: Any? get() = fourth
+
+/** A bound of the date range as its row shows it; a dash when the bound is open. */
+internal fun ScorecardAppComponent.renderDate(date: LocalDate?): String =
+  date?.formatLocalDate(DateFormatStyle.MEDIUM) ?: "–"
