@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.action.EdgeToEdgeActivity
 import app.billing2.BillingCallback
 import app.dialog2.DialogCallbackFunction
+import app.dialog2.ScorecardPlayerMapper
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegate
 import com.vanniktech.feature.scorecard.players.ScorecardPlayersView
 import com.vanniktech.scorecard.R
@@ -34,7 +35,9 @@ fun createScorecardAdapter(
     SameKeyCallback,
     adapterDelegate<NewScorecardItem, ScorecardItem>(0, layoutInflater = { _, _ ->
       ScorecardPlayersView(context, null).apply { layoutParams = rowLayoutParams() }
-    }) {},
+    }) {
+      ScorecardPlayerMapper(1, activity).invoke(this)
+    },
     adapterDelegate<ScorecardCountItem, ScorecardItem>(0, layoutInflater = { _, _ -> gamesHeaderRow(context) }) {
       BillingCallback(disposables, 1, playerId).invoke(this)
     },

@@ -34,6 +34,11 @@ public final class StartApp {
     List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(launcher, 0);
     Class<? extends Activity> type = Class.forName(found.get(0).activityInfo.name).asSubclass(Activity.class);
     Activity activity = Robolectric.buildActivity(type, launcher).setup().get();
+    // A device's main looper keeps running: the database work on background threads posts back to it.
+    for (int i = 0; i < 20; i++) {
+      ShadowLooper.idleMainLooper();
+      Thread.sleep(50);
+    }
     ShadowLooper.idleMainLooper();
     View root = activity.getWindow().getDecorView();
     System.out.println("Started " + RuntimeEnvironment.getApplication().getClass().getName() + " and " + type.getName());
