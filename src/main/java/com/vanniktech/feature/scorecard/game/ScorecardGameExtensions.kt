@@ -10,6 +10,7 @@ import app.settings.TextJoiner
 import app.theming.ThemingColorScheme
 import app.ui.DurationComponentValue
 import com.vanniktech.feature.scorecard.currentgame.ScorecardCurrentGameActivity
+import com.vanniktech.feature.scorecard.player.ScorecardPlayerActivity
 import com.vanniktech.ui.DotView
 import kotlinx.datetime.Instant
 import scorecard.currentgame.CurrentScorecardGamePlayerModel
@@ -61,12 +62,8 @@ internal fun ScorecardCurrentGameActivity.onRoundClicked(round: Int) = startReco
 /** A tap on a cell: records the round of that cell, where its score can be changed. */
 internal fun ScorecardCurrentGameActivity.onCellClicked(cell: CurrentScorecardGamePlayerModel) = startRecording(cell.round)
 
-/**
- * Opens the screen of the player with [playerId]. The player screen is named by its class name, so
- * the game screens build without it.
- */
+/** Opens the screen of the player with [playerId]. */
 internal fun Context.playerScreenIntent(playerId: String): Intent =
-  Intent()
-    .setClassName(this, "com.vanniktech.feature.scorecard.player.ScorecardPlayerActivity")
+  Intent(this, ScorecardPlayerActivity::class.java)
     .putExtra("arg-ui-animation-type", 0)
     .putExtra("arg-player-id", playerId)

@@ -1,0 +1,143 @@
+package com.vanniktech.feature.scorecard.currentgame;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.vanniktech.feature.scorecard.R;
+import org.robolectric.shadows.ShadowActivity;
+
+import app.action.Color2;
+import app.scorecard2.ScorecardPlayer;
+
+import database.ScorecardDatabaseAccessKt;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import mapping.ScorecardPlayerMapper;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import scorecard.RankOrder;
+import scorecard.ScorecardAppComponent;
+import scorecard.ScorecardComponents;
+import scorecard.currentgame.CurrentScorecardGame;
+import scorecard.currentgame.CurrentScorecardType;
+import scorecard.currentgame.ScorecardRecordingView;
+
+@RunWith(RobolectricTestRunner.class)
+public final class CurrentGameTest {
+  /** Adds the players as the new-game card does and stores a game of them as StartGameAction does. */
+  static CurrentScorecardGame storeGame(CurrentScorecardType type, String... names) throws Exception {
+    ScorecardAppComponent component = ScorecardComponents.from(RuntimeEnvironment.getApplication());
+    List<String> ids = new ArrayList<>();
+    for (String name : names) {
+      String id = "id-" + name;
+      ids.add(id);
+      BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+          ScorecardDatabaseAccessKt.getAddPlayerSqldelightAdapter(component).addPlayer(new Color2(0xFF3F51B5), id, name, continuation));
+    }
+    ArrayList<Object> players = new ArrayList<>();
+    for (ScorecardPlayer player : component.getTransactions().players.selectByIds(ids)) {
+      players.add(ScorecardPlayerMapper.toCurrentPlayer(player));
+    }
+    CurrentScorecardGame game = new CurrentScorecardGame(component.getTransactions().getClock().now(), players, type != null ? type.rounds : null, type);
+    component.settings.setCurrentScorecardGame(game);
+    return game;
+  }
+
+  static void idle() throws InterruptedException {
+    for (int i = 0; i < 10; i++) { ShadowLooper.idleMainLooper(); Thread.sleep(25); }
+  }
+
+  static ScorecardCurrentGameActivity startGame() throws Exception {
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), ScorecardCurrentGameActivity.class).putExtra("arg-ui-animation-type", 1);
+    ScorecardCurrentGameActivity activity = Robolectric.buildActivity(ScorecardCurrentGameActivity.class, intent).setup().get();
+    idle();
+    return activity;
+  }
+
+  static CurrentScorecardGame stored() {
+    return ScorecardComponents.from(RuntimeEnvironment.getApplication()).settings.getCurrentScorecardGame2();
+  }
+
+  static List<TextView> texts(View view, List<TextView> out) {
+    if (view instanceof TextView) out.add((TextView) view);
+    if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts(((ViewGroup) view).getChildAt(i), out);
+    return out;
+  }
+
+  static List<String> shown(View view) {
+    List<String> out = new ArrayList<>();
+    for (TextView text : texts(view, new ArrayList<>())) out.add(String.valueOf(text.getText()));
+    return out;
+  }
+
+  static TextView withText(View view, String text) {
+    for (TextView candidate : texts(view, new ArrayList<>())) if (text.contentEquals(candidate.getText())) return candidate;
+    throw new AssertionError("no view shows " + text + " in " + shown(view));
+  }
+
+  /** Taps the round header, then enters the values on the recording screen it opens and saves them. */
+  static void record(ScorecardCurrentGameActivity activity, int round, String... values) throws Exception {
+    withText(activity.binding.gameView, activity.getString(R.string.round_n, round)).performClick();
+    ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
+    assertEquals(ScorecardRecordingActivity.class.getName(), started.intent.getComponent().getClassName());
+    assertEquals(12343, started.requestCode);
+    ScorecardRecordingActivity recording = Robolectric.buildActivity(ScorecardRecordingActivity.class, started.intent).setup().get();
+    int index = 0;
+    for (int i = 0; i < recording.binding.playersLayout.getChildCount(); i++) {
+      View row = recording.binding.playersLayout.getChildAt(i);
+      if (row instanceof ScorecardRecordingView) ((ScorecardRecordingView) row).editText.setText(values[index++]);
+    }
+    recording.binding.button.performClick();
+    idle();
+    assertTrue(recording.isFinishing());
+    assertEquals(Activity.RESULT_OK, shadowOf(recording).getResultCode());
+    shadowOf(activity).receiveResult(started.intent, shadowOf(recording).getResultCode(), shadowOf(recording).getResultIntent());
+    idle();
+  }
+
+  @Test public void showsTheStoredGame() throws Exception {
+    storeGame(new CurrentScorecardType("t1", "Rummy", RankOrder.TOTAL_POINTS, false, 2, null), "Ann", "Bob");
+    ScorecardCurrentGameActivity activity = startGame();
+    assertEquals("Ann & Bob", String.valueOf(activity.getSupportActionBar().getTitle()));
+    assertEquals("Rummy", String.valueOf(activity.getSupportActionBar().getSubtitle()));
+    List<String> grid = shown(activity.binding.gameView);
+    assertTrue(grid.toString(), grid.containsAll(Arrays.asList("Ann", "Bob", activity.getString(R.string.round_n, 1), activity.getString(R.string.round_n, 2))));
+  }
+
+  @Test public void closesWithoutAStoredGame() throws Exception {
+    assertTrue(startGame().isFinishing());
+  }
+
+  @Test public void recordsARound() throws Exception {
+    storeGame(null, "Ann", "Bob");
+    ScorecardCurrentGameActivity activity = startGame();
+    record(activity, 1, "5", "7");
+    CurrentScorecardGame game = stored();
+    assertEquals(2, game.playerGames.size());
+    assertEquals(Integer.valueOf(5), game.playerGames.get(0).get(0).total);
+    assertEquals(Integer.valueOf(7), game.playerGames.get(0).get(1).total);
+    assertEquals(null, game.playerGames.get(1).get(0).value);
+    List<String> grid = shown(activity.binding.gameView);
+    assertTrue(grid.toString(), grid.containsAll(Arrays.asList("5", "7", activity.getString(R.string.round_n, 2))));
+  }
+}
