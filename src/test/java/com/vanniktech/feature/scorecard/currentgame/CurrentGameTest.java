@@ -1,12 +1,22 @@
 package com.vanniktech.feature.scorecard.currentgame;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+import com.vanniktech.feature.scorecard.game.ScorecardGameActivity;
+import java.util.concurrent.TimeUnit;
+import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowDialog;
+import scorecard.currentgame.CurrentScorecardPlayerRecordingRound;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -16,6 +26,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import app.action.Color2;
 import app.scorecard2.ScorecardPlayer;
+import app.scorecard2.ScorecardPlayerGameQueries;
 
 import database.ScorecardDatabaseAccessKt;
 
@@ -84,6 +95,15 @@ public final class CurrentGameTest {
     return out;
   }
 
+  static <T extends View> T find(View view, Class<T> type) {
+    if (type.isInstance(view)) return type.cast(view);
+    if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+      T found = find(((ViewGroup) view).getChildAt(i), type);
+      if (found != null) return found;
+    }
+    return null;
+  }
+
   static List<String> shown(View view) {
     List<String> out = new ArrayList<>();
     for (TextView text : texts(view, new ArrayList<>())) out.add(String.valueOf(text.getText()));
@@ -139,5 +159,69 @@ public final class CurrentGameTest {
     assertEquals(null, game.playerGames.get(1).get(0).value);
     List<String> grid = shown(activity.binding.gameView);
     assertTrue(grid.toString(), grid.containsAll(Arrays.asList("5", "7", activity.getString(R.string.round_n, 2))));
+  }
+
+  @Test public void finishesWhenAllRoundsArePlayedAndOpensTheSavedGame() throws Exception {
+    CurrentScorecardGame game = storeGame(new CurrentScorecardType("t1", "Quick", RankOrder.TOTAL_POINTS, false, 1, null), "Ann", "Bob");
+    ScorecardCurrentGameActivity activity = startGame();
+    record(activity, 1, "3", "4");
+    ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+    idle();
+    assertTrue(activity.isFinishing());
+    assertNull(stored());
+    Intent next = shadowOf(activity).getNextStartedActivity();
+    assertEquals(ScorecardGameActivity.class.getName(), next.getComponent().getClassName());
+    assertEquals(game.id, next.getStringExtra("arg-game-id"));
+    assertTrue(next.getBooleanExtra("arg-from-current-game", false));
+    ScorecardPlayerGameQueries queries = ScorecardComponents.from(activity).database.playerGameQueries;
+    assertEquals(2, queries.new SelectAllPlayerGamesByIdQuery<>(game.id, cursor -> cursor.getString(0)).executeAsList().size());
+  }
+
+  @Test public void finishesWhenTheEndScoreIsReached() throws Exception {
+    storeGame(new CurrentScorecardType("t1", "To ten", RankOrder.TOTAL_POINTS, false, null, 10), "Ann", "Bob");
+    ScorecardCurrentGameActivity activity = startGame();
+    record(activity, 1, "4", "4");
+    assertFalse(stored().finished);
+    record(activity, 2, "6", "1");
+    assertTrue(stored().finished);
+  }
+
+  @Test public void rotatesThePlayersEachRoundWhenTheTypeSaysSo() throws Exception {
+    storeGame(new CurrentScorecardType("t1", "Turns", RankOrder.TOTAL_POINTS, true, null, null), "Ann", "Bob", "Cid");
+    ScorecardCurrentGameActivity activity = startGame();
+    record(activity, 1, "1", "2", "3");
+    withText(activity.binding.gameView, activity.getString(R.string.round_n, 2)).performClick();
+    CurrentScorecardPlayerRecordingRound round = shadowOf(activity).getNextStartedActivity().getParcelableExtra("arg-current-scorecard-player-recording-round");
+    assertEquals("Bob", round.players.get(0).name);
+    assertEquals("Ann", round.players.get(2).name);
+  }
+
+  @Test public void textSizeFromTheSheetIsStoredAndShown() throws Exception {
+    storeGame(null, "Ann", "Bob");
+    ScorecardCurrentGameActivity activity = startGame();
+    activity.onOptionsItemSelected(new RoboMenuItem(R.id.action_text_size));
+    idle();
+    DialogFragment sheet = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("BottomSheetActions");
+    View sheetView = sheet.getDialog().getWindow().getDecorView();
+    // The sizes 16, 20, 25, 30, 35, 45, 50 and the custom size.
+    assertEquals(8, find(sheetView, RecyclerView.class).getAdapter().getItemCount());
+    ((View) withText(sheetView, "20").getParent()).performClick();
+    idle();
+    assertEquals(20f, ScorecardComponents.from(activity).settings.getTextSize().size, 0f);
+    TextView name = withText(activity.binding.gameView, "Ann");
+    assertEquals(20f * activity.getResources().getDisplayMetrics().scaledDensity, name.getTextSize(), 0.5f);
+  }
+
+  @Test public void resetClearsTheRoundsAfterConfirming() throws Exception {
+    storeGame(null, "Ann", "Bob");
+    ScorecardCurrentGameActivity activity = startGame();
+    record(activity, 1, "5", "7");
+    activity.onOptionsItemSelected(new RoboMenuItem(R.id.action_reset));
+    ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    idle();
+    CurrentScorecardGame game = stored();
+    assertEquals(1, game.playerGames.size());
+    assertNull(game.playerGames.get(0).get(0).value);
+    assertFalse(shown(activity.binding.gameView).contains("5"));
   }
 }
