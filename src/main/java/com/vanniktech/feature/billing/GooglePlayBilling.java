@@ -18,6 +18,7 @@ import app.billing2.BillingSupportMapper;
 import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess;
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap;
 import io.reactivex.rxjava3.internal.operators.single.SingleMap;
+import io.reactivex.rxjava3.internal.operators.single.SingleOnErrorReturn;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -82,10 +83,10 @@ public final class GooglePlayBilling implements Billing {
         final SingleFlatMap flatMapped = new SingleFlatMap<>(skus, skuHandler);
         final ScorecardEventHandler skuConsumer = new ScorecardEventHandler(2, skuCache);
         final ConsumerWrapper consumerWrapper = new ConsumerWrapper(2, skuConsumer);
-        // The result reaches the SkuCache consumer before the final mapping, so the cache is
+        // The result reaches the SkuCache consumer, and a failure the stored state, so the cache is
         // updated on every success.
         final SingleDoOnSuccess cached = new SingleDoOnSuccess<>(flatMapped, consumerWrapper);
         final TermsPreferenceHandler resultHandler = new TermsPreferenceHandler(3, skuCache);
-        return new SingleMap<>(cached, resultHandler);
+        return new SingleOnErrorReturn<>(cached, resultHandler, null);
     }
 }
