@@ -18,6 +18,10 @@ import com.vanniktech.scorecard.R
 import com.vanniktech.ui.PrimaryTextView
 import com.vanniktech.ui.TextButton
 import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.kotlin.plusAssign
+import com.vanniktech.ui.configuration.AnyConfigurationHorizontalView
+import game.GameConfiguration
+import scorecard.scorecardComponent
 
 /**
  * The adapter of the scorecard lists. On the main screen ([playerId] null) the rows are the
@@ -37,6 +41,15 @@ fun createScorecardAdapter(
       ScorecardPlayersView(context, null).apply { layoutParams = rowLayoutParams() }
     }) {
       ScorecardPlayerMapper(1, activity).invoke(this)
+      // The types screen stores the next game's type and tells "scorecardPlayer" (the card's binder
+      // reads the type only when it binds): the configuration row then shows the new type.
+      val playersView = itemView as ScorecardPlayersView
+      playersView.compositeDisposable += scorecardComponent(context).preferenceStore.changes()
+        .filter { it == "scorecardPlayer" }
+        .subscribe {
+          val configuration = GameConfiguration(scorecardComponent(context).settings.gameConfiguration)
+          (playersView.binding.configurationView as AnyConfigurationHorizontalView).setValue(configuration.scoring?.label ?: "/")
+        }
     },
     adapterDelegate<ScorecardCountItem, ScorecardItem>(0, layoutInflater = { _, _ -> gamesHeaderRow(context) }) {
       BillingCallback(disposables, 1, playerId).invoke(this)

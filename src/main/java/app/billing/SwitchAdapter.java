@@ -4,7 +4,7 @@ import io.reactivex.rxjava3.functions.Function;
 
 import kotlin.jvm.functions.Function1;
 
-/** Rx Function over a Kotlin function that returns the inner source of a switch. */
+/** Rx Function over a Kotlin function (the text input dialog passes its acceptance check). */
 public final class SwitchAdapter implements Function {
     /** The number of the call site; every kind behaves the same. */
     public final int kind;

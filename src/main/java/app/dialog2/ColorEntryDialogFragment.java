@@ -130,7 +130,7 @@ public final class ColorEntryDialogFragment extends DialogFragment {
                         // turned into an entry from the binding and passed through ScorecardFilter
                         // before it is mapped to a result, so rejected entries never reach the
                         // result consumer.
-                        Observable confirmEvents = Observable.merge(ViewExtensions.clicks(primaryTextView), ViewExtensions.textChanges(editText));
+                        Observable confirmEvents = Observable.merge(ViewExtensions.clicks(primaryTextView), ViewExtensions.debouncedTextChanges(editText));
                         BillingPreferenceHandler billingPreferenceHandler = new BillingPreferenceHandler(0, dialogBinding);
                         FunctionWrapper toEntry = new FunctionWrapper(billingPreferenceHandler);
                         confirmEvents.getClass();

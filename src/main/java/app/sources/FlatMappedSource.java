@@ -6,20 +6,21 @@ import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.functions.Function;
 
 /**
- * Maps each value of a source to an inner source and emits the values of the latest one; a new
- * value ends the inner source before it (Rx switchMap).
+ * Passes on the values of a source for which the function answers true (Rx filter). Its one caller,
+ * the text input dialog, hands it SwitchFunction1 kind 1, which answers whether the entered text
+ * is accepted; so only accepted text reaches the dialog's result.
  */
-public final class FlatMappedSource<T, R> extends Observable<R> {
+public final class FlatMappedSource<T> extends Observable<T> {
   public final ObservableSource<T> source;
-  public final Function<? super T, ? extends ObservableSource<? extends R>> mapper;
+  public final Function<? super T, ?> mapper;
 
-  public FlatMappedSource(ObservableSource<T> source, Function<? super T, ? extends ObservableSource<? extends R>> mapper) {
+  public FlatMappedSource(ObservableSource<T> source, Function<? super T, ?> mapper) {
     this.source = source;
     this.mapper = mapper;
   }
 
   @Override
-  protected void subscribeActual(Observer<? super R> observer) {
-    Observable.wrap(source).switchMap(mapper).subscribe(observer);
+  protected void subscribeActual(Observer<? super T> observer) {
+    Observable.wrap(source).filter(value -> Boolean.TRUE.equals(mapper.apply(value))).subscribe(observer);
   }
 }
