@@ -1,0 +1,235 @@
+package com.vanniktech.feature.scorecard.types;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import app.scorecard2.ScorecardGame;
+import app.scorecard2.ScorecardGame2;
+import com.vanniktech.feature.scorecard.players.ScorecardPlayersView;
+import com.vanniktech.scorecard.R;
+import com.vanniktech.scorecard.ScorecardMainActivity;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.datetime.Instant;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import scorecard.RankOrder;
+import scorecard.ScorecardComponents;
+import scorecard.ScorecardDatabase;
+
+/** Issue 9: the types screen, reached from the new-game card's configuration row. */
+@RunWith(RobolectricTestRunner.class)
+public final class ScorecardTypesTest {
+  @After public void unpaid() {
+    g1.b_2.resetPurchases();
+  }
+
+  /** Job 1: the stored types are listed with their settings. */
+  @Test public void listsStoredTypes() throws Exception {
+    store(new ScorecardGame("t1", "Golf", RankOrder.DEFAULT, false, 18, null));
+    store(new ScorecardGame("t2", "Darts", RankOrder.DEFAULT, true, null, 301));
+    View screen = openTypes();
+    assertNotNull(textView(screen, "Golf"));
+    assertNotNull(textView(screen, "18"));
+    assertNotNull(textView(screen, "Darts"));
+    assertNotNull(textView(screen, "301"));
+  }
+
+  /** Job 2: the add button asks for a name; a blank one is refused, a name becomes a new type. */
+  @Test public void addsType() throws Exception {
+    View screen = openTypes();
+    screen.findViewById(R.id.scorecardTypesFab).performClick();
+    idle(5);
+    assertTrue(enterText("  "));
+    assertEquals(0, types().size());
+    assertFalse(enterText("Golf"));
+    layout(types);
+    assertEquals("Golf", types().get(0).name);
+    assertNotNull(textView(screen, "Golf"));
+  }
+
+  /** The premium gate: with three types a fourth needs premium, so the offer shows instead of the name dialog. */
+  @Test public void fourthTypeNeedsPremium() throws Exception {
+    for (int i = 1; i <= 3; i++) store(new ScorecardGame("t" + i, "Type " + i, RankOrder.DEFAULT, false, null, null));
+    View screen = openTypes();
+    screen.findViewById(R.id.scorecardTypesFab).performClick();
+    idle(40);
+    Dialog offer = ShadowDialog.getLatestDialog();
+    assertTrue(offer.isShowing());
+    assertNotNull(textView(offer.getWindow().getDecorView(), "Remove ads"));
+    assertNull(offer.getWindow().getDecorView().findViewById(R.id.input));
+    assertEquals(3, types().size());
+  }
+
+  /** The gate's other branch: with premium bought, the fourth type is added. */
+  @Test public void fourthTypeWithPremium() throws Exception {
+    for (int i = 1; i <= 3; i++) store(new ScorecardGame("t" + i, "Type " + i, RankOrder.DEFAULT, false, null, null));
+    g1.b_2.reportPurchase("premium");
+    View screen = openTypes();
+    screen.findViewById(R.id.scorecardTypesFab).performClick();
+    idle(40);
+    assertFalse(enterText("Skat"));
+    assertEquals(4, types().size());
+  }
+
+  /** Job 3: rename, rounds, scoring mechanism, end with score and rotation are stored and shown. */
+  @Test public void editsType() throws Exception {
+    store(new ScorecardGame("t1", "Golf", RankOrder.DEFAULT, false, null, null));
+    View screen = openTypes();
+    screen.findViewById(R.id.iconSecond).performClick();
+    idle(5);
+    enterText("Mini golf");
+    screen.findViewById(R.id.typeSecondConfiguration).performClick();
+    idle(5);
+    enterText("9");
+    screen.findViewById(R.id.typeFirstConfiguration).performClick();
+    idle(5);
+    enterText("-5");
+    screen.findViewById(R.id.iconThird).performClick();
+    idle(5);
+    tap(textView(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Lowest score wins"));
+    idle(20);
+    screen.findViewById(R.id.checkBox).performClick();
+    idle(20);
+    layout(types);
+
+    ScorecardGame type = types().get(0);
+    assertEquals("Mini golf", type.name);
+    assertEquals(Integer.valueOf(9), type.rounds);
+    assertEquals(Integer.valueOf(-5), type.endWithScore);
+    assertEquals(RankOrder.TOTAL_POINTS, type.scoringMechanism);
+    assertTrue(type.automaticallyRotatePlayers);
+    assertNotNull(textView(screen, "Mini golf"));
+    assertNotNull(textView(screen, "9"));
+    assertNotNull(textView(screen, "-5"));
+    assertNotNull(textView(screen, "Lowest score wins"));
+  }
+
+  /** Job 4: delete after confirming; a stored game that had the type keeps its row, without a type. */
+  @Test public void deletesTypeUsedByGame() throws Exception {
+    store(new ScorecardGame("t1", "Golf", RankOrder.DEFAULT, false, null, null));
+    store(new ScorecardGame2("g1", Instant.Companion.fromEpochMilliseconds(0), Instant.Companion.fromEpochMilliseconds(1000), 3, "t1"));
+    View screen = openTypes();
+    screen.findViewById(R.id.iconFirst).performClick();
+    idle(5);
+    Dialog confirm = ShadowDialog.getLatestDialog();
+    assertNotNull(textView(confirm.getWindow().getDecorView(), "Delete the type Golf?"));
+    confirm.findViewById(android.R.id.button1).performClick();
+    idle(40);
+    assertEquals(0, types().size());
+    assertEquals(Collections.singletonList("null"), gameTypeIds("g1"));
+  }
+
+  /** Job 5: opened for a game, the type's button assigns the type to that game and closes the screen. */
+  @Test public void assignsTypeToGame() throws Exception {
+    store(new ScorecardGame("t1", "Golf", RankOrder.DEFAULT, false, null, null));
+    store(new ScorecardGame2("g1", Instant.Companion.fromEpochMilliseconds(0), Instant.Companion.fromEpochMilliseconds(1000), 3, null));
+    types = Robolectric.buildActivity(ScorecardTypesActivity.class,
+        new Intent(RuntimeEnvironment.getApplication(), ScorecardTypesActivity.class).putExtra("arg-game-id", "g1")).setup().get();
+    idle(40);
+    layout(types);
+    types.findViewById(R.id.buttonType).performClick();
+    idle(40);
+    assertEquals(Collections.singletonList("t1"), gameTypeIds("g1"));
+    assertTrue(types.isFinishing());
+  }
+
+  private Activity types;
+
+  /** The app's start, then the new-game card's configuration row. */
+  private View openTypes() throws InterruptedException {
+    ScorecardMainActivity main = Robolectric.buildActivity(ScorecardMainActivity.class, new Intent(Intent.ACTION_MAIN)).setup().get();
+    idle(40);
+    ScorecardPlayersView card = find(main.getWindow().getDecorView(), ScorecardPlayersView.class).get(0);
+    ((ViewGroup) card.binding.configurationView).getChildAt(0).performClick();
+    Intent intent = Shadows.shadowOf(main).getNextStartedActivityForResult().intent;
+    types = Robolectric.buildActivity(ScorecardTypesActivity.class, intent).setup().get();
+    idle(40);
+    layout(types);
+    return types.findViewById(R.id.typesView);
+  }
+
+  /** Types the text into the open input dialog and confirms it; answers whether the dialog still shows. */
+  private boolean enterText(String text) throws InterruptedException {
+    Dialog dialog = ShadowDialog.getLatestDialog();
+    ((TextView) dialog.findViewById(R.id.input)).setText(text);
+    dialog.findViewById(R.id.helperText).performClick();
+    idle(40);
+    return dialog.isShowing();
+  }
+
+  private static ScorecardDatabase db() {
+    return ScorecardComponents.from(RuntimeEnvironment.getApplication()).getTransactions().database;
+  }
+
+  private static List<ScorecardGame> types() {
+    return db().typeQueries.selectAll().executeAsList();
+  }
+
+  private static List<String> gameTypeIds(String gameId) {
+    return db().gameQueries.new ByIdsQuery<String>(Collections.singletonList(gameId), cursor -> String.valueOf(cursor.getString(4))).executeAsList();
+  }
+
+  @SuppressWarnings({"unchecked", "rawtypes"})
+  private static void store(Object row) throws InterruptedException {
+    BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (Function2) (scope, continuation) -> row instanceof ScorecardGame2
+        ? db().gameQueries.insertOrReplace((ScorecardGame2) row, (Continuation) continuation)
+        : db().typeQueries.insertOrReplace((ScorecardGame) row, (Continuation) continuation));
+  }
+
+  private static void layout(Activity a) throws InterruptedException {
+    View root = a.getWindow().getDecorView();
+    root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+    root.layout(0, 0, 1080, 1920);
+    idle(2);
+  }
+
+  private static void idle(int n) throws InterruptedException {
+    for (int i = 0; i < n; i++) { ShadowLooper.idleMainLooper(); Thread.sleep(25); }
+    ShadowLooper.idleMainLooper();
+  }
+
+  /** A tap lands on the innermost clickable view under the finger. */
+  private static void tap(View view) {
+    while (!view.isClickable()) view = (View) view.getParent();
+    view.performClick();
+  }
+
+  private static TextView textView(View root, String text) {
+    for (TextView v : find(root, TextView.class)) if (v.getText().toString().equals(text)) return v;
+    throw new AssertionError("No view shows " + text);
+  }
+
+  private static <T> List<T> find(View v, Class<T> type) {
+    List<T> out = new ArrayList<>();
+    if (type.isInstance(v)) out.add(type.cast(v));
+    if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.addAll(find(((ViewGroup) v).getChildAt(i), type));
+    return out;
+  }
+}
