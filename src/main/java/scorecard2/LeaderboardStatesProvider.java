@@ -1,6 +1,7 @@
 package scorecard2;
 
 import adapterdelegates.DelegateAdapter;
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter;
 
 import app.core.common.SupportUtils;
 
@@ -31,10 +32,10 @@ public final class LeaderboardStatesProvider implements Supplier, kotlin.jvm.fun
     // Each call resolves all four lazy values, creating any not yet built. Each must hold a
     // DelegateAdapter or the cast fails. The list keeps this order.
     return SupportUtils.listOf(
-        new DelegateAdapter[] {
+        new AsyncListDifferDelegationAdapter[] {
           (DelegateAdapter) ((Lazy) activity.presenter).getValue(),
-          (DelegateAdapter) ((Lazy) activity.preferences).getValue(),
-          (DelegateAdapter) ((Lazy) activity.tabTitles).getValue(),
+          (AsyncListDifferDelegationAdapter) ((Lazy) activity.preferences).getValue(),
+          (AsyncListDifferDelegationAdapter) ((Lazy) activity.tabTitles).getValue(),
           (DelegateAdapter) ((Lazy) activity.colorScheme).getValue()
         });
   }

@@ -21,9 +21,9 @@ public final class LeaderRow {
     public final String name;
     /** The line a leaderboard entry shows first: the player's name. */
     public final String title;
-    /** A leaderboard entry has no second line. */
+    /** The player's id: a leaderboard row's click (PlayerClickListener) opens that player's screen with it. */
     public final String subtitle;
-    /** A deleted player's entry is shown inactive. */
+    /** Set for a deleted player: the leaderboard row binder then shows the deleted-player label and disables the row. */
     public final boolean isActive;
 
     // Copies the row with a different total.
@@ -83,8 +83,8 @@ public final class LeaderRow {
         this.score = total;
         this.name = playerName;
         this.title = playerName;
-        this.subtitle = null;
-        this.isActive = !playerDeleted;
+        this.subtitle = playerId;
+        this.isActive = playerDeleted;
     }
 
 }
