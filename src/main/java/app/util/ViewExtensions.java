@@ -47,10 +47,14 @@ public class ViewExtensions implements Z_2 {
         return com.jakewharton.rxbinding4.view.RxView.clicks(view);
     }
 
-    /** The text of the view now and after each change. */
-    public static final io.reactivex.rxjava3.core.Observable<CharSequence> textChanges(android.widget.TextView view) {
+    /**
+     * The input's confirm action: each time the keyboard's "done" is pressed (see
+     * debouncedTextChanges). The player dialog merges it with its button's clicks as the ways to
+     * confirm a name, so typing alone never confirms.
+     */
+    public static final io.reactivex.rxjava3.core.Observable textChanges(android.widget.TextView view) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "<this>");
-        return com.jakewharton.rxbinding4.widget.RxTextView.textChanges(view);
+        return debouncedTextChanges((EditText) view);
     }
 
     public static final ObservableObserveOn debouncedClicks(View view) {
