@@ -22,6 +22,8 @@ import com.vanniktech.ui.Toolbar
 import databinding.ScorecardGameBinding
 import kotlinx.coroutines.launch
 import scorecard.ObserveGameByIdCollector
+import scorecard.ScorecardDependencies
+import scorecard.currentgame.ScorecardPreferencesHolder
 import scorecard.ScorecardGameDetail
 import scorecard.getScorecardSqldelightDatabase
 
@@ -45,6 +47,14 @@ class ScorecardGameActivity : EdgeToEdgeActivity() {
   var gameDetail: ScorecardGameDetail? = null
 
   lateinit var binding: ScorecardGameBinding
+
+  /** The text size of the grid, which its views fetch through their context, as on the current-game screen. */
+  private val textSizePreference by lazy(LazyThreadSafetyMode.NONE) {
+    ScorecardPreferencesHolder(ScorecardDependencies.get(this).scorecardPreferences)
+  }
+
+  override fun getSystemService(name: String): Any? =
+    if (name == "ScorecardTextSizePreference") textSizePreference else super.getSystemService(name)
 
   override fun onCreate(bundle: Bundle?) {
     super.onCreate(bundle)

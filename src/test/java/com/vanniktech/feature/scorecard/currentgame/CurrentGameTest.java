@@ -56,7 +56,7 @@ import scorecard.currentgame.ScorecardRecordingView;
 @RunWith(RobolectricTestRunner.class)
 public final class CurrentGameTest {
   /** Adds the players as the new-game card does and stores a game of them as StartGameAction does. */
-  static CurrentScorecardGame storeGame(CurrentScorecardType type, String... names) throws Exception {
+  public static CurrentScorecardGame storeGame(CurrentScorecardType type, String... names) throws Exception {
     ScorecardAppComponent component = ScorecardComponents.from(RuntimeEnvironment.getApplication());
     List<String> ids = new ArrayList<>();
     for (String name : names) {
@@ -78,14 +78,14 @@ public final class CurrentGameTest {
     for (int i = 0; i < 10; i++) { ShadowLooper.idleMainLooper(); Thread.sleep(25); }
   }
 
-  static ScorecardCurrentGameActivity startGame() throws Exception {
+  public static ScorecardCurrentGameActivity startGame() throws Exception {
     Intent intent = new Intent(RuntimeEnvironment.getApplication(), ScorecardCurrentGameActivity.class).putExtra("arg-ui-animation-type", 1);
     ScorecardCurrentGameActivity activity = Robolectric.buildActivity(ScorecardCurrentGameActivity.class, intent).setup().get();
     idle();
     return activity;
   }
 
-  static CurrentScorecardGame stored() {
+  public static CurrentScorecardGame stored() {
     return ScorecardComponents.from(RuntimeEnvironment.getApplication()).settings.getCurrentScorecardGame2();
   }
 
@@ -104,7 +104,7 @@ public final class CurrentGameTest {
     return null;
   }
 
-  static List<String> shown(View view) {
+  public static List<String> shown(View view) {
     List<String> out = new ArrayList<>();
     for (TextView text : texts(view, new ArrayList<>())) out.add(String.valueOf(text.getText()));
     return out;
@@ -116,7 +116,7 @@ public final class CurrentGameTest {
   }
 
   /** Taps the round header, then enters the values on the recording screen it opens and saves them. */
-  static void record(ScorecardCurrentGameActivity activity, int round, String... values) throws Exception {
+  public static void record(ScorecardCurrentGameActivity activity, int round, String... values) throws Exception {
     withText(activity.binding.gameView, activity.getString(R.string.round_n, round)).performClick();
     ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
     assertEquals(ScorecardRecordingActivity.class.getName(), started.intent.getComponent().getClassName());

@@ -1,0 +1,146 @@
+package com.vanniktech.feature.scorecard.game;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import app.scorecard2.ScorecardPlayerGameQueries;
+import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowDialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.vanniktech.feature.scorecard.R;
+import com.vanniktech.feature.scorecard.currentgame.CurrentGameTest;
+import com.vanniktech.feature.scorecard.currentgame.ScorecardCurrentGameActivity;
+import com.vanniktech.scorecard.ScorecardMainActivity;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import scorecard.RankOrder;
+import scorecard.ScorecardAppComponent;
+import scorecard.ScorecardComponents;
+import scorecard.currentgame.CurrentScorecardGame;
+import scorecard.currentgame.CurrentScorecardType;
+
+@RunWith(RobolectricTestRunner.class)
+public final class FinishedGameTest {
+  static void idle() throws InterruptedException {
+    for (int i = 0; i < 40; i++) { ShadowLooper.idleMainLooper(); Thread.sleep(25); }
+  }
+
+  /** Plays a one-round game of Ann and Bob on the current-game screen until it is saved as finished. */
+  static CurrentScorecardGame finishedGame() throws Exception {
+    CurrentScorecardGame game = CurrentGameTest.storeGame(new CurrentScorecardType("t1", "Quick", RankOrder.TOTAL_POINTS, false, 1, null), "Ann", "Bob");
+    ScorecardCurrentGameActivity current = CurrentGameTest.startGame();
+    CurrentGameTest.record(current, 1, "3", "4");
+    ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
+    idle();
+    return game;
+  }
+
+  static ScorecardMainActivity startMain() throws Exception {
+    Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+    ScorecardMainActivity main = Robolectric.buildActivity(ScorecardMainActivity.class, launcher).setup().get();
+    idle();
+    View root = main.getWindow().getDecorView();
+    root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+    root.layout(0, 0, 1080, 1920);
+    return main;
+  }
+
+  /** The main list's row of the finished game: the row shows the type and the players' ranking. */
+  static View historyRow(ScorecardMainActivity main) {
+    List<View> rows = new ArrayList<>();
+    collectRows(main.getWindow().getDecorView(), rows);
+    assertEquals(1, rows.size());
+    return rows.get(0);
+  }
+
+  private static void collectRows(View view, List<View> out) {
+    if (view instanceof TextView && String.valueOf(((TextView) view).getText()).startsWith("Quick\n")) out.add((View) view.getParent().getParent());
+    if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collectRows(((ViewGroup) view).getChildAt(i), out);
+  }
+
+  static ScorecardGameActivity openFromMainList() throws Exception {
+    ScorecardMainActivity main = startMain();
+    historyRow(main).performClick();
+    Intent intent = shadowOf(main).getNextStartedActivity();
+    assertEquals(ScorecardGameActivity.class.getName(), intent.getComponent().getClassName());
+    ScorecardGameActivity activity = Robolectric.buildActivity(ScorecardGameActivity.class, intent).setup().get();
+    idle();
+    return activity;
+  }
+
+  @Test public void opensAFinishedGameFromTheMainList() throws Exception {
+    CurrentScorecardGame game = finishedGame();
+    ScorecardGameActivity activity = openFromMainList();
+    assertEquals(game.id, activity.getGameId());
+    assertEquals("Quick", String.valueOf(activity.getSupportActionBar().getTitle()));
+    assertEquals("Ann & Bob", String.valueOf(activity.getSupportActionBar().getSubtitle()));
+    assertTrue(activity.binding.date.getText().length() > 0);
+    assertTrue(String.valueOf(activity.binding.duration.getText()).length() > 0);
+    List<String> grid = CurrentGameTest.shown(activity.binding.scorecardGameView);
+    assertTrue(grid.toString(), grid.containsAll(Arrays.asList("Ann", "Bob", "3", "4")));
+  }
+
+  @Test public void deletesTheGame() throws Exception {
+    CurrentScorecardGame game = finishedGame();
+    ScorecardGameActivity activity = openFromMainList();
+    activity.onOptionsItemSelected(new RoboMenuItem(R.id.scorecardGameDelete));
+    ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    idle();
+    assertTrue(activity.isFinishing());
+    ScorecardPlayerGameQueries queries = ScorecardComponents.from(activity).database.playerGameQueries;
+    assertEquals(0, queries.new SelectAllPlayerGamesByIdQuery<>(game.id, cursor -> cursor.getString(0)).executeAsList().size());
+    List<View> rows = new ArrayList<>();
+    collectRows(startMain().getWindow().getDecorView(), rows);
+    assertEquals(0, rows.size());
+  }
+
+  static void assertPlaysAgain(CurrentScorecardGame game, Intent next) {
+    assertEquals(ScorecardCurrentGameActivity.class.getName(), next.getComponent().getClassName());
+    CurrentScorecardGame again = CurrentGameTest.stored();
+    assertNotNull(again);
+    assertFalse(game.id.equals(again.id));
+    assertEquals(game.players, again.players);
+    assertEquals(game.rounds, again.rounds);
+    assertEquals(game.type, again.type);
+    assertEquals(null, again.playerGames.get(0).get(0).value);
+  }
+
+  @Test public void playsAgainFromTheGameScreen() throws Exception {
+    CurrentScorecardGame game = finishedGame();
+    ScorecardGameActivity activity = openFromMainList();
+    activity.onOptionsItemSelected(new RoboMenuItem(R.id.scorecardGamePlayAgain));
+    idle();
+    assertPlaysAgain(game, shadowOf(activity).getNextStartedActivity());
+  }
+
+  @Test public void playsAgainFromAHistoryRow() throws Exception {
+    CurrentScorecardGame game = finishedGame();
+    ScorecardMainActivity main = startMain();
+    historyRow(main).findViewById(R.id.editButton).performClick();
+    idle();
+    assertPlaysAgain(game, shadowOf(main).getNextStartedActivity());
+  }
+}
