@@ -4,15 +4,15 @@ import app.settings.TextJoiner
 
 /**
  * The words a duration is written with: one [DurationComponentStrings] per [DurationComponent], in
- * the enum's order (years, days, hours, minutes, seconds), and [notAvailable] for a duration that
- * cannot be shown.
+ * the order the game screen passes them (the largest unit, minutes, hours, days, seconds), and
+ * [notAvailable] for a duration that cannot be shown.
  */
 class ScorecardLabels(
   val notAvailable: String,
   val years: DurationComponentStrings,
-  val days: DurationComponentStrings,
-  val hours: DurationComponentStrings,
   val minutes: DurationComponentStrings,
+  val hours: DurationComponentStrings,
+  val days: DurationComponentStrings,
   val seconds: DurationComponentStrings,
   private val joiner: TextJoiner,
 ) {
@@ -35,7 +35,8 @@ class ScorecardLabels(
     return if (word.contains('%')) {
       String.format(word, value.value)
     } else {
-      joiner.joinWithSpace(value.value.toString(), word) ?: "${value.value} $word"
+      // Not joinWithSpace: that separator nests the following item in parentheses ("1 (day)").
+      "${value.value} $word"
     }
   }
 }

@@ -110,7 +110,7 @@ public final class CurrentGameTest {
     return out;
   }
 
-  static TextView withText(View view, String text) {
+  public static TextView withText(View view, String text) {
     for (TextView candidate : texts(view, new ArrayList<>())) if (text.contentEquals(candidate.getText())) return candidate;
     throw new AssertionError("no view shows " + text + " in " + shown(view));
   }
@@ -223,5 +223,49 @@ public final class CurrentGameTest {
     assertEquals(1, game.playerGames.size());
     assertNull(game.playerGames.get(0).get(0).value);
     assertFalse(shown(activity.binding.gameView).contains("5"));
+  }
+
+  @Test public void leavingDropsTheGameAfterConfirming() throws Exception {
+    storeGame(null, "Ann", "Bob");
+    ScorecardCurrentGameActivity activity = startGame();
+    activity.getOnBackPressedDispatcher().onBackPressed();
+    assertFalse(activity.isFinishing());
+    ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    idle();
+    assertTrue(activity.isFinishing());
+    assertNull(stored());
+  }
+
+  @Test public void manageButtonRecordsTheFirstRoundWithoutScores() throws Exception {
+    storeGame(null, "Ann", "Bob");
+    ScorecardCurrentGameActivity activity = startGame();
+    record(activity, 1, "5", "7");
+    activity.binding.fab.performClick();
+    ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
+    assertEquals(12343, started.requestCode);
+    CurrentScorecardPlayerRecordingRound round = started.intent.getParcelableExtra("arg-current-scorecard-player-recording-round");
+    assertEquals(2, round.round);
+  }
+
+  @Test public void finishingStoresEveryRoundWithRunningTotals() throws Exception {
+    CurrentScorecardGame game = storeGame(new CurrentScorecardType("t1", "Three", RankOrder.TOTAL_POINTS, false, 3, null), "Ann");
+    ScorecardCurrentGameActivity activity = startGame();
+    record(activity, 1, "3");
+    record(activity, 2, "");
+    record(activity, 3, "5");
+    ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+    idle();
+    ScorecardPlayerGameQueries queries = ScorecardComponents.from(activity).database.playerGameQueries;
+    List<String> rows = queries.new SelectAllPlayerGamesByIdQuery<>(game.id, cursor -> cursor.getLong(9) + "/" + cursor.getLong(10)).executeAsList();
+    assertEquals(Arrays.asList("3/3", "0/3", "5/8"), rows);
+  }
+
+  @Test public void removeAdsButtonShowsWhileUnpaidAndTheStandInAnswersUnpaid() throws Exception {
+    storeGame(null, "Ann", "Bob");
+    ScorecardCurrentGameActivity activity = startGame();
+    assertEquals(View.VISIBLE, activity.binding.button.getVisibility());
+    activity.binding.button.performClick();
+    idle();
+    assertEquals(View.VISIBLE, activity.binding.button.getVisibility());
   }
 }

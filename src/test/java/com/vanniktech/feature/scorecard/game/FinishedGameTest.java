@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.vanniktech.feature.scorecard.R;
 import com.vanniktech.feature.scorecard.currentgame.CurrentGameTest;
 import com.vanniktech.feature.scorecard.currentgame.ScorecardCurrentGameActivity;
+import com.vanniktech.feature.scorecard.player.ScorecardPlayerActivity;
 import com.vanniktech.scorecard.ScorecardMainActivity;
 
 import java.util.ArrayList;
@@ -36,6 +37,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import kotlinx.datetime.Instant;
+import scorecard.AddGameSuspendKt;
 import scorecard.RankOrder;
 import scorecard.ScorecardAppComponent;
 import scorecard.ScorecardComponents;
@@ -101,6 +104,11 @@ public final class FinishedGameTest {
     assertTrue(String.valueOf(activity.binding.duration.getText()).length() > 0);
     List<String> grid = CurrentGameTest.shown(activity.binding.scorecardGameView);
     assertTrue(grid.toString(), grid.containsAll(Arrays.asList("Ann", "Bob", "3", "4")));
+    // A player's column opens that player.
+    ((View) CurrentGameTest.withText(activity.binding.scorecardGameView, "Ann").getParent()).performClick();
+    Intent player = shadowOf(activity).getNextStartedActivity();
+    assertEquals(ScorecardPlayerActivity.class.getName(), player.getComponent().getClassName());
+    assertEquals(game.players.get(0).id, player.getStringExtra("arg-player-id"));
   }
 
   @Test public void deletesTheGame() throws Exception {
@@ -142,5 +150,20 @@ public final class FinishedGameTest {
     historyRow(main).findViewById(R.id.editButton).performClick();
     idle();
     assertPlaysAgain(game, shadowOf(main).getNextStartedActivity());
+  }
+
+  @Test public void showsTheDateAndDurationOfAGameOfKnownStartAndEnd() throws Exception {
+    ScorecardAppComponent component = ScorecardComponents.from(RuntimeEnvironment.getApplication());
+    CurrentScorecardGame played = CurrentGameTest.storeGame(null, "Ann");
+    Instant start = Instant.Companion.fromEpochSeconds(1709640000L, 0);
+    Instant end = Instant.Companion.fromEpochSeconds(1709640000L + 90061L, 0);
+    CurrentScorecardGame game = new CurrentScorecardGame(start, end, played.players, played.id, null, true, played.playerGames, null);
+    BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> AddGameSuspendKt.addGame(component.getTransactions(), game, continuation));
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), ScorecardGameActivity.class).putExtra("arg-game-id", game.id);
+    ScorecardGameActivity activity = Robolectric.buildActivity(ScorecardGameActivity.class, intent).setup().get();
+    idle();
+    // 2024-03-05 12:00 UTC, for 1 day, 1 hour, 1 minute and 1 second.
+    assertEquals("3/5/24", String.valueOf(activity.binding.date.getText()));
+    assertEquals("1 day 1 hour 1 minute 1 second", String.valueOf(activity.binding.duration.getText()));
   }
 }
