@@ -4,35 +4,31 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
-import androidx.fragment.app.DialogFragment;
-import androidx.recyclerview.widget.RecyclerView;
-import com.vanniktech.feature.scorecard.game.ScorecardGameActivity;
-import java.util.concurrent.TimeUnit;
-import org.robolectric.fakes.RoboMenuItem;
-import org.robolectric.shadows.ShadowDialog;
-import scorecard.currentgame.CurrentScorecardPlayerRecordingRound;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.vanniktech.feature.scorecard.R;
-import org.robolectric.shadows.ShadowActivity;
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.action.Color2;
 import app.scorecard2.ScorecardPlayer;
 import app.scorecard2.ScorecardPlayerGameQueries;
+
+import com.vanniktech.feature.scorecard.R;
+import com.vanniktech.feature.scorecard.game.ScorecardGameActivity;
 
 import database.ScorecardDatabaseAccessKt;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -44,12 +40,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import scorecard.RankOrder;
 import scorecard.ScorecardAppComponent;
 import scorecard.ScorecardComponents;
 import scorecard.currentgame.CurrentScorecardGame;
+import scorecard.currentgame.CurrentScorecardPlayerRecordingRound;
 import scorecard.currentgame.CurrentScorecardType;
 import scorecard.currentgame.ScorecardRecordingView;
 
@@ -76,6 +76,12 @@ public final class CurrentGameTest {
 
   static void idle() throws InterruptedException {
     for (int i = 0; i < 10; i++) { ShadowLooper.idleMainLooper(); Thread.sleep(25); }
+  }
+
+  /** Lets the 2-second finish step run, then waits as a device's looper does while the game is saved. */
+  public static void waitForFinish(ScorecardCurrentGameActivity activity) throws InterruptedException {
+    ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+    for (int i = 0; i < 80 && !activity.isFinishing(); i++) { ShadowLooper.idleMainLooper(); Thread.sleep(25); }
   }
 
   public static ScorecardCurrentGameActivity startGame() throws Exception {
@@ -165,8 +171,7 @@ public final class CurrentGameTest {
     CurrentScorecardGame game = storeGame(new CurrentScorecardType("t1", "Quick", RankOrder.TOTAL_POINTS, false, 1, null), "Ann", "Bob");
     ScorecardCurrentGameActivity activity = startGame();
     record(activity, 1, "3", "4");
-    ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
-    idle();
+    waitForFinish(activity);
     assertTrue(activity.isFinishing());
     assertNull(stored());
     Intent next = shadowOf(activity).getNextStartedActivity();
@@ -253,8 +258,7 @@ public final class CurrentGameTest {
     record(activity, 1, "3");
     record(activity, 2, "");
     record(activity, 3, "5");
-    ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
-    idle();
+    waitForFinish(activity);
     ScorecardPlayerGameQueries queries = ScorecardComponents.from(activity).database.playerGameQueries;
     List<String> rows = queries.new SelectAllPlayerGamesByIdQuery<>(game.id, cursor -> cursor.getLong(9) + "/" + cursor.getLong(10)).executeAsList();
     assertEquals(Arrays.asList("3/3", "0/3", "5/8"), rows);

@@ -8,14 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.content.Intent;
-import app.scorecard2.ScorecardPlayerGameQueries;
-import org.robolectric.fakes.RoboMenuItem;
-import org.robolectric.shadows.ShadowDialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
+import app.scorecard2.ScorecardPlayerGameQueries;
 
 import com.vanniktech.feature.scorecard.R;
 import com.vanniktech.feature.scorecard.currentgame.CurrentGameTest;
@@ -29,15 +26,17 @@ import java.util.List;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.datetime.Instant;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-import kotlinx.datetime.Instant;
 import scorecard.AddGameSuspendKt;
 import scorecard.RankOrder;
 import scorecard.ScorecardAppComponent;
@@ -56,8 +55,7 @@ public final class FinishedGameTest {
     CurrentScorecardGame game = CurrentGameTest.storeGame(new CurrentScorecardType("t1", "Quick", RankOrder.TOTAL_POINTS, false, 1, null), "Ann", "Bob");
     ScorecardCurrentGameActivity current = CurrentGameTest.startGame();
     CurrentGameTest.record(current, 1, "3", "4");
-    ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
-    idle();
+    CurrentGameTest.waitForFinish(current);
     return game;
   }
 
