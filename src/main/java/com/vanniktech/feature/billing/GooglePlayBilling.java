@@ -18,6 +18,7 @@ import app.billing2.BillingSupportMapper;
 import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess;
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap;
 import io.reactivex.rxjava3.internal.operators.single.SingleMap;
+import io.reactivex.rxjava3.internal.operators.single.SingleOnErrorReturn;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -86,6 +87,6 @@ public final class GooglePlayBilling implements Billing {
         // updated on every success.
         final SingleDoOnSuccess cached = new SingleDoOnSuccess<>(flatMapped, consumerWrapper);
         final TermsPreferenceHandler resultHandler = new TermsPreferenceHandler(3, skuCache);
-        return new SingleMap<>(cached, resultHandler);
+        return new SingleOnErrorReturn<>(cached, resultHandler, null);
     }
 }

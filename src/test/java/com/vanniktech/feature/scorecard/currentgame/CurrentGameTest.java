@@ -271,5 +271,12 @@ public final class CurrentGameTest {
     activity.binding.button.performClick();
     idle();
     assertEquals(View.VISIBLE, activity.binding.button.getVisibility());
+    // Once the stand-in hears of a purchase (a test's own call), a new screen shows no button.
+    g1.b_2.reportPurchase("remove_ads_in_app");
+    try {
+      assertEquals(View.GONE, startGame().binding.button.getVisibility());
+    } finally {
+      g1.b_2.resetPurchases();
+    }
   }
 }
