@@ -4,35 +4,31 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
-import androidx.fragment.app.DialogFragment;
-import androidx.recyclerview.widget.RecyclerView;
-import com.vanniktech.feature.scorecard.game.ScorecardGameActivity;
-import java.util.concurrent.TimeUnit;
-import org.robolectric.fakes.RoboMenuItem;
-import org.robolectric.shadows.ShadowDialog;
-import scorecard.currentgame.CurrentScorecardPlayerRecordingRound;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.vanniktech.feature.scorecard.R;
-import org.robolectric.shadows.ShadowActivity;
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.action.Color2;
 import app.scorecard2.ScorecardPlayer;
 import app.scorecard2.ScorecardPlayerGameQueries;
+
+import com.vanniktech.feature.scorecard.R;
+import com.vanniktech.feature.scorecard.game.ScorecardGameActivity;
 
 import database.ScorecardDatabaseAccessKt;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -44,19 +40,23 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import scorecard.RankOrder;
 import scorecard.ScorecardAppComponent;
 import scorecard.ScorecardComponents;
 import scorecard.currentgame.CurrentScorecardGame;
+import scorecard.currentgame.CurrentScorecardPlayerRecordingRound;
 import scorecard.currentgame.CurrentScorecardType;
 import scorecard.currentgame.ScorecardRecordingView;
 
 @RunWith(RobolectricTestRunner.class)
 public final class CurrentGameTest {
   /** Adds the players as the new-game card does and stores a game of them as StartGameAction does. */
-  static CurrentScorecardGame storeGame(CurrentScorecardType type, String... names) throws Exception {
+  public static CurrentScorecardGame storeGame(CurrentScorecardType type, String... names) throws Exception {
     ScorecardAppComponent component = ScorecardComponents.from(RuntimeEnvironment.getApplication());
     List<String> ids = new ArrayList<>();
     for (String name : names) {
@@ -78,14 +78,20 @@ public final class CurrentGameTest {
     for (int i = 0; i < 10; i++) { ShadowLooper.idleMainLooper(); Thread.sleep(25); }
   }
 
-  static ScorecardCurrentGameActivity startGame() throws Exception {
+  /** Lets the 2-second finish step run, then waits as a device's looper does while the game is saved. */
+  public static void waitForFinish(ScorecardCurrentGameActivity activity) throws InterruptedException {
+    ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+    for (int i = 0; i < 80 && !activity.isFinishing(); i++) { ShadowLooper.idleMainLooper(); Thread.sleep(25); }
+  }
+
+  public static ScorecardCurrentGameActivity startGame() throws Exception {
     Intent intent = new Intent(RuntimeEnvironment.getApplication(), ScorecardCurrentGameActivity.class).putExtra("arg-ui-animation-type", 1);
     ScorecardCurrentGameActivity activity = Robolectric.buildActivity(ScorecardCurrentGameActivity.class, intent).setup().get();
     idle();
     return activity;
   }
 
-  static CurrentScorecardGame stored() {
+  public static CurrentScorecardGame stored() {
     return ScorecardComponents.from(RuntimeEnvironment.getApplication()).settings.getCurrentScorecardGame2();
   }
 
@@ -104,19 +110,19 @@ public final class CurrentGameTest {
     return null;
   }
 
-  static List<String> shown(View view) {
+  public static List<String> shown(View view) {
     List<String> out = new ArrayList<>();
     for (TextView text : texts(view, new ArrayList<>())) out.add(String.valueOf(text.getText()));
     return out;
   }
 
-  static TextView withText(View view, String text) {
+  public static TextView withText(View view, String text) {
     for (TextView candidate : texts(view, new ArrayList<>())) if (text.contentEquals(candidate.getText())) return candidate;
     throw new AssertionError("no view shows " + text + " in " + shown(view));
   }
 
   /** Taps the round header, then enters the values on the recording screen it opens and saves them. */
-  static void record(ScorecardCurrentGameActivity activity, int round, String... values) throws Exception {
+  public static void record(ScorecardCurrentGameActivity activity, int round, String... values) throws Exception {
     withText(activity.binding.gameView, activity.getString(R.string.round_n, round)).performClick();
     ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
     assertEquals(ScorecardRecordingActivity.class.getName(), started.intent.getComponent().getClassName());
@@ -165,8 +171,7 @@ public final class CurrentGameTest {
     CurrentScorecardGame game = storeGame(new CurrentScorecardType("t1", "Quick", RankOrder.TOTAL_POINTS, false, 1, null), "Ann", "Bob");
     ScorecardCurrentGameActivity activity = startGame();
     record(activity, 1, "3", "4");
-    ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
-    idle();
+    waitForFinish(activity);
     assertTrue(activity.isFinishing());
     assertNull(stored());
     Intent next = shadowOf(activity).getNextStartedActivity();
@@ -223,5 +228,55 @@ public final class CurrentGameTest {
     assertEquals(1, game.playerGames.size());
     assertNull(game.playerGames.get(0).get(0).value);
     assertFalse(shown(activity.binding.gameView).contains("5"));
+  }
+
+  @Test public void leavingDropsTheGameAfterConfirming() throws Exception {
+    storeGame(null, "Ann", "Bob");
+    ScorecardCurrentGameActivity activity = startGame();
+    activity.getOnBackPressedDispatcher().onBackPressed();
+    assertFalse(activity.isFinishing());
+    ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    idle();
+    assertTrue(activity.isFinishing());
+    assertNull(stored());
+  }
+
+  @Test public void manageButtonRecordsTheFirstRoundWithoutScores() throws Exception {
+    storeGame(null, "Ann", "Bob");
+    ScorecardCurrentGameActivity activity = startGame();
+    record(activity, 1, "5", "7");
+    activity.binding.fab.performClick();
+    ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
+    assertEquals(12343, started.requestCode);
+    CurrentScorecardPlayerRecordingRound round = started.intent.getParcelableExtra("arg-current-scorecard-player-recording-round");
+    assertEquals(2, round.round);
+  }
+
+  @Test public void finishingStoresEveryRoundWithRunningTotals() throws Exception {
+    CurrentScorecardGame game = storeGame(new CurrentScorecardType("t1", "Three", RankOrder.TOTAL_POINTS, false, 3, null), "Ann");
+    ScorecardCurrentGameActivity activity = startGame();
+    record(activity, 1, "3");
+    record(activity, 2, "");
+    record(activity, 3, "5");
+    waitForFinish(activity);
+    ScorecardPlayerGameQueries queries = ScorecardComponents.from(activity).database.playerGameQueries;
+    List<String> rows = queries.new SelectAllPlayerGamesByIdQuery<>(game.id, cursor -> cursor.getLong(9) + "/" + cursor.getLong(10)).executeAsList();
+    assertEquals(Arrays.asList("3/3", "0/3", "5/8"), rows);
+  }
+
+  @Test public void removeAdsButtonShowsWhileUnpaidAndTheStandInAnswersUnpaid() throws Exception {
+    storeGame(null, "Ann", "Bob");
+    ScorecardCurrentGameActivity activity = startGame();
+    assertEquals(View.VISIBLE, activity.binding.button.getVisibility());
+    activity.binding.button.performClick();
+    idle();
+    assertEquals(View.VISIBLE, activity.binding.button.getVisibility());
+    // Once the stand-in hears of a purchase (a test's own call), a new screen shows no button.
+    g1.b_2.reportPurchase("remove_ads_in_app");
+    try {
+      assertEquals(View.GONE, startGame().binding.button.getVisibility());
+    } finally {
+      g1.b_2.resetPurchases();
+    }
   }
 }
