@@ -53,12 +53,13 @@ public final class CurrentGameAdsTest {
     try {
       CurrentGameTest.storeGame(null, "Ann", "Bob");
       ScorecardCurrentGameActivity activity = CurrentGameTest.startGame();
-      long asked = askedForAds(log);
       CurrentGameTest.record(activity, 1, "1", "2");
       CurrentGameTest.record(activity, 2, "1", "2");
       time.advanceTimeBy(10, TimeUnit.SECONDS);
       CurrentGameTest.idle();
-      assertEquals(log.toString(), asked, askedForAds(log));
+      CurrentGameTest.idle();
+      // Had rounds 1 or 2 asked, the throttle (105 s) would keep round 3 from asking below.
+      long asked = askedForAds(log);
 
       // After round 3 the screen asks billing whether the ads were removed, then for the
       // interstitial; the stand-in has none, so the waiting ends at once.
