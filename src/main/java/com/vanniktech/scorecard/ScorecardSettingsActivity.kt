@@ -11,7 +11,13 @@ import androidx.preference.Preference
 import androidx.preference.PreferenceFragmentCompat
 import androidx.preference.PreferenceGroup
 import app.action.EdgeToEdgeActivity
+import com.vanniktech.feature.billing.PremiumPreference
+import com.vanniktech.feature.billing.RemoveAdsPreference
 import com.vanniktech.feature.billing.SupportMePreference
+import com.vanniktech.feature.languages.LanguagesPreference
+import com.vanniktech.feature.preferences.ColorPreference
+import com.vanniktech.feature.preferences.ReminderTimePreference
+import com.vanniktech.feature.preferences.ToolbarColorPreference
 import com.vanniktech.feature.legal.LegalPreferenceCategory
 import com.vanniktech.feature.preferences.ContactPreference
 import com.vanniktech.feature.preferences.MoreAppsByVanniktechPreference
@@ -25,7 +31,8 @@ import settings.ImportResultHandler
 
 /**
  * Settings screen, opened from the main screen's menu. The preferences are built in code:
- * appearance, the scorecard data (import, export, delete), about entries and the legal texts.
+ * appearance (night mode, toolbar and app colour, languages, reminder time), premium and remove
+ * ads, the scorecard data (import, export, delete), about entries and the legal texts.
  * Results of activities started by a preference (e.g. the file picker of the import) are handed
  * to every preference that handles them.
  */
@@ -85,6 +92,18 @@ class ScorecardSettingsActivity : EdgeToEdgeActivity() {
       }
       screen.addPreference(appearance)
       appearance.addPreference(NightModeBehaviorPreference(context))
+      appearance.addPreference(ToolbarColorPreference(context))
+      appearance.addPreference(ColorPreference(context))
+      appearance.addPreference(LanguagesPreference(context))
+      appearance.addPreference(ReminderTimePreference(context, null))
+
+      val premium = VanniktechPreferenceCategory(context).apply {
+        key = "premium"
+        title = context.getString(R.string.billing_premium_product)
+      }
+      screen.addPreference(premium)
+      premium.addPreference(PremiumPreference(context))
+      premium.addPreference(RemoveAdsPreference(context))
 
       // Import, export and delete add themselves once the category is attached.
       screen.addPreference(ScorecardPreferenceCategory(context))

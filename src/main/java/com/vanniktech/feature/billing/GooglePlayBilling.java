@@ -86,6 +86,6 @@ public final class GooglePlayBilling implements Billing {
         // updated on every success.
         final SingleDoOnSuccess cached = new SingleDoOnSuccess<>(flatMapped, consumerWrapper);
         final TermsPreferenceHandler resultHandler = new TermsPreferenceHandler(3, skuCache);
-        return new SingleMap<>(cached, resultHandler);
+        return new io.reactivex.rxjava3.internal.operators.single.SingleOnErrorReturn<>(cached, resultHandler, null);
     }
 }

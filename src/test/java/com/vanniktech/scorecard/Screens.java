@@ -1,0 +1,103 @@
+package com.vanniktech.scorecard;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.preference.Preference;
+import androidx.preference.PreferenceFragmentCompat;
+
+import org.robolectric.Robolectric;
+import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.function.BooleanSupplier;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** The steps the tests of the settings issues share: the app's start, its settings screen, clicks. */
+public final class Screens {
+  private Screens() {
+  }
+
+  /** Starts the launcher activity, picks the menu's settings item and starts the screen it asks for. */
+  public static ScorecardSettingsActivity openSettings() {
+    ScorecardMainActivity main = Robolectric.buildActivity(ScorecardMainActivity.class, new Intent(Intent.ACTION_MAIN)).setup().get();
+    main.onOptionsItemSelected(new RoboMenuItem(R.id.settings));
+    ScorecardSettingsActivity settings = Robolectric.buildActivity(ScorecardSettingsActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+    ShadowLooper.idleMainLooper();
+    return settings;
+  }
+
+  public static Preference preference(ScorecardSettingsActivity settings, String key) {
+    PreferenceFragmentCompat fragment = (PreferenceFragmentCompat) settings.getSupportFragmentManager().findFragmentById(R.id.settings_container);
+    return fragment.findPreference(key);
+  }
+
+  /** Clicks the row the way the list does. */
+  public static void click(Preference preference) {
+    preference.performClick();
+    ShadowLooper.idleMainLooper();
+  }
+
+  /** The shown dialog of the bottom sheet that the action sheets open. */
+  public static Dialog sheet(ScorecardSettingsActivity settings) {
+    ShadowLooper.idleMainLooper();
+    return ((DialogFragment) settings.getSupportFragmentManager().findFragmentByTag("BottomSheetActions")).getDialog();
+  }
+
+  /** Clicks the view that shows [text], or its nearest clickable parent. */
+  public static void clickText(View root, String text) {
+    layout(root);
+    ShadowLooper.idleMainLooper();
+    View view = find(root, text);
+    if (view == null) { dump(root, ""); throw new AssertionError("No view shows " + text); }
+    while (!view.isClickable()) view = (View) view.getParent();
+    view.performClick();
+  }
+
+  /** Lays the window out as a device's screen would, so that lists bind their rows. */
+  public static void layout(View root) {
+    root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+    root.layout(0, 0, 1080, root.getMeasuredHeight());
+  }
+
+  static void dump(View v, String ind) {
+    System.out.println(ind + v.getClass().getName() + " " + v.getWidth() + "x" + v.getHeight() + (v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : "") + (v instanceof androidx.recyclerview.widget.RecyclerView ? " items=" + ((androidx.recyclerview.widget.RecyclerView) v).getAdapter().getItemCount() : ""));
+    if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), ind + "  ");
+  }
+
+  public static androidx.recyclerview.widget.RecyclerView findList(View view) {
+    if (view instanceof androidx.recyclerview.widget.RecyclerView) return (androidx.recyclerview.widget.RecyclerView) view;
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        androidx.recyclerview.widget.RecyclerView found = findList(((ViewGroup) view).getChildAt(i));
+        if (found != null) return found;
+      }
+    }
+    return null;
+  }
+
+  public static View find(View view, String text) {
+    if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        View found = find(((ViewGroup) view).getChildAt(i), text);
+        if (found != null) return found;
+      }
+    }
+    return null;
+  }
+
+  /** Waits as a device's main looper does while background work posts back. */
+  public static void await(BooleanSupplier condition) throws InterruptedException {
+    for (int i = 0; i < 40 && !condition.getAsBoolean(); i++) {
+      ShadowLooper.idleMainLooper();
+      Thread.sleep(25);
+    }
+    ShadowLooper.idleMainLooper();
+  }
+}
