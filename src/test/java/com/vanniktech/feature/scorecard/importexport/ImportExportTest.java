@@ -1,0 +1,116 @@
+package com.vanniktech.feature.scorecard.importexport;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.appcompat.app.AlertDialog;
+
+import app.cash.sqldelight.db.QueryResult;
+import app.cash.sqldelight.db.SqlDriver;
+import com.vanniktech.scorecard.ScorecardMainActivity;
+import com.vanniktech.scorecard.ScorecardSettingsActivity;
+import dependencies.DependencyProvider;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import static com.vanniktech.scorecard.Screens.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Issue 11: export, import from the settings and from a share, delete all. */
+@RunWith(RobolectricTestRunner.class)
+public final class ImportExportTest {
+  @Test public void anExportDeletedImportsBackFromSettingsAndFromAShare() throws Exception {
+    ScorecardSettingsActivity settings = openSettings();
+    SqlDriver driver = DependencyProvider.getDependencies(settings).getDriver();
+    seed(driver);
+
+    // Export: a share chooser with the file and a text.
+    click(preference(settings, "ScorecardExport"));
+    await(() -> shadowOf(settings).peekNextStartedActivity() != null);
+    Intent chooser = shadowOf(settings).getNextStartedActivity();
+    assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+    Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+    Uri shared = share.getParcelableExtra(Intent.EXTRA_STREAM);
+    // The shared content uri names the export in the cache; the host JVM (Java 17 without
+    // --add-opens java.base/java.io) cannot close a provider's file descriptor, so the same file is
+    // handed on by its file uri.
+    Uri file = Uri.fromFile(new java.io.File(new java.io.File(settings.getCacheDir(), "exports"), shared.getLastPathSegment()));
+    assertNotNull(share.getStringExtra(Intent.EXTRA_TEXT));
+
+    deleteAll(settings);
+    assertEquals(0, count(driver, "scorecardGame"));
+
+    // Import from the settings: the file picker's result comes back to the settings screen.
+    click(preference(settings, "ScorecardImport"));
+    Intent picker = shadowOf(settings).getNextStartedActivity();
+    assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.getAction());
+    shadowOf(settings).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(file));
+    assertImportedBack(settings, driver);
+
+    // Import the same zip shared from another app.
+    deleteAll(settings);
+    Intent send = new Intent(Intent.ACTION_SEND).setType("application/zip").putExtra(Intent.EXTRA_STREAM, file);
+    ScorecardMainActivity main = Robolectric.buildActivity(ScorecardMainActivity.class, send).setup().get();
+    assertImportedBack(main, driver);
+  }
+
+  /** The same game with its rounds is stored again, and the "import successful" dialog shows. */
+  private static void assertImportedBack(Activity activity, SqlDriver driver) throws Exception {
+    String successful = activity.getString(com.vanniktech.scorecard.R.string.import_successful);
+    await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+        && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), successful) != null);
+    assertEquals(1, count(driver, "scorecardGame"));
+    assertEquals(2, count(driver, "scorecardPlayerGame"));
+    assertEquals(5L, (long) total(driver));
+    // Its OK restarts the app (the process exits), so the test closes it without the button.
+    ShadowDialog.getLatestDialog().dismiss();
+  }
+
+  private static void deleteAll(ScorecardSettingsActivity settings) throws Exception {
+    click(preference(settings, "ScorecardDelete"));
+    AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+    confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+    SqlDriver driver = DependencyProvider.getDependencies(settings).getDriver();
+    await(() -> count(driver, "scorecardGame") == 0);
+  }
+
+  private static void seed(SqlDriver driver) {
+    driver.execute(null, "INSERT INTO scorecardType (id, name, scoringMechanism, automaticallyRotatePlayers, rounds, endWithScore) VALUES (?, ?, 0, 0, NULL, NULL)", 2, s -> { s.bindString(0, "t1"); s.bindString(1, "Darts"); return kotlin.Unit.INSTANCE; });
+    for (String player : new String[] {"p1", "p2"}) {
+      driver.execute(null, "INSERT INTO scorecardPlayer (id, name, color, deleted, archived) VALUES (?, ?, 0, 0, 0)", 2, s -> { s.bindString(0, player); s.bindString(1, "Name " + player); return kotlin.Unit.INSTANCE; });
+    }
+    driver.execute(null, "INSERT INTO scorecardGame (id, startTime, endTime, rounds, typeId) VALUES (?, 1000, 2000, 1, ?)", 2, s -> { s.bindString(0, "g1"); s.bindString(1, "t1"); return kotlin.Unit.INSTANCE; });
+    for (String player : new String[] {"p1", "p2"}) {
+      driver.execute(null, "INSERT INTO scorecardPlayerGame (id, playerId, gameId, round, score, total) VALUES (?, ?, ?, 1, 5, 5)", 3, s -> { s.bindString(0, "pg" + player); s.bindString(1, player); s.bindString(2, "g1"); return kotlin.Unit.INSTANCE; });
+    }
+  }
+
+  private static long count(SqlDriver driver, String table) {
+    return query(driver, "SELECT COUNT(*) FROM " + table);
+  }
+
+  private static Long total(SqlDriver driver) {
+    return query(driver, "SELECT total FROM scorecardPlayerGame WHERE gameId = 'g1' AND playerId = 'p2'");
+  }
+
+  private static Long query(SqlDriver driver, String sql) {
+    Object[] result = new Object[1];
+    driver.executeQuery(null, sql, cursor -> {
+      cursor.next();
+      result[0] = cursor.getLong(0);
+      try {
+        return (QueryResult) QueryResult.Value.class.getMethod("box-impl", Object.class).invoke(null, result[0]);
+      } catch (ReflectiveOperationException e) {
+        throw new AssertionError(e);
+      }
+    }, 0, null);
+    return (Long) result[0];
+  }
+}
