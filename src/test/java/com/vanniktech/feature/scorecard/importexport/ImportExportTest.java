@@ -21,6 +21,7 @@ import org.robolectric.shadows.ShadowDialog;
 import static com.vanniktech.scorecard.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Issue 11: export, import from the settings and from a share, delete all. */
@@ -59,6 +60,20 @@ public final class ImportExportTest {
     Intent send = new Intent(Intent.ACTION_SEND).setType("application/zip").putExtra(Intent.EXTRA_STREAM, file);
     ScorecardMainActivity main = Robolectric.buildActivity(ScorecardMainActivity.class, send).setup().get();
     assertImportedBack(main, driver);
+  }
+
+  @Test public void aFileThatIsNotAnExportIsRefused() throws Exception {
+    ScorecardSettingsActivity settings = openSettings();
+    java.io.File notAnExport = new java.io.File(settings.getCacheDir(), "notes.zip");
+    java.nio.file.Files.write(notAnExport.toPath(), "not a zip".getBytes("UTF-8"));
+    click(preference(settings, "ScorecardImport"));
+    shadowOf(settings).receiveResult(shadowOf(settings).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(notAnExport)));
+    await(() -> org.robolectric.shadows.ShadowToast.getLatestToast() != null);
+
+    // The progress closes and a message says why.
+    assertNotNull(org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    assertTrue(!ShadowDialog.getLatestDialog().isShowing());
+    assertEquals(0, count(DependencyProvider.getDependencies(settings).getDriver(), "scorecardGame"));
   }
 
   /** The same game with its rounds is stored again, and the "import successful" dialog shows. */
