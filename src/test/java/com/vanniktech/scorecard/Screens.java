@@ -65,7 +65,7 @@ public final class Screens {
     root.layout(0, 0, 1080, root.getMeasuredHeight());
   }
 
-  static void dump(View v, String ind) {
+  public static void dump(View v, String ind) {
     System.out.println(ind + v.getClass().getName() + " " + v.getWidth() + "x" + v.getHeight() + (v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : "") + (v instanceof androidx.recyclerview.widget.RecyclerView ? " items=" + ((androidx.recyclerview.widget.RecyclerView) v).getAdapter().getItemCount() : ""));
     if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), ind + "  ");
   }
