@@ -54,7 +54,7 @@ public final class Screens {
     layout(root);
     ShadowLooper.idleMainLooper();
     View view = find(root, text);
-    if (view == null) { dump(root, ""); throw new AssertionError("No view shows " + text); }
+    if (view == null) throw new AssertionError("No view shows " + text);
     while (!view.isClickable()) view = (View) view.getParent();
     view.performClick();
   }
@@ -63,11 +63,6 @@ public final class Screens {
   public static void layout(View root) {
     root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
     root.layout(0, 0, 1080, root.getMeasuredHeight());
-  }
-
-  public static void dump(View v, String ind) {
-    System.out.println(ind + v.getClass().getName() + " " + v.getWidth() + "x" + v.getHeight() + (v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : "") + (v instanceof androidx.recyclerview.widget.RecyclerView ? " items=" + ((androidx.recyclerview.widget.RecyclerView) v).getAdapter().getItemCount() : ""));
-    if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), ind + "  ");
   }
 
   public static androidx.recyclerview.widget.RecyclerView findList(View view) {

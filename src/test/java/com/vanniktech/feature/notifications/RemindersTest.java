@@ -7,8 +7,6 @@ import android.content.Intent;
 
 import androidx.preference.Preference;
 import androidx.preference.PreferenceManager;
-import androidx.work.WorkInfo;
-import androidx.work.WorkManager;
 import androidx.work.testing.WorkManagerTestInitHelper;
 
 import com.vanniktech.scorecard.ScorecardSettingsActivity;
@@ -20,14 +18,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
-
-import java.util.List;
 
 import static com.vanniktech.scorecard.Screens.*;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Issue 12: the reminder time and the local notifications it schedules. */
@@ -37,7 +30,7 @@ public final class RemindersTest {
     WorkManagerTestInitHelper.initializeTestWorkManager(RuntimeEnvironment.getApplication());
   }
 
-  @Test public void reminderTimeAsksPermissionStoresTheTimeAndSchedules() throws Exception {
+  @Test public void reminderTimeAsksThePermissionThenStoresAndShowsTheTime() throws Exception {
     ScorecardSettingsActivity settings = openSettings();
     Preference reminder = preference(settings, "preferenceReminderTime");
     click(reminder);
