@@ -42,4 +42,21 @@ public final class PurchasesTest {
     await(() -> ShadowToast.getLatestToast() != null);
     assertEquals(settings.getString(2131820932), ShadowToast.getTextOfLatestToast());
   }
+
+  @Test public void removeAdsIsBoughtWhenAPurchaseIsReportedDuringTheFlow() throws Exception {
+    ScorecardSettingsActivity settings = openSettings();
+    preference(settings, "preferenceRemoveAds").performClick();
+    // While the purchase sheet is open, the test's own call reports the purchase.
+    g1.b_2.reportPurchase("remove_ads_in_app");
+    await(() -> ShadowToast.getLatestToast() != null);
+    // The purchase flow's success (ChipBinder2) confirms it.
+    assertEquals(settings.getString(2131820933), ShadowToast.getTextOfLatestToast());
+  }
+
+  @Test public void removeAdsStaysUnpaidWhenTheFlowIsCancelled() throws Exception {
+    ScorecardSettingsActivity settings = openSettings();
+    click(preference(settings, "preferenceRemoveAds"));
+    await(() -> false);
+    assertEquals(null, ShadowToast.getLatestToast());
+  }
 }
