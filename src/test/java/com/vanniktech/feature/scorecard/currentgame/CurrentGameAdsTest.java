@@ -27,13 +27,21 @@ public final class CurrentGameAdsTest {
     RxJavaPlugins.reset();
   }
 
-  @Test public void theBannerIsAskedForAndStaysEmpty() throws Exception {
+  @Test public void theBannerIsAskedForAndStaysEmptyAndStopsOncePaid() throws Exception {
     CurrentGameTest.storeGame(null, "Ann", "Bob");
     ScorecardCurrentGameActivity activity = CurrentGameTest.startGame();
     assertEquals(1, activity.binding.bannerView.getChildCount());
     w1.h_2 banner = (w1.h_2) activity.binding.bannerView.getChildAt(0);
     assertTrue(banner.adUnitId != null && !banner.adUnitId.isEmpty());
     assertEquals(0, banner.getChildCount());
+
+    // Once remove-ads is owned (only a test's own call can report it), banners stop.
+    g1.b_2.reportPurchase("remove_ads_in_app");
+    try {
+      assertEquals(0, CurrentGameTest.startGame().binding.bannerView.getChildCount());
+    } finally {
+      g1.b_2.resetPurchases();
+    }
   }
 
   private static long askedForAds(List<String> log) {
