@@ -163,24 +163,24 @@ public final class NewGameTest {
         : db().typeQueries.insertOrReplace((ScorecardGame) row, (Continuation) continuation));
   }
 
-  private static void layout(Activity a) throws InterruptedException {
+  public static void layout(Activity a) throws InterruptedException {
     View root = a.getWindow().getDecorView();
     root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
     root.layout(0, 0, 1080, 1920);
     idle(2);
   }
 
-  private static void idle(int n) throws InterruptedException {
+  public static void idle(int n) throws InterruptedException {
     for (int i = 0; i < n; i++) { ShadowLooper.idleMainLooper(); Thread.sleep(25); }
     ShadowLooper.idleMainLooper();
   }
 
-  private static TextView textView(View root, String text) {
+  public static TextView textView(View root, String text) {
     for (TextView v : find(root, TextView.class)) if (v.getText().toString().equals(text)) return v;
     throw new AssertionError("No view shows " + text);
   }
 
-  private static <T> List<T> find(View v, Class<T> type) {
+  public static <T> List<T> find(View v, Class<T> type) {
     List<T> out = new ArrayList<>();
     if (type.isInstance(v)) out.add(type.cast(v));
     if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.addAll(find(((ViewGroup) v).getChildAt(i), type));
