@@ -71,7 +71,7 @@ public final class ScorecardLeaderboardTest {
   }
 
   /** A finished one-round game, stored as the app stores a finished game. */
-  private static void addGame(String id, long startMillis, CurrentScorecardType type, Object... playerScores) throws Exception {
+  public static void addGame(String id, long startMillis, CurrentScorecardType type, Object... playerScores) throws Exception {
     List<CurrentScorecardPlayer> players = new ArrayList<>();
     List<CurrentScorecardGamePlayerModel> round = new ArrayList<>();
     for (int i = 0; i < playerScores.length; i += 2) {

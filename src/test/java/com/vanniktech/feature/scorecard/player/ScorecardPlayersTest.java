@@ -1,5 +1,6 @@
 package com.vanniktech.feature.scorecard.player;
 
+import com.vanniktech.feature.scorecard.leaderboard.ScorecardLeaderboardTest;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -47,20 +48,6 @@ public final class ScorecardPlayersTest {
   private static void addPlayer(String id, String name, boolean archived) throws Exception {
     BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->
         component().database.playerQueries.insertOrReplace(new ScorecardPlayer(0xff0000, id, name, false, archived), c));
-  }
-
-  /** A finished one-round game, stored as the app stores a finished game. */
-  private static void addGame(String id, Object... playerScores) throws Exception {
-    List<CurrentScorecardPlayer> players = new ArrayList<>();
-    List<CurrentScorecardGamePlayerModel> round = new ArrayList<>();
-    for (int i = 0; i < playerScores.length; i += 2) {
-      String playerId = (String) playerScores[i];
-      players.add(new CurrentScorecardPlayer(playerId, 0xff0000, playerId, false));
-      round.add(new CurrentScorecardGamePlayerModel(playerId, id + playerId, (Integer) playerScores[i + 1], null, 1));
-    }
-    Instant start = Instant.Companion.fromEpochMilliseconds(1_700_000_000_000L);
-    CurrentScorecardGame game = new CurrentScorecardGame(start, start, players, id, 1, true, Arrays.asList(round), null);
-    BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> AddGameSuspendKt.addGame(component().getTransactions(), game, c));
   }
 
   private static List<ScorecardPlayer> stored() {
@@ -178,7 +165,7 @@ public final class ScorecardPlayersTest {
     addPlayer("a", "Anna", false);
     addPlayer("b", "Ben", false);
     addPlayer("c", "Cleo", false);
-    addGame("g1", "a", 10, "c", 5);
+    ScorecardLeaderboardTest.addGame("g1", 1_700_000_000_000L, null, "a", 10, "c", 5);
     ScorecardPlayersActivity activity = openPlayers();
     row(activity, "Anna").findViewById(R.id.delete).performClick();
     await(() -> false);
