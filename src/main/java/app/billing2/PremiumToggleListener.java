@@ -45,7 +45,7 @@ public final class PremiumToggleListener implements Function1 {
             Single offer = billing.offer();
             Scheduler scheduler = AndroidSchedulers.mainThread();
             DisposableKt.plusAssign(disposables, rxutil.DisposableUtils.subscribe(new SingleObserveOn<>(offer, scheduler),
-                    new PremiumOfferDialog(activity, (PremiumPreference) preference, billing)));
+                    new DialogOrPlayersAction(activity, preference, billing, 0)));
         }
         return Unit.INSTANCE;
     }
