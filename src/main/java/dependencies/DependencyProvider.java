@@ -4,9 +4,20 @@ import android.content.Context;
 
 import app.notifications.LocalNotificationsRequest;
 
+import com.vanniktech.feature.notifications.LocalNotification;
+import com.vanniktech.feature.notifications.LocalNotificationChannel;
+import com.vanniktech.feature.notifications.LocalNotificationsSummary;
+import com.vanniktech.feature.preferences.ReminderTimePreference;
+import com.vanniktech.scorecard.R;
+
+import kotlinx.datetime.ConvertersKt;
+import kotlinx.datetime.Instant;
+
 import scorecard.ScorecardAppComponent;
 import scorecard.ScorecardComponents;
 
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
 import java.util.Collections;
 
 /**
@@ -27,11 +38,27 @@ public final class DependencyProvider {
       return ScorecardComponents.from(context);
    }
 
+   /** The id of the daily reminder's notification. */
+   public static final int REMINDER_ID = 1;
+
    /**
-    * The local notifications to schedule. The scorecard app has none of its own, so the request
-    * only clears what an earlier run scheduled.
+    * The local notifications to schedule: the daily reminder, due next at the time the reminder
+    * preference stores (today if that time is still ahead, else tomorrow), while the app may post
+    * notifications (the check the preference's summary uses). Otherwise the request only clears
+    * what an earlier run scheduled.
     */
    public static LocalNotificationsRequest getScheduler(Context context) {
-      return new LocalNotificationsRequest(Collections.emptyList(), Collections.emptySet());
+      if (!new E.u_2(context).a()) {
+         return new LocalNotificationsRequest(Collections.emptyList(), Collections.emptySet());
+      }
+      ZonedDateTime now = ConvertersKt.toJavaInstant(getDependencies(context).clock().now()).atZone(ZoneId.systemDefault());
+      ZonedDateTime next = now.with(ConvertersKt.toJavaLocalTime(ReminderTimePreference.ReminderTimeStorage.loadReminderTime(context)));
+      if (!next.isAfter(now)) {
+         next = next.plusDays(1);
+      }
+      Instant at = ConvertersKt.toKotlinInstant(next.toInstant());
+      String reminder = context.getString(R.string.reminder);
+      LocalNotification notification = new LocalNotification(new LocalNotificationChannel(reminder), REMINDER_ID, context.getString(R.string.app_name), reminder, at);
+      return new LocalNotificationsRequest(Collections.singletonList(new LocalNotificationsSummary(Collections.singletonList(notification), at)), Collections.emptySet());
    }
 }

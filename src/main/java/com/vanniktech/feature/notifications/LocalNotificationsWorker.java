@@ -72,7 +72,8 @@ public final class LocalNotificationsWorker extends Worker {
 
   static void show(Context context, LocalNotificationsSummary summary) {
     NotificationManagerCompat manager = NotificationManagerCompat.from(context);
-    int icon = context.getApplicationInfo().icon;
+    // The app has no launcher icon of its own; notifications show this small icon.
+    int icon = com.vanniktech.scorecard.R.drawable.ic_notification;
     for (LocalNotification notification : summary.notifications) {
       notify(context, manager, notification, icon);
     }
