@@ -7,7 +7,10 @@ import android.view.MenuItem
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.viewbinding.ViewBindings
+import app.action.Color2
 import app.action.EdgeToEdgeActivity
+import app.dialog2.ScorecardEventHandler
+import dialogs.showPlayerDialog
 import app.cash.sqldelight.coroutines.asFlow
 import app.cash.sqldelight.coroutines.mapToOneOrNull
 import app.scorecard2.ScorecardPlayer
@@ -36,7 +39,7 @@ import stream.CreateStream
 /**
  * One player's screen: the name as title, the player's statistic and the games the player took
  * part in, narrowed by a filter. Started with the player's id in "arg-player-id"; without it the
- * screen closes at once. The menu opens the filter sheet and deletes the player.
+ * screen closes at once. The menu opens the filter sheet, edits the name and color, and deletes the player.
  */
 class ScorecardPlayerActivity : EdgeToEdgeActivity() {
   /** The shown player as last loaded; set by [PlayerUpdateCollector] before anything reads it. */
@@ -123,6 +126,12 @@ class ScorecardPlayerActivity : EdgeToEdgeActivity() {
       R.id.scorecardPlayerFilter -> {
         // The sheet's subscription ends with the screen.
         (PlayerPresenterProvider(this).invoke() as? Disposable)?.let { lifecycleDisposer += it }
+        true
+      }
+      R.id.scorecardPlayerEdit -> {
+        // The dialog's confirmed name and color go to UpdatePlayer through ScorecardEventHandler.
+        val dialog = showPlayerDialog(this, getString(R.string.scorecard_player_name), player.name, Color2(player.color), getString(R.string.scorecard_player_save))
+        lifecycleDisposer += dialog.results.subscribe { ScorecardEventHandler(6, this).invoke(it) }
         true
       }
       R.id.scorecardPlayerDelete -> {
