@@ -23,7 +23,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import static com.vanniktech.scorecard.Screens.*;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -37,19 +36,26 @@ public final class SupportAndUpsellTest {
     g1.b_2.resetPurchases();
   }
 
-  @Test public void supportMeShowsThreePricedTips() throws Exception {
+  @Test public void supportMeShowsThreePricedTipsAndConsumesABoughtTip() throws Exception {
     ScorecardSettingsActivity settings = openSettings();
     click(preference(settings, "preferenceSupportMe"));
     SupportMeActivity support = Robolectric.buildActivity(SupportMeActivity.class, shadowOf(settings).getNextStartedActivity()).setup().get();
     ViewGroup tips = support.findViewById(2131231193);
     await(() -> tips.getChildCount() > 0);
-    for (int i = 0; i < tips.getChildCount(); i++) {
-      System.out.println("ROW " + ((TextView) tips.getChildAt(i).findViewById(2131231366)).getText() + " | " + ((TextView) tips.getChildAt(i).findViewById(2131231325)).getText());
+    assertEquals(3, tips.getChildCount());
+    for (int i = 0; i < 3; i++) {
+      assertTrue(((TextView) tips.getChildAt(i).findViewById(2131231325)).getText().toString().contains("1.00 USD"));
     }
+    // While the purchase sheet is open, the test's own call reports the tip as bought.
     tips.getChildAt(0).performClick();
     g1.b_2.reportPurchase("support_me_in_app_breakfast");
     await(() -> ShadowToast.getLatestToast() != null);
-    System.out.println("TOAST " + ShadowToast.getTextOfLatestToast() + " dialog " + ShadowDialog.getLatestDialog());
+    assertEquals(support.getString(2131820592), ShadowToast.getTextOfLatestToast());
+    // The tip was consumed, so a second tap starts a new flow (which the stand-in cancels) instead of finding it owned.
+    ShadowToast.reset();
+    tips.getChildAt(0).performClick();
+    await(() -> false);
+    assertEquals(null, ShadowToast.getLatestToast());
   }
 
   @Test public void theUpsellShowsOncePerStageWhileUnpaid() throws Exception {
