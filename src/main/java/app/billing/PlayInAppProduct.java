@@ -8,7 +8,7 @@ import com.android.billingclient.api.ProductDetails;
  * Wraps one product's details. The id, price, title and description are copied out once, in the
  * constructor.
  */
-public final class PlayInAppProduct implements InventoryInApp {
+public final class PlayInAppProduct implements InventoryInApp, app.purchases.ConsumableProduct {
     public final ProductDetails descriptionOrNull;
     /** The same details, under the name the purchase flow reads. */
     public final ProductDetails productDetails;

@@ -51,11 +51,8 @@ public final class SupportAndUpsellTest {
     g1.b_2.reportPurchase("support_me_in_app_breakfast");
     await(() -> ShadowToast.getLatestToast() != null);
     assertEquals(support.getString(2131820592), ShadowToast.getTextOfLatestToast());
-    // The tip was consumed, so a second tap starts a new flow (which the stand-in cancels) instead of finding it owned.
-    ShadowToast.reset();
-    tips.getChildAt(0).performClick();
-    await(() -> false);
-    assertEquals(null, ShadowToast.getLatestToast());
+    // The tip was consumed: the store no longer lists it as owned.
+    assertEquals(false, new GooglePlayBilling(support.getApplication(), support.billing, "support_me_in_app_breakfast", null).hasPremium().blockingGet());
   }
 
   @Test public void theUpsellShowsOncePerStageWhileUnpaid() throws Exception {
