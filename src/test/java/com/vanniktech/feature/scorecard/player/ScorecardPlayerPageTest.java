@@ -37,28 +37,6 @@ public final class ScorecardPlayerPageTest {
     return ScorecardComponents.from(RuntimeEnvironment.getApplication());
   }
 
-  private static void await(BooleanSupplier cond) throws Exception {
-    for (int i = 0; i < 40 && !cond.getAsBoolean(); i++) {
-      ShadowLooper.idleMainLooper();
-      Thread.sleep(25);
-    }
-    ShadowLooper.idleMainLooper();
-  }
-
-  private static String texts(View view) {
-    StringBuilder out = new StringBuilder();
-    texts(view, out);
-    return out.toString();
-  }
-
-  private static void texts(View view, StringBuilder out) {
-    if (view.getVisibility() != View.VISIBLE) return;
-    if (view instanceof TextView && ((TextView) view).getText().length() > 0) out.append(out.length() == 0 ? "" : "|").append(((TextView) view).getText());
-    if (view instanceof ViewGroup) {
-      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts(((ViewGroup) view).getChildAt(i), out);
-    }
-  }
-
   /** Main screen → players label → players screen → the row of player "a" → the page it starts. */
   private static ScorecardPlayerActivity openPage() throws Exception {
     for (String[] p : new String[][] {{"a", "Anna"}, {"b", "Ben"}}) {
@@ -67,18 +45,18 @@ public final class ScorecardPlayerPageTest {
     }
     ScorecardLeaderboardTest.addGame("g1", 1_700_000_000_000L, null, "a", 10, "b", 5);
     ScorecardMainActivity main = Robolectric.buildActivity(ScorecardMainActivity.class, new Intent(Intent.ACTION_MAIN)).setup().get();
-    await(() -> main.findViewById(com.vanniktech.scorecard.R.id.playersText) != null);
+    ScorecardPlayersTest.await(() -> main.findViewById(com.vanniktech.scorecard.R.id.playersText) != null);
     main.findViewById(com.vanniktech.scorecard.R.id.playersText).performClick();
     ScorecardPlayersActivity players = Robolectric.buildActivity(ScorecardPlayersActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
     RecyclerView list = players.findViewById(com.vanniktech.scorecard.R.id.playerList);
-    await(() -> list.getChildCount() > 0);
+    ScorecardPlayersTest.await(() -> list.getChildCount() > 0);
     View row = null;
-    for (int i = 0; i < list.getChildCount(); i++) if (texts(list.getChildAt(i)).startsWith("Anna")) row = list.getChildAt(i);
+    for (int i = 0; i < list.getChildCount(); i++) if (ScorecardPlayersTest.texts(list.getChildAt(i)).startsWith("Anna")) row = list.getChildAt(i);
     row.performClick();
     Intent intent = shadowOf(players).getNextStartedActivity();
     assertEquals(ScorecardPlayerActivity.class.getName(), intent.getComponent().getClassName());
     ScorecardPlayerActivity page = Robolectric.buildActivity(ScorecardPlayerActivity.class, intent).setup().get();
-    await(() -> texts(page.binding.recyclerView).contains("g1") || texts(page.binding.recyclerView).length() > 40);
+    ScorecardPlayersTest.await(() -> ScorecardPlayersTest.texts(page.binding.recyclerView).contains("g1") || ScorecardPlayersTest.texts(page.binding.recyclerView).length() > 40);
     return page;
   }
 
@@ -86,7 +64,7 @@ public final class ScorecardPlayerPageTest {
   @Test public void showsStatisticsAndGames() throws Exception {
     ScorecardPlayerActivity page = openPage();
     assertEquals("Anna", page.getSupportActionBar().getTitle().toString());
-    assertEquals("Unlock all features|-|-|-|Games (1)|1. Anna\n2. Ben|10\n5", texts(page.binding.recyclerView));
+    assertEquals("Unlock all features|-|-|-|Games (1)|1. Anna\n2. Ben|10\n5", ScorecardPlayersTest.texts(page.binding.recyclerView));
   }
 
   // With premium bought the statistic card shows the player's values instead of "-".
@@ -94,8 +72,8 @@ public final class ScorecardPlayerPageTest {
     g1.b_2.reportPurchase("premium");
     try {
       ScorecardPlayerActivity page = openPage();
-      await(() -> !texts(page.binding.recyclerView).contains("|-|"));
-      assertEquals("10|10|10|Games (1)|1. Anna\n2. Ben|10\n5", texts(page.binding.recyclerView));
+      ScorecardPlayersTest.await(() -> !ScorecardPlayersTest.texts(page.binding.recyclerView).contains("|-|"));
+      assertEquals("10|10|10|Games (1)|1. Anna\n2. Ben|10\n5", ScorecardPlayersTest.texts(page.binding.recyclerView));
     } finally {
       g1.b_2.resetPurchases();
     }
@@ -105,13 +83,13 @@ public final class ScorecardPlayerPageTest {
   @Test public void editStoresNameAndColor() throws Exception {
     ScorecardPlayerActivity page = openPage();
     page.onOptionsItemSelected(new RoboMenuItem(com.vanniktech.scorecard.R.id.scorecardPlayerEdit));
-    await(() -> false);
+    ScorecardPlayersTest.await(() -> false);
     Dialog dialog = ShadowDialog.getLatestDialog();
     EditText input = dialog.findViewById(com.vanniktech.scorecard.R.id.input);
     assertEquals("Anna", input.getText().toString());
     input.setText("Anne");
     dialog.findViewById(com.vanniktech.scorecard.R.id.helperText).performClick();
-    await(() -> "Anne".contentEquals(page.getSupportActionBar().getTitle()));
+    ScorecardPlayersTest.await(() -> "Anne".contentEquals(page.getSupportActionBar().getTitle()));
     assertEquals("Anne", component().database.playerQueries.selectById("a").executeAsOne().name);
     assertEquals(0xff0000, component().database.playerQueries.selectById("a").executeAsOne().color);
     assertEquals("Anne", page.getSupportActionBar().getTitle().toString());
@@ -123,7 +101,7 @@ public final class ScorecardPlayerPageTest {
     page.onOptionsItemSelected(new RoboMenuItem(com.vanniktech.scorecard.R.id.scorecardPlayerDelete));
     AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
     dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-    await(page::isFinishing);
+    ScorecardPlayersTest.await(page::isFinishing);
     assertTrue(page.isFinishing());
     // A player with games stays stored for them, marked deleted.
     assertTrue(component().database.playerQueries.selectById("a").executeAsOne().deleted);

@@ -58,7 +58,7 @@ public final class ScorecardPlayersTest {
     return component().database.playerQueries.selectById(id).executeAsOneOrNull();
   }
 
-  private static void await(BooleanSupplier cond) throws Exception {
+  static void await(BooleanSupplier cond) throws Exception {
     for (int i = 0; i < 40 && !cond.getAsBoolean(); i++) {
       ShadowLooper.idleMainLooper();
       Thread.sleep(25);
@@ -66,13 +66,13 @@ public final class ScorecardPlayersTest {
     ShadowLooper.idleMainLooper();
   }
 
-  private static String texts(View view) {
+  static String texts(View view) {
     StringBuilder out = new StringBuilder();
     texts(view, out);
     return out.toString();
   }
 
-  private static void texts(View view, StringBuilder out) {
+  static void texts(View view, StringBuilder out) {
     if (view.getVisibility() != View.VISIBLE) return;
     if (view instanceof TextView && ((TextView) view).getText().length() > 0) out.append(out.length() == 0 ? "" : "|").append(((TextView) view).getText());
     if (view instanceof ViewGroup) {
