@@ -8,6 +8,7 @@ import app.action.EdgeToEdgeActivity
 import app.action.ProgressDialog
 import app.scorecard.importexport.ImportExportData
 import app.scorecard.importexport.ImporterCoroutine
+import app.scorecard.importexport.ScorecardImporter
 import app.ui.LambdaHandler
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
@@ -28,15 +29,25 @@ private const val MAX_ENTRY_BYTES = 64L * 1024 * 1024
 
 /**
  * Reads an export zip from [zip] and returns its JSON texts. Runs on a background thread.
- * Throws FileNotFoundException when the uri can't be opened and ZipException when the zip is
- * broken or lacks a required file; the error handler turns both into a message.
+ * Throws FileNotFoundException when the uri can't be opened, ZipException when the file is no zip
+ * or a broken one, and ScorecardImporter.ImportException when a readable zip lacks a required
+ * file; the error handler turns each into a message.
  */
 class ZipImportTask(private val context: Context, private val zip: Uri) : Callable<ImportExportData> {
   override fun call(): ImportExportData {
     val texts = HashMap<String, String>()
     val input = context.contentResolver.openInputStream(zip) ?: throw FileNotFoundException("Can't open $zip")
+    val buffered = input.buffered()
+    // Every zip, an empty one too, starts with "PK"; anything else is no zip at all.
+    val head = ByteArray(2)
+    buffered.mark(head.size)
+    if (buffered.read(head) < head.size || head[0] != 'P'.code.toByte() || head[1] != 'K'.code.toByte()) {
+      buffered.close()
+      throw ZipException("Not a zip file")
+    }
+    buffered.reset()
 
-    ZipInputStream(input.buffered()).use { stream ->
+    ZipInputStream(buffered).use { stream ->
       while (true) {
         val entry = stream.nextEntry ?: break
         if (!entry.isDirectory) {
@@ -48,12 +59,8 @@ class ZipImportTask(private val context: Context, private val zip: Uri) : Callab
       }
     }
 
-    if (texts.isEmpty()) {
-      throw ZipException("Not a zip file or empty")
-    }
-
     fun optional(name: String) = texts[name.lowercase()].orEmpty()
-    fun required(name: String) = texts[name.lowercase()] ?: throw ZipException("$name is missing")
+    fun required(name: String) = texts[name.lowercase()] ?: throw ScorecardImporter.ImportException("$name is missing")
 
     return ImportExportData(
       name = displayName(),

@@ -143,7 +143,7 @@ class ScorecardMainActivity : EdgeToEdgeActivity() {
     val upsellCallback = UpsellCallback(0)
     val config = upsellConfig
     // Thresholds run in ascending order. If the app was installed less than 2 days ago,
-    // indexOfFirst returns -1 and no upsell is set up.
+    // indexOfLast returns -1 and no upsell is set up; else the stage is the last threshold passed.
     val upsellDefinitions = listOf(2.days, 14.days, 30.days, 60.days, 120.days)
     val now = appComponent(this).clock().now()
     val firstInstallTimeMillis = run {
@@ -158,7 +158,7 @@ class ScorecardMainActivity : EdgeToEdgeActivity() {
       info.firstInstallTime
     }
     val installedFor = now.minus(Instant.fromEpochMilliseconds(firstInstallTimeMillis))
-    val upsellIndex = upsellDefinitions.indexOfFirst { installedFor >= it }
+    val upsellIndex = upsellDefinitions.indexOfLast { installedFor >= it }
 
     val upsellDisposables = CompositeDisposable()
     if (upsellIndex >= 0) {

@@ -70,6 +70,17 @@ public final class SupportAndUpsellTest {
     assertSame(upsell, ShadowDialog.getLatestDialog());
   }
 
+  @Test public void aLaterStageShowsAfterTheFirstWasSeen() throws Exception {
+    Application app = RuntimeEnvironment.getApplication();
+    // Installed 20 days ago: past the 14-day threshold, the second stage's upsell is due.
+    shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).firstInstallTime = System.currentTimeMillis() - 20 * DAY;
+    PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("seen-upsale-dialog0", true).commit();
+    Robolectric.buildActivity(ScorecardMainActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
+    await(() -> ShadowDialog.getLatestDialog() != null);
+    assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    assertTrue(PreferenceManager.getDefaultSharedPreferences(app).getBoolean("seen-upsale-dialog1", false));
+  }
+
   @Test public void theSkuCacheKeepsTheOwnedStateForSevenDays() throws Exception {
     g1.b_2.reportPurchase("premium");
     ScorecardSettingsActivity settings = openSettings();

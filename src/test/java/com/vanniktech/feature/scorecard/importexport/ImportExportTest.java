@@ -76,6 +76,24 @@ public final class ImportExportTest {
     assertEquals(0, count(DependencyProvider.getDependencies(settings).getDriver(), "scorecardGame"));
   }
 
+  @Test public void aZipWithoutTheExportsEntriesShowsTheAppsMessage() throws Exception {
+    ScorecardSettingsActivity settings = openSettings();
+    SqlDriver driver = DependencyProvider.getDependencies(settings).getDriver();
+    seed(driver);
+    java.io.File otherZip = new java.io.File(settings.getCacheDir(), "photos.zip");
+    try (java.util.zip.ZipOutputStream out = new java.util.zip.ZipOutputStream(new java.io.FileOutputStream(otherZip))) {
+      out.putNextEntry(new java.util.zip.ZipEntry("notes.txt"));
+      out.write("not an export".getBytes("UTF-8"));
+    }
+    click(preference(settings, "ScorecardImport"));
+    shadowOf(settings).receiveResult(shadowOf(settings).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(otherZip)));
+    await(() -> org.robolectric.shadows.ShadowToast.getLatestToast() != null);
+
+    assertEquals(settings.getString(2131820695), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    assertEquals(1, count(driver, "scorecardGame"));
+    assertEquals(2, count(driver, "scorecardPlayerGame"));
+  }
+
   /** The same game with its rounds is stored again, and the "import successful" dialog shows. */
   private static void assertImportedBack(Activity activity, SqlDriver driver) throws Exception {
     String successful = activity.getString(com.vanniktech.scorecard.R.string.import_successful);
