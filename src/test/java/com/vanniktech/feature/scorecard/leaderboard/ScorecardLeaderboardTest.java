@@ -148,11 +148,11 @@ public final class ScorecardLeaderboardTest {
     storeGames();
     ScorecardLeaderboardActivity activity = openLeaderboard();
     MenuItem sort = activity.binding.toolbar.getMenu().findItem(R.id.action_sort);
-    assertEquals("Sort descending", sort.getTitle().toString());
+    assertEquals("Sorted descending", sort.getTitle().toString());
     activity.onOptionsItemSelected(new RoboMenuItem(R.id.action_sort));
     await(() -> activity.sortOrder == SortingDirection.ASCENDING && page(activity, 3).startsWith("🥇 Cleo"));
     assertEquals("🥇 Cleo|9|🥈 Ben|15|🥉 Anna|20", page(activity, 3));
-    assertEquals("Sort ascending", activity.binding.toolbar.getMenu().findItem(R.id.action_sort).getTitle().toString());
+    assertEquals("Sorted ascending", activity.binding.toolbar.getMenu().findItem(R.id.action_sort).getTitle().toString());
     activity.onOptionsItemSelected(new RoboMenuItem(R.id.action_sort));
     await(() -> activity.sortOrder == SortingDirection.DESCENDING);
     assertEquals("🥇 Anna|20|🥈 Ben|15|🥉 Cleo|9", page(activity, 3));
@@ -171,7 +171,7 @@ public final class ScorecardLeaderboardTest {
           .getInt("should-pay-for-filtering-invocations", 0));
       boolean sheet = !activity.getSupportFragmentManager().getFragments().isEmpty();
       assertEquals("opening " + i, i <= 5, sheet);
-      if (!sheet) assertEquals("Remove ads", ((TextView) dialog.findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString());
+      if (!sheet) assertEquals("Get Premium", ((TextView) dialog.findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString());
       dialog.dismiss();
       await(() -> false);
     }

@@ -86,7 +86,7 @@ public final class ScorecardTypesTest {
     idle(40);
     Dialog offer = ShadowDialog.getLatestDialog();
     assertTrue(offer.isShowing());
-    assertNotNull(textView(offer.getWindow().getDecorView(), "Remove ads"));
+    assertNotNull(textView(offer.getWindow().getDecorView(), "Get Premium"));
     assertNull(offer.getWindow().getDecorView().findViewById(R.id.input));
     assertEquals(3, types().size());
   }
@@ -144,10 +144,24 @@ public final class ScorecardTypesTest {
     idle(5);
     Dialog confirm = ShadowDialog.getLatestDialog();
     assertNotNull(textView(confirm.getWindow().getDecorView(), "Delete the type Golf?"));
-    confirm.findViewById(android.R.id.button1).performClick();
+    // The button that confirms reads "OK".
+    textView(confirm.getWindow().getDecorView(), "OK").performClick();
     idle(40);
     assertEquals(0, types().size());
     assertEquals(Collections.singletonList("null"), gameTypeIds("g1"));
+  }
+
+  /** Job 4's other button: "Cancel" closes the question and keeps the type. */
+  @Test public void cancellingKeepsType() throws Exception {
+    store(new ScorecardGame("t1", "Golf", RankOrder.DEFAULT, false, null, null));
+    View screen = openTypes();
+    screen.findViewById(R.id.iconFirst).performClick();
+    idle(5);
+    Dialog confirm = ShadowDialog.getLatestDialog();
+    textView(confirm.getWindow().getDecorView(), "Cancel").performClick();
+    idle(40);
+    assertFalse(confirm.isShowing());
+    assertEquals(1, types().size());
   }
 
   /** Job 5: opened for a game, the type's button assigns the type to that game and closes the screen. */
