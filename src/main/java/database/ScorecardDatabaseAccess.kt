@@ -2,10 +2,10 @@ package database
 
 import android.content.Context
 import app.action.Color
-import app.scorecard2.ScorecardPlayer
 import kotlinx.coroutines.CoroutineDispatcher
 import scorecard.ScorecardAppComponent
 import scorecard.ScorecardSqldelightDatabase
+import scorecard.addPlayer
 import scorecard.scorecardComponent
 
 /** The app's container, for screens that reach it as scorecardDatabase(context). */
@@ -24,6 +24,6 @@ class PlayerAdder(private val database: ScorecardSqldelightDatabase) {
     get() = database.dispatcher
 
   suspend fun addPlayer(color: Color, id: String, name: String) {
-    database.playerQueries.insertOrReplace(ScorecardPlayer(color.value, id, name, false, false))
+    database.addPlayer(color.value, id, name)
   }
 }

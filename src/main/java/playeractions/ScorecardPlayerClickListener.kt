@@ -2,27 +2,20 @@ package playeractions
 
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import app.action.EdgeToEdgeActivity
+import com.vanniktech.feature.scorecard.player.ScorecardPlayersActivity
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
-import scorecard.getScorecardSqldelightDatabase
 
 /**
  * Click listener of a player row's action. kind 1 restores the deleted player playerId, so the
- * player can be picked for games again; the list follows through its query. The write runs on the
- * activity's lifecycle scope.
+ * player can be picked for games again (the screen's updatePlayerScore); the list follows through
+ * its query.
  */
 class ScorecardPlayerClickListener(
-  private val activity: EdgeToEdgeActivity,
+  private val activity: ScorecardPlayersActivity,
   private val playerId: String,
   private val kind: Int,
 ) : View.OnClickListener {
   override fun onClick(view: View?) {
-    val database = activity.getScorecardSqldelightDatabase()
-    activity.lifecycleScope.launch {
-      withContext(database.dispatcher) {
-        database.playerQueries.restore(playerId)
-      }
-    }
+    activity.lifecycleScope.launch { activity.updatePlayerScore(playerId) }
   }
 }

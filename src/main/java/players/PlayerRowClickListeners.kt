@@ -9,13 +9,15 @@ import app.action.EdgeToEdgeActivity
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder
 import com.vanniktech.feature.scorecard.R
 import com.vanniktech.feature.scorecard.player.ScorecardPlayerActivity
+import com.vanniktech.feature.scorecard.player.ScorecardPlayersActivity
+import app.scorecard.init.ScorecardActionTask
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import scorecard.MergeContinuation
 import scorecard.getScorecardSqldelightDatabase
 
-// Click listeners of the actions of a row of the players list. The writes run on the activity's
-// lifecycle scope, in the database's dispatcher; the list follows through its query.
+// Click listeners of the actions of a row of the players list. The writes go through the players
+// screen's own functions, on its lifecycle scope; the list follows through its query.
 
 /** Opens the player screen of playerId. */
 class OpenPlayerClickListener(
@@ -29,18 +31,22 @@ class OpenPlayerClickListener(
 
 /** Archives playerId: the player stays in past games but is no longer offered for new ones. */
 class ArchivePlayerClickListener(
-  private val activity: EdgeToEdgeActivity,
+  private val activity: ScorecardPlayersActivity,
   private val playerId: String,
 ) : View.OnClickListener {
-  override fun onClick(view: View?) = writePlayer(activity) { archive(playerId) }
+  override fun onClick(view: View?) {
+    activity.lifecycleScope.launch { activity.updatePlayerName(playerId) }
+  }
 }
 
 /** Undoes an archiving of playerId. */
 class UnarchivePlayerClickListener(
-  private val activity: EdgeToEdgeActivity,
+  private val activity: ScorecardPlayersActivity,
   private val playerId: String,
 ) : View.OnClickListener {
-  override fun onClick(view: View?) = writePlayer(activity) { unarchive(playerId) }
+  override fun onClick(view: View?) {
+    activity.lifecycleScope.launch { activity.updatePlayerTeam(playerId) }
+  }
 }
 
 /**
@@ -51,7 +57,7 @@ class UnarchivePlayerClickListener(
  * removes playerId (MergeContinuation). The holder and the name are those of the clicked row.
  */
 class DeletePlayerClickListener(
-  private val activity: EdgeToEdgeActivity,
+  private val activity: ScorecardPlayersActivity,
   private val holder: AdapterDelegateViewHolder<*>,
   private val name: String,
   private val playerId: String,
@@ -64,29 +70,20 @@ class DeletePlayerClickListener(
         games.isNotEmpty() to database.db.playerQueries.all().executeAsList().filter { it.id != playerId && !it.deleted }
       }
       if (!hasGames || others.isEmpty()) {
-        writePlayer(activity) { markDeleted(playerId) }
+        ScorecardActionTask(activity, playerId, 1).invoke()
         return@launch
       }
       val actions = listOf(ActionPlayer(playerId, activity.getString(R.string.delete))) + others.map { ActionPlayer(it.id, it.name) }
       ActionSheets.showVerticalActionSheet(activity, name, actions) { item ->
         val keep = others.firstOrNull { it.id == (item as ActionPlayer).playerId }
         if (keep == null) {
-          writePlayer(activity) { markDeleted(playerId) }
+          ScorecardActionTask(activity, playerId, 1).invoke()
         } else {
           activity.lifecycleScope.launch {
             withContext(database.dispatcher) { MergeContinuation(database, playerId, keep).invoke() }
           }
         }
       }
-    }
-  }
-}
-
-private fun writePlayer(activity: EdgeToEdgeActivity, write: suspend app.scorecard2.ScorecardPlayerQueries.() -> Unit) {
-  val database = activity.getScorecardSqldelightDatabase()
-  activity.lifecycleScope.launch {
-    withContext(database.dispatcher) {
-      database.playerQueries.write()
     }
   }
 }

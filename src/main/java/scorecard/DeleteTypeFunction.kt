@@ -4,8 +4,8 @@ import kotlinx.coroutines.withContext
 import scorecard.currentgame.CurrentScorecardType
 
 /**
- * Games are deleted before their type in one transaction, so no game is left pointing at a removed
- * type.
+ * Games of the type are left without a type before the type is deleted, in one transaction, so no
+ * game is left pointing at a removed type.
  */
 @Suppress("LongParameterList")
 class DeleteTypeFunction(

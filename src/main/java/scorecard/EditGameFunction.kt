@@ -4,7 +4,7 @@ import app.scorecard2.ScorecardGame
 import kotlinx.coroutines.withContext
 
 /**
- * Renames the game on the database dispatcher; one statement, so no transaction is used.
+ * Gives the game [name] the type [game] on the database dispatcher; one statement, no transaction.
  */
 @Suppress("LongParameterList")
 class EditGameFunction(

@@ -1,5 +1,6 @@
 package scorecard
 
+import app.scorecard2.ScorecardPlayer
 import app.scorecard2.ScorecardPlayerQueries
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.datetime.Clock
@@ -24,6 +25,12 @@ class ScorecardSqldelightDatabase(
   /** The same database as [queries], for callers that read it as a field. */
   @JvmField val database: ScorecardDatabase = queries
 
-  /** The player queries, for callers that read them as a field. */
-  @JvmField val players: ScorecardPlayerQueries = queries.playerQueries
+  /**
+   * The database itself, under the name the player screens reach its player functions by (for
+   * example [archivePlayer], [addPlayer] and [selectByIds]).
+   */
+  @JvmField val players: ScorecardSqldelightDatabase = this
+
+  /** The players with the given ids, read now; ids without a player are left out. */
+  fun selectByIds(ids: Collection<String>): List<ScorecardPlayer> = playerQueries.selectByIds(ids)
 }

@@ -1,5 +1,7 @@
 package scorecard;
 
+import android.view.View;
+
 import app.action.EdgeToEdgeActivity;
 import app.databinding.ScorecardStatisticBinding;
 
@@ -9,7 +11,8 @@ import views.ViewVisibility;
  * Fills a player's statistic card once the premium state is known. The first text is the button
  * that unlocks the statistic (see BillingClickListener): it shows only without premium. With
  * premium, the second to fourth texts show the lowest, the average and the highest total; without
- * it, and for a value the player has none of yet, they show "-".
+ * it, and for a value the player has none of yet, they show "-". With premium, a tap on the lowest
+ * or the highest total opens the game it was reached in.
  */
 public final class ScorecardStatisticViews {
     private ScorecardStatisticViews() {
@@ -20,6 +23,13 @@ public final class ScorecardStatisticViews {
         binding.secondText.setText(valueText(hasPremium ? statistic.min : null));
         binding.thirdText.setText(valueText(hasPremium ? statistic.average : null));
         binding.fourthText.setText(valueText(hasPremium ? statistic.max : null));
+        opensGame(binding.secondText, hasPremium && statistic.minGameId != null ? new GameLaunchClickListener(activity, statistic.minGameId) : null);
+        opensGame(binding.fourthText, hasPremium && statistic.maxGameId != null ? new GameOpenClickListener(activity, statistic.maxGameId) : null);
+    }
+
+    private static void opensGame(View view, View.OnClickListener listener) {
+        view.setOnClickListener(listener);
+        view.setClickable(listener != null);
     }
 
     private static String valueText(Integer value) {

@@ -124,47 +124,11 @@ class ScorecardGameQueries(
     override fun toString(): String = "ScorecardGame.sq:byIds"
   }
 
-  /**
-   * Deletes the games of a type together with their score rows (which point at the games), so
-   * the type itself can be deleted next.
-   */
-  suspend fun deleteTypeGames(typeId: String): Long {
-    driver.execute(null, """
-    |DELETE FROM scorecardPlayerGame
-    |WHERE gameId IN (SELECT id FROM scorecardGame WHERE typeId = ?)
-    """.trimMargin(), 1) {
-      bindString(0, typeId)
-    }.await()
-    val result = driver.execute(null, """
-    |DELETE FROM scorecardGame
-    |WHERE typeId = ?
-    """.trimMargin(), 1) {
-      bindString(0, typeId)
-    }.await()
-    notifyQueries(-775209451) { emit ->
-      emit("scorecardPlayerGame")
-      emit("scorecardGame")
-    }
-    return result
-  }
+  /** Leaves the games of the type [typeId] without a type; see [clearTypeId]. */
+  suspend fun deleteTypeGames(typeId: String): Long = clearTypeId(typeId)
 
-  /**
-   * Renames the game type [id]: the name lives in the scorecardType row the games point at.
-   */
-  suspend fun editGame(id: String, name: String): Long {
-    val result = driver.execute(null, """
-    |UPDATE scorecardType
-    |  SET name = ?
-    |  WHERE id = ?
-    """.trimMargin(), 2) {
-      bindString(0, name)
-      bindString(1, id)
-    }.await()
-    notifyQueries(-775209452) { emit ->
-      emit("scorecardType")
-    }
-    return result
-  }
+  /** Gives the game [gameId] the type [typeId]; see [updateTypeId]. */
+  suspend fun editGame(typeId: String, gameId: String): Long = updateTypeId(typeId, gameId)
 
   /** Stores the game, replacing a stored one with the same id. */
   suspend fun insert(scorecardGame: ScorecardGame2): Long = insertOrReplace(scorecardGame)

@@ -1,6 +1,7 @@
 package com.vanniktech.feature.scorecard.game
 
 import android.app.AlertDialog
+import android.content.Intent
 import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
@@ -15,6 +16,7 @@ import app.cash.sqldelight.coroutines.asFlow
 import app.cash.sqldelight.coroutines.mapToList
 import app.scorecard2.SelectAllPlayerGamesByIdRow
 import com.vanniktech.feature.scorecard.R
+import com.vanniktech.feature.scorecard.types.ScorecardTypesActivity
 import com.vanniktech.ui.LinearLayout
 import com.vanniktech.ui.PrimaryTextView
 import com.vanniktech.ui.TextButton
@@ -29,7 +31,9 @@ import scorecard.getScorecardSqldelightDatabase
 
 /**
  * Shows one played game: its type as title, the players as subtitle, date, duration and the game
- * table. Started with the game's id in "arg-game-id"; without it the screen closes at once.
+ * table. A tap on the title opens the types screen for this game; the type picked there becomes
+ * the game's type and the title. Started with the game's id in "arg-game-id"; without it the
+ * screen closes at once.
  * "arg-from-current-game" is true when the game was just finished on the current game screen.
  *
  * The menu offers to play again with the same players (a new current game) and to delete the game.
@@ -89,6 +93,11 @@ class ScorecardGameActivity : EdgeToEdgeActivity() {
               supportActionBar?.setDisplayHomeAsUpEnabled(true)
               // Nothing is known before the first load, so the players button starts hidden.
               binding.players.visibility = android.view.View.GONE
+              // A tap on the title, the game's type, opens the types screen to pick this game's type.
+              binding.toolbar.setOnClickListener {
+                startActivity(Intent(this, ScorecardTypesActivity::class.java).putExtra("arg-game-id", id))
+                ActivityHelpers.applyActivityTransition(this, WindowInsetsHolder.NORMALLY)
+              }
               observeGame(id)
               return
             }

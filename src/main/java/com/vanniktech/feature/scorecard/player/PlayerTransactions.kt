@@ -3,6 +3,7 @@ package com.vanniktech.feature.scorecard.player
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
+import scorecard.EditPlayerFunction
 import scorecard.ScorecardFilter
 import scorecard.ScorecardPlayerDetail
 import scorecard.ScorecardSqldelightDatabase
@@ -19,7 +20,7 @@ internal suspend fun ScorecardSqldelightDatabase.deletePlayer(id: String) {
 
 /** Stores a new name and color ([startingScore] is the color value) of the player [id]. */
 internal suspend fun ScorecardSqldelightDatabase.edit(startingScore: Int, name: String, id: String) {
-  withContext(dispatcher) { queries.playerQueries.editPlayer(id, startingScore, name) }
+  EditPlayerFunction(this, id, startingScore, name)()
 }
 
 /** The games of player [id] that pass [filter] and the player's statistic over them, kept up to date. */

@@ -28,6 +28,9 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import app.preferences.ColorPickerMapper
 import scorecard.PlayerItemsCollector
+import scorecard.addPlayer
+import scorecard.archivePlayer
+import scorecard.unarchivePlayer
 import scorecard.ScorecardPlayerItem
 import scorecard.ScorecardPlayersItem
 import scorecard.ScorecardPlayersItemHeader

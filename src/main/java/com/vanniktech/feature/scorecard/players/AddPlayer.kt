@@ -1,11 +1,11 @@
 package com.vanniktech.feature.scorecard.players
 
 import app.action.EdgeToEdgeActivity
-import app.scorecard2.ScorecardPlayer
 import java.util.UUID
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
+import scorecard.addPlayer
 import scorecard.getScorecardSqldelightDatabase
 
 /**
@@ -19,12 +19,8 @@ class AddPlayer(
   @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
   override suspend fun invoke(scope: CoroutineScope) {
+    // A fresh random id per call, so adding the same name twice gives two separate players.
     val database = activity.getScorecardSqldelightDatabase()
-    // A fresh random id per call, so adding the same name twice gives two separate players. A new
-    // player is neither deleted nor archived.
-    val player = ScorecardPlayer(color, UUID.randomUUID().toString(), name, false, false)
-    withContext(database.dispatcher) {
-      database.playerQueries.insertOrReplace(player)
-    }
+    withContext(database.dispatcher) { database.addPlayer(color, UUID.randomUUID().toString(), name) }
   }
 }

@@ -4,7 +4,7 @@ import app.action.EdgeToEdgeActivity
 import app.scorecard2.ScorecardGame
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.withContext
+import scorecard.EditGameFunction
 import scorecard.ScorecardSqldelightDatabase
 
 /**
@@ -20,9 +20,7 @@ class SaveTypeAndFinishCoroutine(
   @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
   override suspend fun invoke(scope: CoroutineScope) {
-    withContext(database.dispatcher) {
-      database.queries.gameQueries.updateTypeId(type.id, gameId)
-    }
+    EditGameFunction(database, type, gameId)()
     activity.finish()
   }
 }

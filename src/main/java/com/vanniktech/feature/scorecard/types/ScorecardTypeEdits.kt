@@ -1,73 +1,55 @@
 package com.vanniktech.feature.scorecard.types
 
 import app.scorecard2.ScorecardGame
-import app.scorecard2.ScorecardTypeQueries
-import java.util.UUID
+import currentgame.toCurrentScorecardType
 import kotlin.coroutines.CoroutineContext
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
+import scorecard.DeleteTypeFunction
+import scorecard.EditGameFunction
+import scorecard.EditTypeEndWithScoreFunction
+import scorecard.EditTypeNameFunction
+import scorecard.EditTypeRotatePlayersFunction
+import scorecard.EditTypeRoundsContinuation
+import scorecard.EditTypeScoringMechanismContinuation
 import scorecard.RankOrder
 import scorecard.ScorecardAppComponent
 import scorecard.ScorecardSqldelightDatabase
 import scorecard.currentgame.CurrentScorecardType
 
 /*
- * The edits of the game types screen. Each one runs on the database's dispatcher; the types list
- * updates through its query.
+ * The edits of the game types screen, under the names the screen calls them by. Each hands on to
+ * the edit function of the scorecard package; the types list updates through its query.
  */
 
 /** The game types of the container: its database together with the dispatcher edits run on. */
 val ScorecardAppComponent.types: ScorecardSqldelightDatabase
   get() = transactions
 
+/** The types of a database are the database itself. */
+val ScorecardSqldelightDatabase.types: ScorecardSqldelightDatabase
+  get() = this
+
 /** Where the types store reads and writes. */
 val ScorecardSqldelightDatabase.coroutineContext: CoroutineContext
   get() = dispatcher
 
 /** Gives the played game [gameId] the chosen [type]. */
-suspend fun ScorecardSqldelightDatabase.editGame(type: CurrentScorecardType, gameId: String) {
-  withContext(dispatcher) { queries.gameQueries.updateTypeId(type.id, gameId) }
-}
+suspend fun ScorecardSqldelightDatabase.editGame(type: CurrentScorecardType, gameId: String) =
+  EditGameFunction(this, ScorecardGame(type.id, type.name, type.scoringMechanism, type.automaticallyRotatePlayers, type.rounds, type.endWithScore), gameId)()
 
-suspend fun ScorecardSqldelightDatabase.editTypeRotatePlayers(type: ScorecardGame, rotatePlayers: Boolean) {
-  withContext(dispatcher) { queries.typeQueries.updateAutomaticallyRotatePlayers(rotatePlayers, type.id) }
-}
+suspend fun ScorecardSqldelightDatabase.editTypeRotatePlayers(type: ScorecardGame, rotatePlayers: Boolean) =
+  EditTypeRotatePlayersFunction(this, type.toCurrentScorecardType(), rotatePlayers)()
 
-/** Text that is not a whole number clears the end score. */
-suspend fun ScorecardSqldelightDatabase.editTypeEndWithScore(type: ScorecardGame, text: String?) {
-  withContext(dispatcher) { queries.typeQueries.updateEndWithScore(text?.trim()?.toIntOrNull(), type.id) }
-}
+suspend fun ScorecardSqldelightDatabase.editTypeEndWithScore(type: ScorecardGame, text: String?) =
+  EditTypeEndWithScoreFunction(this, type.toCurrentScorecardType(), text)()
 
-/** Text that is not a whole number clears the rounds. */
-suspend fun ScorecardSqldelightDatabase.editTypeRounds(type: ScorecardGame, text: String?) {
-  withContext(dispatcher) { queries.typeQueries.updateRounds(text?.trim()?.toIntOrNull(), type.id) }
-}
+suspend fun ScorecardSqldelightDatabase.editTypeRounds(type: ScorecardGame, text: String?) =
+  EditTypeRoundsContinuation(this, type, text)()
 
-/** Surrounding spaces are dropped. */
-suspend fun ScorecardSqldelightDatabase.editTypeName(type: ScorecardGame, name: String) {
-  withContext(dispatcher) { queries.typeQueries.updateName(name.trim(), type.id) }
-}
+suspend fun ScorecardSqldelightDatabase.editTypeName(type: ScorecardGame, name: String) =
+  EditTypeNameFunction(this, type.toCurrentScorecardType(), name)()
 
-/** Games played with the type keep their scores and are left without a type, in one transaction. */
-suspend fun ScorecardSqldelightDatabase.deleteType(type: ScorecardGame) {
-  withContext(dispatcher) {
-    queries.transaction {
-      queries.gameQueries.clearTypeId(type.id)
-      queries.typeQueries.deleteById(type.id)
-    }
-  }
-}
+suspend fun ScorecardSqldelightDatabase.deleteType(type: ScorecardGame) =
+  DeleteTypeFunction(this, type.toCurrentScorecardType())()
 
-/**
- * Adds a type named [name] (surrounding spaces dropped) with a fresh random id, the default ranking
- * order, no player rotation, and neither rounds nor an end score.
- */
-suspend fun ScorecardSqldelightDatabase.addType(name: String) {
-  val type = ScorecardGame(UUID.randomUUID().toString(), name.trim(), RankOrder.DEFAULT, false, null, null)
-  withContext(dispatcher) { queries.typeQueries.insertOrReplace(type) }
-}
-
-/** For holders of the bare queries; runs on the IO dispatcher the container's database uses. */
-suspend fun ScorecardTypeQueries.editTypeScoringMechanism(type: ScorecardGame, scoringMechanism: RankOrder) {
-  withContext(Dispatchers.IO) { updateScoringMechanism(scoringMechanism, type.id) }
-}
+suspend fun ScorecardSqldelightDatabase.editTypeScoringMechanism(type: ScorecardGame, scoringMechanism: RankOrder) =
+  EditTypeScoringMechanismContinuation(this, type, scoringMechanism)()

@@ -34,11 +34,9 @@ import app.scorecard.types.ActionScoringMechanism
 import app.scorecard.types.ScorecardTypesCallback
 import app.scorecard.types.TypeDelegateCallback
 import views.debouncedClicks
-import java.util.UUID
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.withContext
-import scorecard.RankOrder
+import scorecard.addType
 import scorecard.ScorecardSqldelightDatabase
 import scorecard.getScorecardSqldelightDatabase
 import scorecard.ScorecardAppComponent
@@ -208,12 +206,9 @@ class ScorecardTypesView(context: Context, attrs: AttributeSet?) : DisposableFra
 
   class ActionListener(
     private val activity: EdgeToEdgeActivity,
-    private val database: ScorecardDatabase,
+    private val database: ScorecardSqldelightDatabase,
     private val game: ScorecardGame,
   ) : ActionHandler {
-    /** For callers that hold the database together with its dispatcher. */
-    constructor(activity: EdgeToEdgeActivity, database: ScorecardSqldelightDatabase, game: ScorecardGame) : this(activity, database.queries, game)
-
     /** For callers that hold the container; its database is used. */
     constructor(activity: EdgeToEdgeActivity, container: ScorecardAppComponent, game: ScorecardGame) : this(activity, container.transactions, game)
 
@@ -231,8 +226,8 @@ class ScorecardTypesView(context: Context, attrs: AttributeSet?) : DisposableFra
   }
 
   /**
-   * Stores a new name for the type; surrounding spaces are dropped. The trailing continuation
-   * argument of these coroutine bodies is the launch slot and is not used.
+   * Stores a new name for the type (see [EditTypeNameFunction]). The trailing continuation argument
+   * of these coroutine bodies is the launch slot and is not used.
    */
   class UpdateTypeNameCoroutine(
     private val database: ScorecardSqldelightDatabase,
@@ -240,83 +235,48 @@ class ScorecardTypesView(context: Context, attrs: AttributeSet?) : DisposableFra
     private val name: String,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
   ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-      withContext(database.dispatcher) {
-        database.queries.typeQueries.updateName(name.trim(), type.id)
-      }
-    }
+    override suspend fun invoke(scope: CoroutineScope) = database.editTypeName(type, name)
   }
 
-  /**
-   * Stores the rounds entered in the rounds dialog. Text that is not a whole number clears the
-   * rounds, so the row shows "/".
-   */
+  /** Stores the rounds entered in the rounds dialog (see [EditTypeRoundsContinuation]). */
   class RenameTypeCoroutine(
     private val database: ScorecardSqldelightDatabase,
     private val type: ScorecardGame,
     private val text: String?,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
   ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-      withContext(database.dispatcher) {
-        database.queries.typeQueries.updateRounds(text?.trim()?.toIntOrNull(), type.id)
-      }
-    }
+    override suspend fun invoke(scope: CoroutineScope) = database.editTypeRounds(type, text)
   }
 
-  /**
-   * Stores the score entered in the end-with-score dialog; it may be negative. Text that is not a
-   * whole number clears it, so the game has no end score.
-   */
+  /** Stores the score entered in the end-with-score dialog (see [EditTypeEndWithScoreFunction]). */
   class DeleteTypeCoroutine(
     private val database: ScorecardSqldelightDatabase,
     private val type: ScorecardGame,
     private val text: String?,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
   ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-      withContext(database.dispatcher) {
-        database.queries.typeQueries.updateEndWithScore(text?.trim()?.toIntOrNull(), type.id)
-      }
-    }
+    override suspend fun invoke(scope: CoroutineScope) = database.editTypeEndWithScore(type, text)
   }
 
   /**
-   * Deletes the type after the user confirmed it. Games that were played with it keep their scores
-   * and are left without a type, in the same transaction, so no game points at a missing type.
-   * The types list updates through its query.
+   * Deletes the type after the user confirmed it (see [DeleteTypeFunction]). The types list updates
+   * through its query.
    */
   class ReloadTypesCoroutine(
     private val database: ScorecardSqldelightDatabase,
     private val type: ScorecardGame,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
   ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-      withContext(database.dispatcher) {
-        database.queries.transaction {
-          database.queries.gameQueries.clearTypeId(type.id)
-          database.queries.typeQueries.deleteById(type.id)
-        }
-      }
-    }
+    override suspend fun invoke(scope: CoroutineScope) = database.deleteType(type)
   }
 
-  /**
-   * Adds a type with the entered name (surrounding spaces dropped) and a fresh random id. It starts
-   * with the default ranking order, no player rotation, and neither rounds nor an end score.
-   */
+  /** Adds a type with the entered name (see [addType]). */
   class AddTypeCoroutine(
     private val activity: EdgeToEdgeActivity,
     private val name: String,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
   ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-      val database = activity.getScorecardSqldelightDatabase()
-      val type = ScorecardGame(UUID.randomUUID().toString(), name.trim(), RankOrder.DEFAULT, false, null, null)
-      withContext(database.dispatcher) {
-        database.queries.typeQueries.insertOrReplace(type)
-      }
-    }
+    override suspend fun invoke(scope: CoroutineScope) = activity.getScorecardSqldelightDatabase().addType(name)
   }
 
   companion object {

@@ -3,11 +3,11 @@ package com.vanniktech.feature.scorecard.types
 import app.scorecard2.ScorecardGame
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.withContext
 import scorecard.ScorecardSqldelightDatabase
 
 /**
- * Turns the automatic rotation of players on or off for one game type, as its checkbox was set.
+ * Turns the automatic rotation of players on or off for one game type, as its checkbox was set
+ * (see [scorecard.EditTypeRotatePlayersFunction]).
  * The trailing continuation argument is the launch slot and is not used.
  */
 class SetTypeEnabledCoroutine(
@@ -17,8 +17,6 @@ class SetTypeEnabledCoroutine(
   @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
   override suspend fun invoke(scope: CoroutineScope) {
-    withContext(database.dispatcher) {
-      database.queries.typeQueries.updateAutomaticallyRotatePlayers(enabled, type.id)
-    }
+    database.editTypeRotatePlayers(type, enabled)
   }
 }

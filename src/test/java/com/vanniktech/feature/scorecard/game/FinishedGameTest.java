@@ -12,13 +12,18 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import app.scorecard2.ScorecardGame;
 import app.scorecard2.ScorecardPlayerGameQueries;
 
 import com.vanniktech.feature.scorecard.R;
 import com.vanniktech.feature.scorecard.currentgame.CurrentGameTest;
 import com.vanniktech.feature.scorecard.currentgame.ScorecardCurrentGameActivity;
 import com.vanniktech.feature.scorecard.player.ScorecardPlayerActivity;
+import com.vanniktech.feature.scorecard.players.NewGameTest;
+import com.vanniktech.feature.scorecard.types.ScorecardTypesActivity;
+import com.vanniktech.feature.scorecard.types.ScorecardTypesTest;
 import com.vanniktech.scorecard.ScorecardMainActivity;
+import com.vanniktech.scorecard.Screens;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -148,6 +153,26 @@ public final class FinishedGameTest {
     historyRow(main).findViewById(R.id.editButton).performClick();
     idle();
     assertPlaysAgain(game, shadowOf(main).getNextStartedActivity());
+  }
+
+  /** Issue 22 item 5: the title, the game's type, opens the types screen for the game; the type picked there becomes the title. */
+  @Test public void titlePicksTheGamesType() throws Exception {
+    CurrentScorecardGame game = finishedGame();
+    ScorecardTypesTest.store(new ScorecardGame("t2", "Darts", RankOrder.DEFAULT, false, null, null));
+    ScorecardGameActivity activity = openFromMainList();
+    Screens.clickText(activity.binding.toolbar, "Quick");
+    Intent intent = shadowOf(activity).getNextStartedActivity();
+    assertEquals(ScorecardTypesActivity.class.getName(), intent.getComponent().getClassName());
+    assertEquals(game.id, intent.getStringExtra("arg-game-id"));
+    ScorecardTypesActivity types = Robolectric.buildActivity(ScorecardTypesActivity.class, intent).setup().get();
+    idle();
+    NewGameTest.layout(types);
+    View row = NewGameTest.textView(types.getWindow().getDecorView(), "Darts");
+    while (row.findViewById(R.id.buttonType) == null) row = (View) row.getParent();
+    row.findViewById(R.id.buttonType).performClick();
+    idle();
+    assertTrue(types.isFinishing());
+    assertEquals("Darts", String.valueOf(activity.getSupportActionBar().getTitle()));
   }
 
   @Test public void showsTheDateAndDurationOfAGameOfKnownStartAndEnd() throws Exception {

@@ -111,15 +111,18 @@ public final class ScorecardPlayersTest {
     throw new AssertionError("no row " + name + " in " + texts(list));
   }
 
-  // Job 1: the screen lists the active players, then the archived ones under their header.
-  @Test public void listsActiveAndArchivedPlayers() throws Exception {
-    addPlayer("a", "Anna", false);
-    addPlayer("b", "Ben", true);
+  // Job 1: the screen lists the active players, then the archived ones under their header; each
+  // group is sorted by name, whatever the case of its letters (issue 22).
+  @Test public void listsActiveAndArchivedPlayersByName() throws Exception {
+    addPlayer("a", "Ben", false);
+    addPlayer("b", "anna", false);
+    addPlayer("c", "Zoe", true);
+    addPlayer("d", "Cleo", true);
     ScorecardPlayersActivity activity = openPlayers();
     assertEquals("Players", activity.getSupportActionBar().getTitle().toString());
-    assertEquals("Anna|Archived|Ben", texts(list(activity)));
-    assertEquals(View.VISIBLE, row(activity, "Anna").findViewById(R.id.archive).getVisibility());
-    assertEquals(View.VISIBLE, row(activity, "Ben").findViewById(R.id.unarchive).getVisibility());
+    assertEquals("anna|Ben|Archived|Cleo|Zoe", texts(list(activity)));
+    assertEquals(View.VISIBLE, row(activity, "anna").findViewById(R.id.archive).getVisibility());
+    assertEquals(View.VISIBLE, row(activity, "Zoe").findViewById(R.id.unarchive).getVisibility());
   }
 
   // Job 2: the add button's dialog refuses an empty name and stores the name typed in full.

@@ -201,7 +201,7 @@ public final class ScorecardTypesTest {
   }
 
   @SuppressWarnings({"unchecked", "rawtypes"})
-  private static void store(Object row) throws InterruptedException {
+  public static void store(Object row) throws InterruptedException {
     BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (Function2) (scope, continuation) -> row instanceof ScorecardGame2
         ? db().gameQueries.insertOrReplace((ScorecardGame2) row, (Continuation) continuation)
         : db().typeQueries.insertOrReplace((ScorecardGame) row, (Continuation) continuation));
