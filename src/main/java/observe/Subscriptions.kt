@@ -6,5 +6,5 @@ import stream.WrappedStream
 object Subscriptions {
   /** Hands every value of [stream] to [consumer]; disposing the result ends it. */
   @JvmStatic
-  fun <T : Any> bind(stream: WrappedStream<T>, consumer: (T) -> Unit): Disposable = stream.source.subscribe { consumer(it) }
+  fun <T : Any> bind(stream: WrappedStream<T>, consumer: (T) -> Any?): Disposable = stream.source.subscribe { consumer(it) }
 }

@@ -10,6 +10,12 @@ public final class TextItemCallback extends androidx.recyclerview.widget.DiffUti
         this.textProvider = provider;
     }
 
+    /** With a key function of the scorecard package, each of whose kinds gives a String. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public TextItemCallback(app.scorecard.types.ScorecardMapFunction provider) {
+        this((kotlin.jvm.functions.Function1) provider);
+    }
+
     /** The same item when both give the same text, e.g. the same id. */
     @Override
     public boolean areItemsTheSame(Object oldItem, Object newItem) {

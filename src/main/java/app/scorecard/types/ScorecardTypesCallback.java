@@ -13,7 +13,7 @@ import app.scorecard2.PlayerRowMapper;
 import app.scorecard2.ScorecardPlayer;
 import app.scorecard2.ScorecardPlayerQueries;
 import app.dialog2.ScorecardValueMapper;
-import app.support.IndexedMapper;
+import app.dialog2.ValueMapper;
 import scorecard.ScorecardComponents;
 import scorecard.ScorecardComponent;
 import scorecard.ScorecardPlayersItemHeader;
@@ -60,7 +60,7 @@ public final class ScorecardTypesCallback implements Function1 {
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         TypeCountQueries typeQueries = new TypeCountQueries(ScorecardComponents.get(context));
         String[] queryKeys = {"scorecardType"};
-        IndexedMapper countMapper = new IndexedMapper(2);
+        ValueMapper countMapper = new ValueMapper(2);
         app.cash.sqldelight.Query countQuery = app.cash.sqldelight.QueryKt.Query(1071729916, queryKeys, (app.cash.sqldelight.driver.android.AndroidSqliteDriver) typeQueries.driver, "ScorecardType.sq", "count",
             "SELECT COUNT(id)\n  FROM scorecardType", countMapper);
         Object value = ((app.cash.sqldelight.db.QueryResult.Value) countQuery.execute(new ScorecardValueMapper(1, countQuery))).getValue();

@@ -33,7 +33,7 @@ public final class TypeFactoryAction implements Function0 {
     switch (kind) {
       case 0: {
         int stable = ScorecardTypesView.$stable;
-        ItemKeySelector typeCallback = new ItemKeySelector(0);
+        ScorecardMapFunction typeCallback = new ScorecardMapFunction(0);
         TextItemCallback itemCallback = new TextItemCallback(typeCallback);
         // The adapter is built with the view's single adapter delegate.
         com.hannesdorfmann.adapterdelegates4.AdapterDelegate[] delegates = {((ScorecardTypesView) owner).adapterDelegate};

@@ -1,6 +1,6 @@
 package com.vanniktech.feature.scorecard.player
 
-import callback.ActivityCallback
+import app.billing2.PurchaseResultMapper
 import scorecard2.ScorecardFilterBottomSheet
 import observe.Subscriptions
 import stream.WrappedStream
@@ -14,6 +14,6 @@ class PlayerPresenterProvider(private val activity: ScorecardPlayerActivity) : (
     sheet.showWithFilters(activity, filter)
 
     // Binds the sheet's filter changes to the activity.
-    return Subscriptions.bind(WrappedStream(sheet.filterChanges), ActivityCallback(1, activity))
+    return Subscriptions.bind(WrappedStream(sheet.filterChanges), PurchaseResultMapper(1, activity))
   }
 }

@@ -10,6 +10,7 @@ import androidx.viewbinding.ViewBindings
 import app.action.Color2
 import app.action.EdgeToEdgeActivity
 import app.dialog2.ScorecardEventHandler
+import app.scorecard.types.TypeFactoryAction
 import dialogs.showPlayerDialog
 import app.cash.sqldelight.coroutines.asFlow
 import app.cash.sqldelight.coroutines.mapToOneOrNull
@@ -138,9 +139,7 @@ class ScorecardPlayerActivity : EdgeToEdgeActivity() {
         AlertDialog.Builder(this)
           .setTitle(R.string.scorecard_player_delete_title)
           .setMessage(R.string.scorecard_player_delete_message)
-          .setPositiveButton(R.string.scorecard_player_delete) { _, _ ->
-            lifecycleScope.launch(block = FinishAfterLeaveCoroutine(this, null))
-          }
+          .setPositiveButton(R.string.scorecard_player_delete) { _, _ -> TypeFactoryAction(3, this).invoke() }
           .setNegativeButton(android.R.string.cancel, null)
           .show()
         true

@@ -33,6 +33,8 @@ import scorecard.scorecard
 import app.scorecard.types.ActionScoringMechanism
 import app.scorecard.types.ScorecardTypesCallback
 import app.scorecard.types.TypeDelegateCallback
+import app.scorecard.types.TypeFactoryAction
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import views.debouncedClicks
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -48,8 +50,12 @@ class ScorecardTypesView(context: Context, attrs: AttributeSet?) : DisposableFra
   /**
    * Lazy because the delegate it needs is only assigned later in init; creation is deferred to the
    * first use in setUp. NONE skips locking, so all access must stay on one thread.
+   * Rows are the same row when their type ids match (TypeFactoryAction kind 0).
    */
-  private val adapter by lazy(LazyThreadSafetyMode.NONE) { DelegationAdapter(typeRowDelegate) }
+  @Suppress("UNCHECKED_CAST")
+  private val adapter by lazy(LazyThreadSafetyMode.NONE) {
+    TypeFactoryAction(0, this).invoke() as AsyncListDifferDelegationAdapter<ScorecardGame>
+  }
   private val adapterDelegateType: AdapterDelegate<ScorecardGame, ScorecardGame>
 
   /**
@@ -277,6 +283,11 @@ class ScorecardTypesView(context: Context, attrs: AttributeSet?) : DisposableFra
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
   ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = activity.getScorecardSqldelightDatabase().addType(name)
+  }
+
+  /** Replaces the shown list; the differ works out the changed rows. */
+  private fun AsyncListDifferDelegationAdapter<ScorecardGame>.submit(types: List<ScorecardGame>) {
+    items = types
   }
 
   companion object {
