@@ -10,12 +10,17 @@ import androidx.viewbinding.ViewBindings
 import app.action.Color2
 import app.action.EdgeToEdgeActivity
 import app.dialog2.ScorecardEventHandler
+import app.scorecard.types.ScorecardTypesBindingFunction
 import app.scorecard.types.TypeFactoryAction
 import dialogs.showPlayerDialog
 import app.cash.sqldelight.coroutines.asFlow
 import app.cash.sqldelight.coroutines.mapToOneOrNull
 import app.scorecard2.ScorecardPlayer
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
+import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegate
+import com.vanniktech.feature.billing.BillingFactory
+import com.vanniktech.feature.billing.BillingViewModel
 import com.vanniktech.feature.scorecard.R
 import com.vanniktech.ui.LinearLayout
 import com.vanniktech.ui.RecyclerView
@@ -29,10 +34,12 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
+import scorecard.ScorecardComponent
 import scorecard.ScorecardFilter
 import scorecard.ScorecardItemHistoryGame
 import scorecard.ScorecardItemHistoryGamesHeader
 import scorecard.ScorecardPlayerDetail
+import scorecard.ScorecardStatisticItem
 import scorecard.getScorecardSqldelightDatabase
 import scorecards.createScorecardAdapter
 import stream.CreateStream
@@ -57,6 +64,11 @@ class ScorecardPlayerActivity : EdgeToEdgeActivity() {
 
   private var detailsJob: Job? = null
 
+  /** Whether premium is owned, asked of the billing client once, when the statistic card first binds. */
+  private val billing = lazy(LazyThreadSafetyMode.NONE) {
+    BillingViewModel(BillingFactory.createBillingClient(this, ScorecardComponent.premiumProduct.sku, "premium", lifecycleDisposer))
+  }
+
   override fun onCreate(bundle: Bundle?) {
     super.onCreate(bundle)
     val id = intent?.getStringExtra("arg-player-id")
@@ -80,7 +92,12 @@ class ScorecardPlayerActivity : EdgeToEdgeActivity() {
 
         val adapter = createScorecardAdapter(this, id, this, lifecycleDisposer)
         // The statistic card sits above the games; the games adapter has no row for it.
-        val statisticAdapter = PlayerStatisticAdapter(this, lifecycleDisposer)
+        // ScorecardTypesBindingFunction kind 2 binds it (see BillingButtonBinder).
+        val statisticAdapter = ListDelegationAdapter<List<ScorecardStatisticItem>>(
+          adapterDelegate<ScorecardStatisticItem, ScorecardStatisticItem>(R.layout.scorecard_player_statistic) {
+            ScorecardTypesBindingFunction(this@ScorecardPlayerActivity, lifecycleDisposer, billing, 2).invoke(this)
+          },
+        )
         binding.recyclerView.adapter = ConcatAdapter(statisticAdapter, adapter)
 
         val database = getScorecardSqldelightDatabase()
@@ -104,8 +121,10 @@ class ScorecardPlayerActivity : EdgeToEdgeActivity() {
   }
 
   /** The statistic card first, then a header with the number of games and one row per game. */
-  private fun show(statisticAdapter: PlayerStatisticAdapter, adapter: Any, detail: ScorecardPlayerDetail) {
-    statisticAdapter.statistic = detail.playerStatistic
+  private fun show(statisticAdapter: ListDelegationAdapter<List<ScorecardStatisticItem>>, adapter: Any, detail: ScorecardPlayerDetail) {
+    statisticAdapter.items = listOfNotNull(detail.playerStatistic?.let(::ScorecardStatisticItem))
+    @Suppress("NotifyDataSetChanged")
+    statisticAdapter.notifyDataSetChanged()
     val items = ArrayList<Any>()
     items.add(ScorecardItemHistoryGamesHeader(detail.historyGames.size))
     detail.historyGames.mapTo(items) { ScorecardItemHistoryGame(it) }

@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import app.scorecard2.ScorecardPlayer;
+import com.vanniktech.feature.scorecard.game.ScorecardGameActivity;
 import com.vanniktech.feature.scorecard.leaderboard.ScorecardLeaderboardTest;
 import com.vanniktech.scorecard.ScorecardMainActivity;
 import java.util.function.BooleanSupplier;
@@ -64,7 +65,7 @@ public final class ScorecardPlayerPageTest {
   @Test public void showsStatisticsAndGames() throws Exception {
     ScorecardPlayerActivity page = openPage();
     assertEquals("Anna", page.getSupportActionBar().getTitle().toString());
-    assertEquals("Unlock all features|-|-|-|Games (1)|1. Anna\n2. Ben|10\n5", ScorecardPlayersTest.texts(page.binding.recyclerView));
+    assertEquals("Unlock all features|Statistic|Lowest|Average|Highest|-|-|-|Games (1)|1. Anna\n2. Ben|10\n5", ScorecardPlayersTest.texts(page.binding.recyclerView));
   }
 
   // With premium bought the statistic card shows the player's values instead of "-".
@@ -73,7 +74,12 @@ public final class ScorecardPlayerPageTest {
     try {
       ScorecardPlayerActivity page = openPage();
       ScorecardPlayersTest.await(() -> !ScorecardPlayersTest.texts(page.binding.recyclerView).contains("|-|"));
-      assertEquals("10|10|10|Games (1)|1. Anna\n2. Ben|10\n5", ScorecardPlayersTest.texts(page.binding.recyclerView));
+      assertEquals("Statistic|Lowest|Average|Highest|10|10|10|Games (1)|1. Anna\n2. Ben|10\n5", ScorecardPlayersTest.texts(page.binding.recyclerView));
+      // The lowest and the highest total open the game they were reached in (issue 22).
+      page.findViewById(com.vanniktech.scorecard.R.id.typeSecondText).performClick();
+      Intent game = shadowOf(page).getNextStartedActivity();
+      assertEquals(ScorecardGameActivity.class.getName(), game.getComponent().getClassName());
+      assertEquals("g1", game.getStringExtra("arg-game-id"));
     } finally {
       g1.b_2.resetPurchases();
     }
