@@ -14,9 +14,11 @@ public final class ThemeAttributes {
 
     // The views' styleables by the names the views use. Each view reads the index of its own
     // attribute: the RecyclerView styleable holds the library's attributes around the kind at
-    // index 3; the ScrollView one holds the kind at 0 and the max height at 1.
+    // index 3; the ScrollView one holds the kind at 0 and the max height at 1. The numeric ids
+    // above are attrs of type 0x03, which Debian's aapt cannot give (attr is its type 0x01): the
+    // ScrollView and ExtendedFab read the attrs of res/values/attrs.xml.
     public static final int[] RECYCLER_VIEW = colorAttrs;
-    public static final int[] SCROLL_VIEW = tabAttrs;
-    public static final int[] EXTENDED_FAB = cardAttrs;
+    public static final int[] SCROLL_VIEW = com.vanniktech.scorecard.R.styleable.EdgeToEdgeScrollView;
+    public static final int[] EXTENDED_FAB = com.vanniktech.scorecard.R.styleable.EdgeToEdgeExtendedFab;
     public static final int[] LINEAR_LAYOUT = chipAttrs;
 }

@@ -28,7 +28,7 @@ import P.Y_2;
 public final class Button extends MaterialButton {
    public Button(Context context, AttributeSet attrs) {
       // Default style attribute handed to MaterialButton.
-      super(context, attrs, 2130903837);
+      super(context, attrs, R.attr.materialButtonStyle);
       ThemingColorScheme colorScheme = (ThemingColorScheme)LocaleUtilsKt.getColorScheme(this);
       // Without a color scheme the inherited styling stays.
       if (colorScheme != null) {

@@ -12,8 +12,8 @@ import com.vanniktech.ui.DotView
 import scorecard.currentgame.CurrentScorecardPlayerState
 
 /**
- * One player's row in [ScorecardGameView]: the player column (color dot and name), then one
- * [ScorecardGameCellView] per round in [Binding.cells].
+ * One player's column in [ScorecardGameView]: the player (color dot and name) on top, then one
+ * [ScorecardGameCellView] per round below it in [Binding.cells].
  */
 class ScorecardGameTemplateView(context: Context) : LinearLayout(context) {
   class Binding(
@@ -27,7 +27,7 @@ class ScorecardGameTemplateView(context: Context) : LinearLayout(context) {
   val binding: Binding
 
   init {
-    orientation = HORIZONTAL
+    orientation = VERTICAL
     val dotSize = (DOT_SIZE_DP * resources.displayMetrics.density).toInt()
     val column = ScorecardColumnView(context, null).apply {
       orientation = HORIZONTAL
@@ -37,9 +37,9 @@ class ScorecardGameTemplateView(context: Context) : LinearLayout(context) {
     val name = ScorecardPlayerTextSizeView(context, null)
     column.addView(dot, LayoutParams(dotSize, dotSize))
     column.addView(name, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT))
-    val cells = LinearLayout(context).apply { orientation = HORIZONTAL }
-    addView(column, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT))
-    addView(cells, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT))
+    val cells = LinearLayout(context).apply { orientation = VERTICAL }
+    addView(column, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
+    addView(cells, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
     binding = Binding(this, column, dot, name, cells)
   }
 
