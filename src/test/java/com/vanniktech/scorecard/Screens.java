@@ -2,6 +2,8 @@ package com.vanniktech.scorecard;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -57,6 +59,35 @@ public final class Screens {
     if (view == null) throw new AssertionError("No view shows " + text);
     while (!view.isClickable()) view = (View) view.getParent();
     view.performClick();
+  }
+
+  /**
+   * Taps the middle of the view as a finger would: the window, laid out at 1080x1920, hands the
+   * touch to whatever shows there, so a view that has no size, lies outside the window or under
+   * another control is not clicked.
+   */
+  public static void tap(View view) {
+    View root = showWindow(view);
+    int[] at = new int[2];
+    view.getLocationInWindow(at);
+    if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0 || at[0] < 0 || at[1] < 0
+        || at[0] + view.getWidth() > root.getWidth() || at[1] + view.getHeight() > root.getHeight()) {
+      throw new AssertionError(view + " does not show inside the window");
+    }
+    float x = at[0] + view.getWidth() / 2f;
+    float y = at[1] + view.getHeight() / 2f;
+    long now = SystemClock.uptimeMillis();
+    root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+    root.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+    ShadowLooper.idleMainLooper();
+  }
+
+  /** Lays the view's window out on a 1080x1920 screen, as a device shows it; returns its root. */
+  public static View showWindow(View view) {
+    View root = view.getRootView();
+    root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+    root.layout(0, 0, 1080, 1920);
+    return root;
   }
 
   /** Lays the window out as a device's screen would, so that lists bind their rows. */

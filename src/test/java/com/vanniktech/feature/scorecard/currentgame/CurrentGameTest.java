@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -22,6 +23,7 @@ import app.scorecard2.ScorecardPlayerGameQueries;
 
 import com.vanniktech.feature.scorecard.R;
 import com.vanniktech.feature.scorecard.game.ScorecardGameActivity;
+import com.vanniktech.scorecard.Screens;
 
 import database.ScorecardDatabaseAccessKt;
 
@@ -121,23 +123,28 @@ public final class CurrentGameTest {
     throw new AssertionError("no view shows " + text + " in " + shown(view));
   }
 
-  /** Taps the round header, then enters the values on the recording screen it opens and saves them. */
-  public static void record(ScorecardCurrentGameActivity activity, int round, String... values) throws Exception {
-    withText(activity.binding.gameView, activity.getString(R.string.round_n, round)).performClick();
+  /** Taps the round header and starts the recording screen that it asks for. */
+  static ScorecardRecordingActivity openRecording(ScorecardCurrentGameActivity activity, int round) {
+    Screens.tap(withText(activity.binding.gameView, activity.getString(R.string.round_n, round)));
     ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
     assertEquals(ScorecardRecordingActivity.class.getName(), started.intent.getComponent().getClassName());
     assertEquals(12343, started.requestCode);
-    ScorecardRecordingActivity recording = Robolectric.buildActivity(ScorecardRecordingActivity.class, started.intent).setup().get();
+    return Robolectric.buildActivity(ScorecardRecordingActivity.class, started.intent).setup().get();
+  }
+
+  /** Taps the round header, then enters the values on the recording screen it opens and saves them. */
+  public static void record(ScorecardCurrentGameActivity activity, int round, String... values) throws Exception {
+    ScorecardRecordingActivity recording = openRecording(activity, round);
     int index = 0;
     for (int i = 0; i < recording.binding.playersLayout.getChildCount(); i++) {
       View row = recording.binding.playersLayout.getChildAt(i);
       if (row instanceof ScorecardRecordingView) ((ScorecardRecordingView) row).editText.setText(values[index++]);
     }
-    recording.binding.button.performClick();
+    Screens.tap(withText(recording.binding.button.getRootView(), recording.getString(R.string.save)));
     idle();
     assertTrue(recording.isFinishing());
     assertEquals(Activity.RESULT_OK, shadowOf(recording).getResultCode());
-    shadowOf(activity).receiveResult(started.intent, shadowOf(recording).getResultCode(), shadowOf(recording).getResultIntent());
+    shadowOf(activity).receiveResult(recording.getIntent(), shadowOf(recording).getResultCode(), shadowOf(recording).getResultIntent());
     idle();
   }
 
@@ -165,6 +172,43 @@ public final class CurrentGameTest {
     assertEquals(null, game.playerGames.get(1).get(0).value);
     List<String> grid = shown(activity.binding.gameView);
     assertTrue(grid.toString(), grid.containsAll(Arrays.asList("5", "7", activity.getString(R.string.round_n, 2))));
+  }
+
+  static Rect bounds(View view) {
+    int[] at = new int[2];
+    view.getLocationInWindow(at);
+    return new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
+  }
+
+  @Test public void gridShowsEachPlayerAsAColumnWithEachRoundInLineWithItsLabel() throws Exception {
+    storeGame(null, "Ann", "Bob");
+    ScorecardCurrentGameActivity activity = startGame();
+    record(activity, 1, "5", "20");
+    record(activity, 2, "7", "30");
+    Screens.showWindow(activity.binding.gameView);
+    for (String[] player : new String[][] {{"Ann", "5", "7"}, {"Bob", "20", "30"}}) {
+      Rect name = bounds(withText(activity.binding.gameView, player[0]));
+      for (int round = 1; round <= 2; round++) {
+        Rect label = bounds(withText(activity.binding.gameView, activity.getString(R.string.round_n, round)));
+        // The cell holds the round's score above the running total.
+        Rect cell = bounds((View) withText(activity.binding.gameView, player[round]).getParent());
+        assertTrue(label + " starts the row of " + cell, label.right <= cell.left);
+        assertTrue(cell + " lies under " + name, cell.left <= name.left && name.right <= cell.right && name.bottom <= cell.top);
+        assertEquals(label.top, cell.top);
+        assertEquals(label.bottom, cell.bottom);
+      }
+    }
+  }
+
+  @Test public void theRecordingRowsIconsStepTheScore() throws Exception {
+    storeGame(null, "Ann", "Bob");
+    ScorecardRecordingActivity recording = openRecording(startGame(), 1);
+    ScorecardRecordingView row = find(recording.binding.playersLayout, ScorecardRecordingView.class);
+    // z is the +1 icon and y the -1 icon.
+    Screens.tap(row.binding.z);
+    Screens.tap(row.binding.z);
+    Screens.tap(row.binding.y);
+    assertEquals("1", String.valueOf(row.editText.getText()));
   }
 
   @Test public void finishesWhenAllRoundsArePlayedAndOpensTheSavedGame() throws Exception {
@@ -195,7 +239,7 @@ public final class CurrentGameTest {
     storeGame(new CurrentScorecardType("t1", "Turns", RankOrder.TOTAL_POINTS, true, null, null), "Ann", "Bob", "Cid");
     ScorecardCurrentGameActivity activity = startGame();
     record(activity, 1, "1", "2", "3");
-    withText(activity.binding.gameView, activity.getString(R.string.round_n, 2)).performClick();
+    Screens.tap(withText(activity.binding.gameView, activity.getString(R.string.round_n, 2)));
     CurrentScorecardPlayerRecordingRound round = shadowOf(activity).getNextStartedActivity().getParcelableExtra("arg-current-scorecard-player-recording-round");
     assertEquals("Bob", round.players.get(0).name);
     assertEquals("Ann", round.players.get(2).name);
@@ -210,7 +254,7 @@ public final class CurrentGameTest {
     View sheetView = sheet.getDialog().getWindow().getDecorView();
     // The sizes 16, 20, 25, 30, 35, 45, 50 and the custom size.
     assertEquals(8, find(sheetView, RecyclerView.class).getAdapter().getItemCount());
-    ((View) withText(sheetView, "20").getParent()).performClick();
+    Screens.tap(withText(sheetView, "20"));
     idle();
     assertEquals(20f, ScorecardComponents.from(activity).settings.getTextSize().size, 0f);
     TextView name = withText(activity.binding.gameView, "Ann");
@@ -245,7 +289,7 @@ public final class CurrentGameTest {
     storeGame(null, "Ann", "Bob");
     ScorecardCurrentGameActivity activity = startGame();
     record(activity, 1, "5", "7");
-    activity.binding.fab.performClick();
+    Screens.tap(withText(activity.binding.fab.getRootView(), activity.getString(R.string.action_manage)));
     ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
     assertEquals(12343, started.requestCode);
     CurrentScorecardPlayerRecordingRound round = started.intent.getParcelableExtra("arg-current-scorecard-player-recording-round");
@@ -268,7 +312,7 @@ public final class CurrentGameTest {
     storeGame(null, "Ann", "Bob");
     ScorecardCurrentGameActivity activity = startGame();
     assertEquals(View.VISIBLE, activity.binding.button.getVisibility());
-    activity.binding.button.performClick();
+    Screens.tap(withText(activity.binding.button.getRootView(), activity.getString(R.string.remove_ads_inapp_purchase_title)));
     idle();
     assertEquals(View.VISIBLE, activity.binding.button.getVisibility());
     // Once the stand-in hears of a purchase (a test's own call), a new screen shows no button.

@@ -19,6 +19,7 @@ import com.vanniktech.feature.scorecard.currentgame.CurrentGameTest;
 import com.vanniktech.feature.scorecard.currentgame.ScorecardCurrentGameActivity;
 import com.vanniktech.feature.scorecard.player.ScorecardPlayerActivity;
 import com.vanniktech.scorecard.ScorecardMainActivity;
+import com.vanniktech.scorecard.Screens;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -84,7 +85,7 @@ public final class FinishedGameTest {
 
   static ScorecardGameActivity openFromMainList() throws Exception {
     ScorecardMainActivity main = startMain();
-    historyRow(main).performClick();
+    Screens.tap(historyRow(main));
     Intent intent = shadowOf(main).getNextStartedActivity();
     assertEquals(ScorecardGameActivity.class.getName(), intent.getComponent().getClassName());
     ScorecardGameActivity activity = Robolectric.buildActivity(ScorecardGameActivity.class, intent).setup().get();
@@ -103,10 +104,18 @@ public final class FinishedGameTest {
     List<String> grid = CurrentGameTest.shown(activity.binding.scorecardGameView);
     assertTrue(grid.toString(), grid.containsAll(Arrays.asList("Ann", "Bob", "3", "4")));
     // A player's column opens that player.
-    ((View) CurrentGameTest.withText(activity.binding.scorecardGameView, "Ann").getParent()).performClick();
+    Screens.tap(CurrentGameTest.withText(activity.binding.scorecardGameView, "Ann"));
     Intent player = shadowOf(activity).getNextStartedActivity();
     assertEquals(ScorecardPlayerActivity.class.getName(), player.getComponent().getClassName());
     assertEquals(game.players.get(0).id, player.getStringExtra("arg-player-id"));
+  }
+
+  @Test public void thePlayersButtonListsThePlayers() throws Exception {
+    finishedGame();
+    ScorecardGameActivity activity = openFromMainList();
+    Screens.tap(CurrentGameTest.withText(activity.binding.getRoot(), activity.getString(R.string.scorecard_players)));
+    android.widget.ListAdapter players = ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView().getAdapter();
+    assertEquals(Arrays.asList("Ann", "Bob"), Arrays.asList(players.getItem(0), players.getItem(1)));
   }
 
   @Test public void deletesTheGame() throws Exception {
@@ -145,7 +154,7 @@ public final class FinishedGameTest {
   @Test public void playsAgainFromAHistoryRow() throws Exception {
     CurrentScorecardGame game = finishedGame();
     ScorecardMainActivity main = startMain();
-    historyRow(main).findViewById(R.id.editButton).performClick();
+    Screens.tap(historyRow(main).findViewById(R.id.editButton));
     idle();
     assertPlaysAgain(game, shadowOf(main).getNextStartedActivity());
   }
