@@ -10,10 +10,10 @@ import java.util.Locale;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.logging.FileHandler;
-import java.util.logging.Formatter;
 import java.util.logging.Level;
 import java.util.logging.LogRecord;
 
+import app.util.LogMessageFormatter;
 import timber.log.Timber;
 
 /**
@@ -79,12 +79,7 @@ public class FileLoggingTree extends Timber.Tree {
           throw new IOException("Can't create " + directory);
         }
         FileHandler handler = new FileHandler(filePattern, fileSizeLimit, fileCount, true);
-        handler.setFormatter(new Formatter() {
-          @Override
-          public String format(LogRecord record) {
-            return record.getMessage();
-          }
-        });
+        handler.setFormatter(new LogMessageFormatter());
         fileHandler = handler;
       } catch (IOException | RuntimeException e) {
         failed = true;

@@ -5,8 +5,9 @@ import app.cash.sqldelight.db.QueryResult
 import app.cash.sqldelight.db.SqlDriver
 import app.cash.sqldelight.db.SqlSchema
 import app.scorecard.schemaCreate
-import app.scorecard.schemaMigrateInternal
+import app.scorecard.SchemaMigrateContinuation
 import kotlinx.coroutines.runBlocking
+import sqlcore.Migration
 
 /**
  * The schema of the scorecard database, version 5. The statements are the ones of
@@ -23,8 +24,9 @@ class ScorecardSchema : SqlSchema<QueryResult.Value<Unit>> {
   }
 
   /**
-   * Runs the steps from [oldVersion] up to [newVersion]. A callback registered after version v
-   * runs once the schema has reached v + 1, before the later steps.
+   * Runs the steps from [oldVersion] up to [newVersion] through [SchemaMigrateContinuation]: the
+   * lowest callback registered in that range runs once the schema has reached its version + 1;
+   * without callbacks, the schema steps run straight up to [newVersion].
    */
   override fun migrate(
     driver: SqlDriver,
@@ -32,20 +34,8 @@ class ScorecardSchema : SqlSchema<QueryResult.Value<Unit>> {
     newVersion: Long,
     vararg callbacks: AfterVersion,
   ): QueryResult.Value<Unit> {
-    var lastVersion = oldVersion
-    runBlocking {
-      callbacks
-        .filter { it.afterVersion in oldVersion until newVersion }
-        .sortedBy { it.afterVersion }
-        .forEach { callback ->
-          schemaMigrateInternal(lastVersion, callback.afterVersion + 1, driver)
-          callback.block(driver)
-          lastVersion = callback.afterVersion + 1
-        }
-      if (lastVersion < newVersion) {
-        schemaMigrateInternal(lastVersion, newVersion, driver)
-      }
-    }
+    val migrations = callbacks.map { callback -> Migration(callback.afterVersion) { callback.block(it) } }
+    runBlocking { SchemaMigrateContinuation.migrate(oldVersion, newVersion, driver, migrations.toTypedArray()) }
     return QueryResult.Unit
   }
 }

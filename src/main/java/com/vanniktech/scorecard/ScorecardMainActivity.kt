@@ -43,11 +43,11 @@ import app.ui.LambdaHandler
 import files.FileType as MimeType
 import kotlin.time.Duration.Companion.days
 import kotlinx.coroutines.launch
-import lambdas.PurchaseInteractorInitializer
+import app.scorecard.init.ValueProvider
 import app.scorecard.init.ConstantProvider as UpsellCallback
 import io.reactivex.rxjava3.kotlin.plusAssign
 import rx.subscribeSafely
-import scorecards.ScorecardListCollector
+import scorecard.ObserveGamesCollector
 import scorecards.ScorecardQuery
 import scorecards.createScorecardAdapter
 import scorecards.notificationSettings
@@ -66,6 +66,10 @@ import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable
 import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn
 import io.reactivex.rxjava3.schedulers.Schedulers
 import kotlinx.datetime.Instant
+import com.vanniktech.feature.billing.Billing
+import kotlinx.coroutines.flow.FlowCollector
+import scorecard.ScorecardPlayerStatistic
+import scorecards.Scorecard
 
 /**
  * Main screen. It lists scorecards, can show an upsell dialog, and takes share intents. Only a
@@ -73,7 +77,7 @@ import kotlinx.datetime.Instant
  */
 class ScorecardMainActivity : EdgeToEdgeActivity() {
   private lateinit var binding: ActivityMainBinding
-  private val purchaseInteractorLazy = lazy(LazyThreadSafetyMode.NONE, PurchaseInteractorInitializer(0, this))
+  private val purchaseInteractorLazy = lazy(LazyThreadSafetyMode.NONE, ValueProvider(0, this) as () -> Billing)
 
   override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
     super.onActivityResult(requestCode, resultCode, data)
@@ -188,7 +192,7 @@ class ScorecardMainActivity : EdgeToEdgeActivity() {
     lifecycleScope.launch {
       scorecardComponent(this@ScorecardMainActivity).repository
         .loadScorecards(null, ScorecardQuery.DEFAULT)
-        .collect(ScorecardListCollector(Forwarder<Any?>(scorecardAdapter, this@ScorecardMainActivity)))
+        .collect(ObserveGamesCollector(Forwarder<Any?>(scorecardAdapter, this@ScorecardMainActivity)) as FlowCollector<Pair<List<Scorecard>, ScorecardPlayerStatistic?>>)
     }
 
     // handleIntent returns true only when a zip import started. Clearing the intent keeps later
