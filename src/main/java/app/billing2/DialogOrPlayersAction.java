@@ -31,7 +31,7 @@ import game.GameRepositories;
 import game.GameRepository;
 import game.GameState;
 import app.scorecard2.ScorecardPlayer;
-import scorecardplayers.ActivityConsumer;
+import app.scorecard.actions.SwitchFunction1;
 import scorecardplayers.ConfigurationAction;
 import scorecardplayers.ObservePlayersJob;
 import scorecardplayers.PlayersConsumer;
@@ -142,7 +142,7 @@ public final class DialogOrPlayersAction implements Function1 {
                     // so their lifetime follows the players view.
                     DisposableKt.plusAssign(playersView.getCompositeDisposable(),
                             RxExtensions.subscribeBy(ViewClicks.clicks((PrimaryTintedCompoundTextView) views.z),
-                                    new ActivityConsumer(0, hostActivity)));
+                                    new SwitchFunction1(0, hostActivity)));
                     Context context1 = playersView.getContext();
                     Intrinsics.checkNotNullExpressionValue(context1, "getContext(...)");
                     Strings strings = Dependencies.strings(context1);

@@ -11,6 +11,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.scorecard2.ScorecardGame;
 import app.scorecard2.ScorecardPlayer;
 import com.vanniktech.feature.scorecard.currentgame.ScorecardCurrentGameActivity;
@@ -63,9 +65,14 @@ public final class NewGameTest {
     assertFalse(card.binding.button.isEnabled());
   }
 
-  /** Job 2: the card's add chip opens the player dialog; a blank name is refused, a name is stored and shown. */
+  /**
+   * Job 2: the card's add chip opens the player dialog; a blank name is refused, a name is stored and shown.
+   * With no players the type row and the start button are hidden; Add comes first, before the players.
+   */
   @Test public void addingPlayerFromCard() throws Exception {
     ScorecardPlayersView card = startCard();
+    assertEquals(View.GONE, card.binding.configurationView.getVisibility());
+    assertEquals(View.GONE, card.binding.button.getVisibility());
     textView(card, "Add").performClick();
     idle(2);
     View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
@@ -84,10 +91,16 @@ public final class NewGameTest {
     assertEquals(1, players.size());
     assertEquals("Bob", players.get(0).name);
     assertNotNull(textView(card, "Bob"));
+    assertEquals(View.VISIBLE, card.binding.configurationView.getVisibility());
+    assertEquals(View.VISIBLE, card.binding.button.getVisibility());
+    layout(activity);
+    View first = find(card, RecyclerView.class).get(0).getChildAt(0);
+    assertEquals("Add", find(first, TextView.class).get(0).getText().toString());
   }
 
   /** Job 3: the configuration row opens the types screen for result 704; the tapped type is the next game's. */
   @Test public void choosingTypeForNextGame() throws Exception {
+    store(new ScorecardPlayer(0xff0000ff, "p1", "Ann", false, false));
     store(new ScorecardGame("t1", "Golf", RankOrder.DEFAULT, false, 18, null));
     ScorecardPlayersView card = startCard();
     ((ViewGroup) card.binding.configurationView).getChildAt(0).performClick();
