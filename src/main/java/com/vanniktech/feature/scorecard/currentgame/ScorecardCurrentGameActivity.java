@@ -19,7 +19,7 @@ import app.action.SheetLayout;
 import app.action.ActionSheets;
 import app.action.ActionTextSize;
 import app.action.ActivityHelpers;
-import app.action.ActivityStateConsumer;
+import app.dialog2.ScorecardEventHandler;
 import app.action.WindowInsetsHolder;
 import app.billing2.NoopAction;
 import app.action.EdgeToEdgeActivity;
@@ -59,8 +59,9 @@ import scorecard.currentgame.CurrentScorecardGamePlayerModel;
 import scorecard.currentgame.CurrentScorecardPlayer;
 import scorecard.currentgame.CurrentScorecardPlayerRecording;
 import scorecard.currentgame.CurrentScorecardPlayerRecordingRound;
-import app.scorecard.ExitGameListener;
-import app.scorecard.FinishGameFunction;
+import app.dialog2.ScorecardValueMapper;
+import scorecard.currentgame.ScorecardCallback;
+import scorecard.currentgame.ScorecardInitializer;
 import app.scorecard.ResetGameListener;
 import scorecard.currentgame.CurrentScorecardType;
 import scorecard.currentgame.ScorecardPreferencesHolder;
@@ -70,7 +71,7 @@ import scorecard.currentgame.ScorecardPreferencesFactory;
 import app.settings.LocaleUtilsKt;
 import app.settings.WindowBarsKt;
 
-import app.tasks.DelayedCallback;
+import app.scorecard.actions.SwitchFunction1;
 
 import app.text.TextSanitizer;
 
@@ -184,7 +185,7 @@ public final class ScorecardCurrentGameActivity extends EdgeToEdgeActivity {
         // A finished game triggers the delayed callback after 2000 ms. The Handler runs on the
         // main looper.
         if (game.finished) {
-            this.handler.postDelayed(new DelayedCallback(3, this), 2000L);
+            this.handler.postDelayed(() -> new SwitchFunction1(3, this).invoke(Boolean.TRUE), 2000L);
         }
         // Each bind stores the game as the current one in settings.
         ScorecardComponents.from(this).scorecardSettings.setCurrentGame(game);
@@ -469,7 +470,9 @@ public final class ScorecardCurrentGameActivity extends EdgeToEdgeActivity {
                                 RxExtensions.plusAssign(disposables, adsManager.createBanner(this, binding4.bannerView, billingManager, ((ScorecardAppComponent) component).getBannerAdUnitId(), ((ScorecardAppComponent) component2).getInterstitialAdUnitId()));
                                 Single billingState = getBillingManager().observeState();
                                 Scheduler mainThread = AndroidSchedulers.mainThread();
-                                RxExtensions.plusAssign(disposables, RxExtensions.subscribeOnNext(billingState.observeOn(mainThread).toObservable(), new ActivityStateConsumer(3, this)));
+                                RxExtensions.plusAssign(disposables, RxExtensions.subscribeOnNext(billingState.observeOn(mainThread).toObservable(), new ScorecardEventHandler(3, this)));
+                                // The remove-ads button shows while the ads have not been removed.
+                                new ScorecardInitializer(this, 0).invoke();
                                 ScorecardCurrentGameBinding binding5 = this.binding;
                                 if (binding5 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -493,7 +496,7 @@ public final class ScorecardCurrentGameActivity extends EdgeToEdgeActivity {
                                 // The second duration is 45 s + 1 min, which is 105000 ms, also in
                                 // milliseconds.
                                 Observable<Unit> timed = debounced.throttleFirst(seconds.toMillis(45) + minuteMillis, unit);
-                                FinishGameFunction finishGameFunction = new FinishGameFunction(0, this);
+                                ScorecardCallback finishGameFunction = new ScorecardCallback(0, this);
                                 FunctionAdapter mapper = new FunctionAdapter(6, finishGameFunction);
                                 Observable mapped = timed.flatMapSingle(mapper);
                                 FilterFunction filterFunction = new FilterFunction(4);
@@ -693,7 +696,7 @@ public final class ScorecardCurrentGameActivity extends EdgeToEdgeActivity {
         Intrinsics.checkNotNullExpressionValue(positive, "getString(...)");
         String negative = getString(2131820878);
         Intrinsics.checkNotNullExpressionValue(negative, "getString(...)");
-        ActivityHelpers.showMessageDialog(this, title, message, positive, negative, new ExitGameListener(this, 0), new NoopAction());
+        ActivityHelpers.showMessageDialog(this, title, message, positive, negative, () -> (Unit) new ScorecardValueMapper(3, this).invoke(Boolean.TRUE), new NoopAction());
     }
 
     /** A tap on a round header of the game view records that round. */

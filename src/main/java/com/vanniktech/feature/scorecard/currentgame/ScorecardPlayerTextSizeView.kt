@@ -2,11 +2,12 @@ package com.vanniktech.feature.scorecard.currentgame
 
 import android.content.Context
 import android.util.AttributeSet
-import android.util.TypedValue
 import com.vanniktech.ui.PrimaryTextView
 import disposables.addDisposable
 import disposables.observeWith
+import io.reactivex.rxjava3.core.Observable
 import observables.PreferenceObservable
+import scorecard.currentgame.ScorecardCallback
 
 class ScorecardPlayerTextSizeView(context: Context, attrs: AttributeSet?) : PrimaryTextView(context, attrs) {
   override fun onAttachedToWindow() {
@@ -24,9 +25,10 @@ class ScorecardPlayerTextSizeView(context: Context, attrs: AttributeSet?) : Prim
         .observeWith { setPadding(it.toInt(), 0, it.toInt(), 0) },
     )
     // The text itself follows the chosen size, in sp.
+    val textSizeCallback = ScorecardCallback(1, this)
     compositeDisposable.addDisposable(
-      PreferenceObservable((context.getSystemService("ScorecardTextSizePreference") as ScorecardTextSizePreference).preferences)
-        .observeWith { setTextSize(TypedValue.COMPLEX_UNIT_SP, it) },
+      Observable.wrap((context.getSystemService("ScorecardTextSizePreference") as ScorecardTextSizePreference).preferences)
+        .observeWith { textSizeCallback(it) },
     )
   }
 

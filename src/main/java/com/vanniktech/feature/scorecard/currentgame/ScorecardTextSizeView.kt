@@ -2,11 +2,12 @@ package com.vanniktech.feature.scorecard.currentgame
 
 import android.content.Context
 import android.util.AttributeSet
-import android.util.TypedValue
 import com.vanniktech.ui.PrimaryTextView
 import disposables.addDisposable
 import disposables.observeWith
+import io.reactivex.rxjava3.core.Observable
 import observables.PreferenceObservable
+import app.dialog2.ActionHandler2
 
 class ScorecardTextSizeView(context: Context, attrs: AttributeSet?) : PrimaryTextView(context, attrs) {
   override fun onAttachedToWindow() {
@@ -24,9 +25,10 @@ class ScorecardTextSizeView(context: Context, attrs: AttributeSet?) : PrimaryTex
         .observeWith { setPadding(it.toInt(), 0, it.toInt(), 0) },
     )
     // The text itself follows the chosen size, in sp.
+    val textSizeCallback = ActionHandler2(8, this)
     compositeDisposable.addDisposable(
-      PreferenceObservable((context.getSystemService("ScorecardTextSizePreference") as ScorecardTextSizePreference).preferences)
-        .observeWith { setTextSize(TypedValue.COMPLEX_UNIT_SP, it) },
+      Observable.wrap((context.getSystemService("ScorecardTextSizePreference") as ScorecardTextSizePreference).preferences)
+        .observeWith { textSizeCallback(it) },
     )
   }
 
