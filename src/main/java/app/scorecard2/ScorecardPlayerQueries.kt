@@ -5,6 +5,7 @@ import app.cash.sqldelight.TransacterImpl
 import app.cash.sqldelight.db.QueryResult
 import app.cash.sqldelight.db.SqlCursor
 import app.cash.sqldelight.db.SqlDriver
+import scorecard.MapOrderComparator
 
 /**
  * Every read maps columns by position 0 to 4, matching the SELECT list, and color passes through
@@ -372,9 +373,13 @@ class ScorecardPlayerQueries(
   /** Stores the player, replacing a stored one with the same id; see [insertOrReplace]. */
   public suspend fun insert(player: ScorecardPlayer): Long = insertOrReplace(player)
 
-  /** The players with the given ids, read now; ids without a player are left out. */
-  public fun selectByIds(ids: Collection<String>): List<ScorecardPlayer> = byIds(ids).executeAsList()
+  /**
+   * The players with the given ids, read now, in the order of [ids] ([MapOrderComparator]); ids
+   * without a player are left out.
+   */
+  public fun selectByIds(ids: Collection<String>): List<ScorecardPlayer> =
+    byIds(ids).executeAsList().sortedWith(MapOrderComparator<ScorecardPlayer>(LinkedHashMap(ids.withIndex().associate { it.value to it.index })))
 
-  /** The stored players with the given ids, read now. */
-  public fun selectPlayers(ids: Collection<String>): List<ScorecardPlayer> = byIds(ids).executeAsList()
+  /** The stored players with the given ids, read now, in the order of [ids]. */
+  public fun selectPlayers(ids: Collection<String>): List<ScorecardPlayer> = selectByIds(ids)
 }

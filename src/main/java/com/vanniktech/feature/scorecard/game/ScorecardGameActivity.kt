@@ -10,7 +10,6 @@ import app.action.ActivityHelpers
 import app.action.EdgeToEdgeActivity
 import app.action.WindowInsetsHolder
 import app.billing.DispatchFunction
-import app.billing2.GameFinishAction
 import app.cash.sqldelight.coroutines.asFlow
 import app.cash.sqldelight.coroutines.mapToList
 import app.scorecard2.SelectAllPlayerGamesByIdRow
@@ -19,11 +18,11 @@ import com.vanniktech.ui.LinearLayout
 import com.vanniktech.ui.PrimaryTextView
 import com.vanniktech.ui.TextButton
 import com.vanniktech.ui.Toolbar
+import app.scorecard.types.TypeFactoryAction
 import databinding.ScorecardGameBinding
 import kotlinx.coroutines.launch
 import scorecard.ObserveGameByIdCollector
-import scorecard.ScorecardDependencies
-import scorecard.currentgame.ScorecardPreferencesHolder
+import scorecard.ScorecardClickListener
 import scorecard.ScorecardGameDetail
 import scorecard.getScorecardSqldelightDatabase
 
@@ -49,9 +48,7 @@ class ScorecardGameActivity : EdgeToEdgeActivity() {
   lateinit var binding: ScorecardGameBinding
 
   /** The text size of the grid, which its views fetch through their context, as on the current-game screen. */
-  private val textSizePreference by lazy(LazyThreadSafetyMode.NONE) {
-    ScorecardPreferencesHolder(ScorecardDependencies.get(this).scorecardPreferences)
-  }
+  private val textSizePreference by lazy(LazyThreadSafetyMode.NONE, TypeFactoryAction(2, this))
 
   override fun getSystemService(name: String): Any? =
     if (name == "ScorecardTextSizePreference") textSizePreference else super.getSystemService(name)
@@ -130,7 +127,7 @@ class ScorecardGameActivity : EdgeToEdgeActivity() {
         true
       }
       item.itemId == R.id.scorecardGamePlayAgain && detail != null -> {
-        startAction(GameFinishAction(this, 1, detail))
+        ScorecardClickListener(this, detail, 1).onClick(null)
         true
       }
       item.itemId == R.id.scorecardGameDelete && detail != null -> {

@@ -118,7 +118,7 @@ public final class NewGameTest {
     assertNotNull(textView(card, "Golf"));
   }
 
-  /** Job 4, and the rule that the type chosen on the types screen is the one the started game carries. */
+  /** Job 4, and the rules that the type chosen on the types screen is the one the started game carries and the players keep the picked order. */
   @Test public void startingGameWithChosenType() throws Exception {
     store(new ScorecardPlayer(0xff0000ff, "p1", "Ann", false, false));
     store(new ScorecardPlayer(0xff00ff00, "p2", "Bob", false, false));
@@ -133,13 +133,15 @@ public final class NewGameTest {
     idle(20);
 
     layout(activity);
-    textView(card, "Ann").performClick();
     textView(card, "Bob").performClick();
+    textView(card, "Ann").performClick();
     idle(2);
     card.binding.button.performClick();
     idle(10);
     CurrentScorecardGame game = settings().getCurrentScorecardGame();
+    // The players play in the order they were picked.
     assertEquals(2, game.players.size());
+    assertEquals("Bob", game.players.get(0).name);
     assertEquals("Golf", game.type.name);
     assertEquals(Integer.valueOf(18), game.rounds);
     Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
