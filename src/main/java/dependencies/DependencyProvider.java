@@ -2,7 +2,7 @@ package dependencies;
 
 import android.content.Context;
 
-import app.notifications.LocalNotificationsRequest;
+import app.notifications.LocalNotifications;
 
 import com.vanniktech.feature.notifications.LocalNotification;
 import com.vanniktech.feature.notifications.LocalNotificationChannel;
@@ -47,9 +47,9 @@ public final class DependencyProvider {
     * notifications (the check the preference's summary uses). Otherwise the request only clears
     * what an earlier run scheduled.
     */
-   public static LocalNotificationsRequest getScheduler(Context context) {
+   public static LocalNotifications getScheduler(Context context) {
       if (!new E.u_2(context).a()) {
-         return new LocalNotificationsRequest(Collections.emptyList(), Collections.emptySet());
+         return new LocalNotifications(Collections.emptyList());
       }
       ZonedDateTime now = ConvertersKt.toJavaInstant(getDependencies(context).clock().now()).atZone(ZoneId.systemDefault());
       ZonedDateTime next = now.with(ConvertersKt.toJavaLocalTime(ReminderTimePreference.ReminderTimeStorage.loadReminderTime(context)));
@@ -59,6 +59,6 @@ public final class DependencyProvider {
       Instant at = ConvertersKt.toKotlinInstant(next.toInstant());
       String reminder = context.getString(R.string.reminder);
       LocalNotification notification = new LocalNotification(new LocalNotificationChannel(reminder), REMINDER_ID, context.getString(R.string.app_name), reminder, at);
-      return new LocalNotificationsRequest(Collections.singletonList(new LocalNotificationsSummary(Collections.singletonList(notification), at)), Collections.emptySet());
+      return new LocalNotifications(Collections.singletonList(new LocalNotificationsSummary(Collections.singletonList(notification), at)));
    }
 }

@@ -2,7 +2,7 @@ package scorecards
 
 import android.content.Context
 import app.billing2.Premium
-import app.notifications.LocalNotificationsRequest
+import app.notifications.LocalNotifications
 import dependencies.DependencyProvider
 
 /**
@@ -12,4 +12,4 @@ import dependencies.DependencyProvider
 val upsellConfig: Premium? get() = DependencyProvider.billingStore
 
 /** The local notifications the app schedules at start. */
-fun notificationSettings(context: Context): LocalNotificationsRequest = DependencyProvider.getScheduler(context)
+fun notificationSettings(context: Context): LocalNotifications = DependencyProvider.getScheduler(context)

@@ -14,7 +14,8 @@ import app.common.FileNames
 import app.concurrent.TaskFuture
 import app.core.logger
 import files.FileType
-import app.notifications.LocalNotificationsRequest
+import app.notifications.summaries
+import app.notifications.channels
 import app.notifications.NotificationComparator
 import app.notifications.NotificationTextMapper
 import app.payloads.Payload
@@ -80,7 +81,7 @@ class LocalNotificationTask(@JvmField val target: Any?, @JvmField val kind: Int,
                 // summary directory is emptied before anything is enqueued.
                 workManager.cancelAllWorkByTag("LocalNotification")
                 val localNotificationsDirectory = context.filesDir.resolve("local-notifications").apply { deleteRecursively(); mkdirs() }
-                val notifications: LocalNotificationsRequest = argument as LocalNotificationsRequest
+                val notifications = argument as app.notifications.LocalNotifications
                 // Sorting fixes the order of logging and enqueuing.
                 val localNotificationsSummaries = notifications.summaries.sortedWith(NotificationComparator(0))
 

@@ -4,7 +4,6 @@ import app.feature.preferences.BillingConnector;
 import app.feature.preferences.EmptyRunnable;
 import app.feature.preferences.NotificationIdMapper;
 import app.notifications.LocalNotificationIconProvider;
-import app.notifications.LocalNotificationsRequest;
 import app.scheduling.LocalNotificationTask;
 import app.util.ConfigurationBlock;
 
@@ -27,7 +26,7 @@ public final class LocalNotifications {
    * returns nothing, so callers cannot observe or cancel the work.
    */
   @SuppressLint({"CheckResult"})
-  public static final void scheduleNotifications(ContextWrapper wrapper, LocalNotificationsRequest request) {
+  public static final void scheduleNotifications(ContextWrapper wrapper, app.notifications.LocalNotifications request) {
     LocalNotificationTask task = new LocalNotificationTask(wrapper, 3, request);
     io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction callable = new io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction(task);
     io.reactivex.rxjava3.core.Scheduler scheduler = io.reactivex.rxjava3.schedulers.Schedulers.io();

@@ -1,15 +1,17 @@
 package com.vanniktech.feature.notifications;
 
 import android.app.Notification;
+import android.app.NotificationChannel;
 import android.content.Context;
+import android.os.Build;
 
 import androidx.annotation.NonNull;
-import androidx.core.app.NotificationChannelCompat;
 import androidx.core.app.NotificationManagerCompat;
 import androidx.work.Data;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
+import app.notifications.ChannelFactory;
 import app.notifications.NotificationFactory;
 
 import java.io.File;
@@ -17,7 +19,6 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
-import notifications.NotificationPriority;
 import timber.log.Timber;
 
 /**
@@ -84,14 +85,12 @@ public final class LocalNotificationsWorker extends Worker {
 
   private static void notify(Context context, NotificationManagerCompat manager, LocalNotification localNotification, int icon) {
     LocalNotificationChannel channel = localNotification.channel;
-    int importance = localNotification.priority == NotificationPriority.HIGH
-        ? NotificationManagerCompat.IMPORTANCE_HIGH
-        : NotificationManagerCompat.IMPORTANCE_DEFAULT;
-    // Creating an existing channel again only updates its name.
-    manager.createNotificationChannel(new NotificationChannelCompat.Builder(channel.id, importance)
-        .setName(channel.name)
-        .setVibrationEnabled(channel.enableVibration)
-        .build());
+    // Channels exist from API 26 on. Creating an existing channel again only updates its name.
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+      NotificationChannel notificationChannel = ChannelFactory.createChannel(channel.id, channel.name);
+      notificationChannel.enableVibration(channel.enableVibration);
+      manager.createNotificationChannel(notificationChannel);
+    }
     Notification notification = NotificationFactory.build2(localNotification, context, icon, true);
     try {
       manager.notify(localNotification.id, notification);

@@ -3,13 +3,12 @@
 package com.vanniktech.feature.notifications
 
 import android.content.ContextWrapper
-import app.notifications.LocalNotificationsRequest
 
 /**
  * Brings the scheduled local notifications in line with [request] when a screen starts: the
  * previous schedule is dropped and every summary of the request is scheduled anew on a
  * background thread.
  */
-fun setUpNotifications(context: ContextWrapper, request: LocalNotificationsRequest) {
+fun setUpNotifications(context: ContextWrapper, request: app.notifications.LocalNotifications) {
   LocalNotifications.scheduleNotifications(context, request)
 }
