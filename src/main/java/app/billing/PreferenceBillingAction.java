@@ -5,7 +5,7 @@ import app.action.ActivityHelpers;
 import app.action.EdgeToEdgeActivity;
 import app.action.StateFactory;
 import kotlin.jvm.functions.Function1;
-import app.support.DialogConfirmAction;
+import app.scorecard.types.ScorecardTypesSupplier;
 
 import android.content.Context;
 
@@ -54,7 +54,7 @@ public final class PreferenceBillingAction implements Consumer, s1.b_2.a_2, Pref
         Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
         String string4 = b.getString(2131820878);
         Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
-        ActivityHelpers.showConfirmDialog(b, string, string2, string3, string4, new DialogConfirmAction(b, 1), new StateFactory(0));
+        ActivityHelpers.showConfirmDialog(b, string, string2, string3, string4, new ScorecardTypesSupplier(b, 1), new StateFactory(0));
         return true;
     }
 

@@ -93,7 +93,10 @@ public final class ImportExportTest {
     AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
     confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
     SqlDriver driver = DependencyProvider.getDependencies(settings).getDriver();
-    await(() -> count(driver, "scorecardGame") == 0);
+    await(() -> count(driver, "scorecardGame") == 0 && !ShadowDialog.getLatestDialog().isShowing());
+    // A progress dialog showed while everything was deleted, and closed once it was done.
+    assertTrue(ShadowDialog.getLatestDialog() instanceof app.action.ProgressDialog);
+    assertTrue(!ShadowDialog.getLatestDialog().isShowing());
   }
 
   private static void seed(SqlDriver driver) {
