@@ -1,9 +1,8 @@
 package importexport
 
-import android.content.Intent
-import app.action.ActionUtils
 import app.action.EdgeToEdgeActivity
 import app.action.ProgressDialog
+import app.billing.PurchaseDialogHandler
 import app.cash.sqldelight.db.QueryResult
 import app.cash.sqldelight.db.SqlCursor
 import app.scorecard.actions.SwitchFunction2
@@ -33,25 +32,23 @@ import java.util.zip.ZipOutputStream
 
 /**
  * Exports everything the importer reads (sharing.ZipImportTask, ImporterCoroutine): the types,
- * games, players and their rounds, and the settings, as JSON files in one zip in the cache, then
- * offers the zip in a share chooser with a text. While it is written a progress dialog shows; a
- * failure is logged and shown as a toast (SwitchFunction2 kind 2).
+ * games, players and their rounds, and the settings, as JSON files in one zip in the cache. While it
+ * is written a progress dialog shows; then the zip is offered in a share chooser with the app's
+ * texts and store links (PurchaseDialogHandler kind 2), and a failure is logged and shown as a
+ * toast (SwitchFunction2 kind 2).
  */
 class ScorecardExporter {
 
   /**
-   * Starts the export. [text] goes with the file into the share chooser (the app's name when
-   * null). The returned observer is the running export; disposing it drops the result.
+   * Starts the export. The share's text is PurchaseDialogHandler's; [text] and [subject] are not
+   * used. The returned observer is the running export; disposing it drops the result.
    */
-  fun export(activity: EdgeToEdgeActivity, text: String? = null, subject: String? = null): ConsumerSingleObserver<File> {
+  fun export(activity: EdgeToEdgeActivity, @Suppress("UNUSED_PARAMETER") text: String? = null, @Suppress("UNUSED_PARAMETER") subject: String? = null): ConsumerSingleObserver<File> {
     val dialog = ProgressDialog.Factory.show(activity)
     val component = ScorecardDatabaseProvider.get(activity)
     val directory = File(activity.cacheDir, "exports")
     val observer = ConsumerSingleObserver<File>(
-      Consumer { file ->
-        dialog.dismiss()
-        share(activity, file, text ?: ActionUtils.getAppName(activity), subject)
-      },
+      Consumer { file -> PurchaseDialogHandler(dialog, 2, activity).invoke(file) },
       Consumer { error -> SwitchFunction2(dialog, 2, activity).invoke(error) },
     )
     Single.fromCallable { write(component, directory) }
@@ -126,19 +123,6 @@ class ScorecardExporter {
       shouldPayForFilteringInvocations = settings.shouldPayForFilteringInvocations2
       playAgainTrigger = settings.playAgainTrigger2
     }
-  }
-
-  private fun share(activity: EdgeToEdgeActivity, file: File, text: String, subject: String?) {
-    val uri = ActionUtils.getFileUri(activity, file)
-    val intent = Intent(Intent.ACTION_SEND)
-      .setType(FileType.ZIP.mimeType)
-      .putExtra(Intent.EXTRA_STREAM, uri)
-      .putExtra(Intent.EXTRA_TEXT, text)
-      .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-    if (subject != null) {
-      intent.putExtra(Intent.EXTRA_SUBJECT, subject)
-    }
-    activity.startActivity(Intent.createChooser(intent, null))
   }
 
   companion object {

@@ -43,7 +43,8 @@ public final class ImportExportTest {
     // --add-opens java.base/java.io) cannot close a provider's file descriptor, so the same file is
     // handed on by its file uri.
     Uri file = Uri.fromFile(new java.io.File(new java.io.File(settings.getCacheDir(), "exports"), shared.getLastPathSegment()));
-    assertNotNull(share.getStringExtra(Intent.EXTRA_TEXT));
+    // The text ends with the app's store link.
+    assertTrue(share.getStringExtra(Intent.EXTRA_TEXT), share.getStringExtra(Intent.EXTRA_TEXT).contains("https://play.google.com/store/apps/details?id="));
 
     deleteAll(settings);
     assertEquals(0, count(driver, "scorecardGame"));
