@@ -13,10 +13,11 @@ public final class ThemeAttributes {
     public static final int[] tabAttrs = {2130903481, 2130903881};
 
     // The views' styleables by the names the views use. Each view reads the index of its own
-    // attribute: the RecyclerView styleable holds the library's attributes around the kind at
-    // index 3; the ScrollView one holds the kind at 0 and the max height at 1.
-    public static final int[] RECYCLER_VIEW = colorAttrs;
-    public static final int[] SCROLL_VIEW = tabAttrs;
-    public static final int[] EXTENDED_FAB = cardAttrs;
+    // attribute: the RecyclerView styleable holds the kind at index 3 (after three framework
+    // attributes); the ScrollView one holds the kind at 0 and the max height at 1. The layout
+    // attributes are declared in res/values/attrs.xml.
+    public static final int[] RECYCLER_VIEW = com.vanniktech.scorecard.R.styleable.EdgeToEdgeRecyclerView;
+    public static final int[] SCROLL_VIEW = com.vanniktech.scorecard.R.styleable.EdgeToEdgeScrollView;
+    public static final int[] EXTENDED_FAB = com.vanniktech.scorecard.R.styleable.EdgeToEdgeExtendedFab;
     public static final int[] LINEAR_LAYOUT = chipAttrs;
 }

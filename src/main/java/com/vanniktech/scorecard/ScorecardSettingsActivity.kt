@@ -102,8 +102,8 @@ class ScorecardSettingsActivity : EdgeToEdgeActivity() {
         title = context.getString(R.string.billing_premium_product)
       }
       screen.addPreference(premium)
-      premium.addPreference(PremiumPreference(context))
-      premium.addPreference(RemoveAdsPreference(context))
+      premium.addPreference(PremiumPreference(context).apply { title = context.getString(R.string.premium_title) })
+      premium.addPreference(RemoveAdsPreference(context).apply { title = context.getString(R.string.remove_ads_inapp_purchase_title) })
 
       // Import, export and delete add themselves once the category is attached.
       screen.addPreference(ScorecardPreferenceCategory(context))
@@ -113,7 +113,7 @@ class ScorecardSettingsActivity : EdgeToEdgeActivity() {
         title = context.getString(R.string.settings_about)
       }
       screen.addPreference(about)
-      about.addPreference(SupportMePreference(context))
+      about.addPreference(SupportMePreference(context).apply { title = context.getString(R.string.support_me_title, context.getString(R.string.app_name)) })
       about.addPreference(RateAppPreference(context))
       about.addPreference(ShareAppPreference(context))
       about.addPreference(ContactPreference(context))
