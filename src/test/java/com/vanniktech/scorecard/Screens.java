@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.preference.Preference;
+import androidx.preference.PreferenceGroup;
 import androidx.preference.PreferenceFragmentCompat;
 
 import org.robolectric.Robolectric;
@@ -37,10 +38,27 @@ public final class Screens {
     return fragment.findPreference(key);
   }
 
-  /** Clicks the row the way the list does. */
+  /** Taps the row of the settings list that shows the preference's title, as a user does. */
   public static void click(Preference preference) {
-    preference.performClick();
+    row(preference).performClick();
     ShadowLooper.idleMainLooper();
+  }
+
+  /** The list's row of the preference, laid out in the window; it must show the title. */
+  public static View row(Preference preference) {
+    android.content.Context context = preference.getContext();
+    while (!(context instanceof ScorecardSettingsActivity)) context = ((android.content.ContextWrapper) context).getBaseContext();
+    PreferenceFragmentCompat fragment = (PreferenceFragmentCompat) ((ScorecardSettingsActivity) context).getSupportFragmentManager().findFragmentById(R.id.settings_container);
+    androidx.recyclerview.widget.RecyclerView list = fragment.getListView();
+    int position = ((PreferenceGroup.PreferencePositionCallback) list.getAdapter()).getPreferenceAdapterPosition(preference);
+    list.scrollToPosition(position);
+    layout(list.getRootView());
+    View row = list.findViewHolderForAdapterPosition(position).itemView;
+    TextView title = row.findViewById(android.R.id.title);
+    if (!row.isShown() || title == null || !title.isShown() || title.getText().length() == 0 || !title.getText().toString().contentEquals(preference.getTitle())) {
+      throw new AssertionError("The row of " + preference.getKey() + " shows no title");
+    }
+    return row;
   }
 
   /** The shown dialog of the bottom sheet that the action sheets open. */
@@ -57,6 +75,29 @@ public final class Screens {
     if (view == null) throw new AssertionError("No view shows " + text);
     while (!view.isClickable()) view = (View) view.getParent();
     view.performClick();
+  }
+
+  /**
+   * Taps a control as a user does: with its window laid out at 1080x1920, it must lie inside it
+   * with a size and show its word or its image.
+   */
+  public static void tap(View view) {
+    View root = view.getRootView();
+    root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+    root.layout(0, 0, 1080, 1920);
+    int[] at = new int[2];
+    view.getLocationInWindow(at);
+    boolean inside = view.isShown() && view.getWidth() > 0 && view.getHeight() > 0
+        && at[0] >= 0 && at[1] >= 0 && at[0] + view.getWidth() <= root.getWidth() && at[1] + view.getHeight() <= root.getHeight();
+    boolean shows = view instanceof TextView ? ((TextView) view).getText().length() > 0 || hasDrawable((TextView) view)
+        : !(view instanceof android.widget.ImageView) || ((android.widget.ImageView) view).getDrawable() != null;
+    if (!inside || !shows) throw new AssertionError("A user sees no " + (view.getId() == View.NO_ID ? view : view.getResources().getResourceEntryName(view.getId())));
+    view.performClick();
+  }
+
+  private static boolean hasDrawable(TextView view) {
+    for (android.graphics.drawable.Drawable drawable : view.getCompoundDrawables()) if (drawable != null) return true;
+    return false;
   }
 
   /** Lays the window out as a device's screen would, so that lists bind their rows. */

@@ -15,6 +15,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import static com.vanniktech.scorecard.Screens.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
 /** Issue 13: premium and remove ads against the billing stand-in, which answers unpaid. */
@@ -26,10 +27,14 @@ public final class PurchasesTest {
 
   @Test public void premiumIsOfferedUnpaidAndOwnedOnlyOnceReported() throws Exception {
     ScorecardSettingsActivity settings = openSettings();
+    // The main screen may have shown its own upsell; the offer is the dialog that the row's tap opens.
+    Dialog before = ShadowDialog.getLatestDialog();
     click(preference(settings, "preferencePremium"));
-    await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+    await(() -> ShadowDialog.getLatestDialog() != before);
+    assertNotSame(before, ShadowDialog.getLatestDialog());
     AlertDialog offer = (AlertDialog) ShadowDialog.getLatestDialog();
     assertTrue(offer.isShowing());
+    assertEquals("Premium", ((android.widget.TextView) offer.findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString());
     // The offer names the stand-in's placeholder price.
     assertTrue(((android.widget.TextView) offer.findViewById(android.R.id.message)).getText().toString().contains("1.00 USD"));
     // Buying: the stand-in's purchase flow ends as when the user cancels, so nothing is owned.
@@ -45,7 +50,7 @@ public final class PurchasesTest {
 
   @Test public void removeAdsIsBoughtWhenAPurchaseIsReportedDuringTheFlow() throws Exception {
     ScorecardSettingsActivity settings = openSettings();
-    preference(settings, "preferenceRemoveAds").performClick();
+    row(preference(settings, "preferenceRemoveAds")).performClick();
     // While the purchase sheet is open, the test's own call reports the purchase.
     g1.b_2.reportPurchase("remove_ads_in_app");
     await(() -> ShadowToast.getLatestToast() != null);

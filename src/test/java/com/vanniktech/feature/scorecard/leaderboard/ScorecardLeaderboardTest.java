@@ -1,5 +1,6 @@
 package com.vanniktech.feature.scorecard.leaderboard;
 
+import static com.vanniktech.scorecard.Screens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -149,7 +150,8 @@ public final class ScorecardLeaderboardTest {
     ScorecardLeaderboardActivity activity = openLeaderboard();
     MenuItem sort = activity.binding.toolbar.getMenu().findItem(R.id.action_sort);
     assertEquals("Sort descending", sort.getTitle().toString());
-    activity.onOptionsItemSelected(new RoboMenuItem(R.id.action_sort));
+    // The toolbar shows sort and filter as actions: the test taps the sort button there.
+    tap(activity.findViewById(R.id.action_sort));
     await(() -> activity.sortOrder == SortingDirection.ASCENDING && page(activity, 3).startsWith("🥇 Cleo"));
     assertEquals("🥇 Cleo|9|🥈 Ben|15|🥉 Anna|20", page(activity, 3));
     assertEquals("Sort ascending", activity.binding.toolbar.getMenu().findItem(R.id.action_sort).getTitle().toString());
@@ -181,7 +183,7 @@ public final class ScorecardLeaderboardTest {
   @Test public void filterSheetResultReachesPages() throws Exception {
     storeGames();
     ScorecardLeaderboardActivity activity = openLeaderboard();
-    activity.onOptionsItemSelected(new RoboMenuItem(R.id.action_filter));
+    tap(activity.findViewById(R.id.action_filter));
     await(() -> false);
     Dialog sheet = ShadowDialog.getLatestDialog();
     RecyclerView players = sheet.findViewById(R.id.playersRecyclerView);

@@ -46,7 +46,7 @@ public final class ScorecardPlayerPageTest {
     ScorecardLeaderboardTest.addGame("g1", 1_700_000_000_000L, null, "a", 10, "b", 5);
     ScorecardMainActivity main = Robolectric.buildActivity(ScorecardMainActivity.class, new Intent(Intent.ACTION_MAIN)).setup().get();
     ScorecardPlayersTest.await(() -> main.findViewById(com.vanniktech.scorecard.R.id.playersText) != null);
-    main.findViewById(com.vanniktech.scorecard.R.id.playersText).performClick();
+    com.vanniktech.scorecard.Screens.tap(main.findViewById(com.vanniktech.scorecard.R.id.playersText));
     ScorecardPlayersActivity players = Robolectric.buildActivity(ScorecardPlayersActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
     RecyclerView list = players.findViewById(com.vanniktech.scorecard.R.id.playerList);
     ScorecardPlayersTest.await(() -> list.getChildCount() > 0);

@@ -1,5 +1,6 @@
 package com.vanniktech.feature.scorecard.player;
 
+import static com.vanniktech.scorecard.Screens.tap;
 import com.vanniktech.feature.scorecard.leaderboard.ScorecardLeaderboardTest;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -89,7 +90,7 @@ public final class ScorecardPlayersTest {
   /** The new-game card's players label → the players screen it starts, with its list loaded. */
   private static ScorecardPlayersActivity openPlayers() throws Exception {
     ScorecardMainActivity main = main();
-    main.findViewById(R.id.playersText).performClick();
+    tap(main.findViewById(R.id.playersText));
     Intent intent = shadowOf(main).getNextStartedActivity();
     assertEquals(ScorecardPlayersActivity.class.getName(), intent.getComponent().getClassName());
     ScorecardPlayersActivity activity = Robolectric.buildActivity(ScorecardPlayersActivity.class, intent).setup().get();
@@ -122,20 +123,42 @@ public final class ScorecardPlayersTest {
     assertEquals(View.VISIBLE, row(activity, "Ben").findViewById(R.id.unarchive).getVisibility());
   }
 
+  // Issue 21: the list reads its edge-to-edge kind from the layout; it keeps its last row above the
+  // add button and the navigation bar, and no view of the screens reports a missing kind.
+  @Test public void listTakesTheWindowInsets() throws Exception {
+    List<String> errors = new ArrayList<>();
+    timber.log.Timber.Tree tree = new timber.log.Timber.Tree() {
+      @Override protected void log(int priority, String tag, String message, Throwable t) {
+        if (t != null) errors.add(t.getMessage());
+      }
+    };
+    timber.log.Timber.plant(tree);
+    try {
+      addPlayer("a", "Anna", false);
+      RecyclerView list = list(openPlayers());
+      androidx.core.view.ViewCompat.dispatchApplyWindowInsets(list, new androidx.core.view.WindowInsetsCompat.Builder()
+          .setInsets(androidx.core.view.WindowInsetsCompat.Type.navigationBars(), androidx.core.graphics.Insets.of(0, 0, 0, 48)).build());
+      assertEquals(list.getResources().getDimensionPixelSize(R.dimen.scrollBottomPadding) + 48, list.getPaddingBottom());
+      assertFalse(errors.toString(), errors.contains("Found no edge to edge behavior"));
+    } finally {
+      timber.log.Timber.uproot(tree);
+    }
+  }
+
   // Job 2: the add button's dialog refuses an empty name and stores the name typed in full.
   @Test public void addPlayerRefusesEmptyName() throws Exception {
     ScorecardPlayersActivity activity = openPlayers();
-    activity.findViewById(R.id.addItem).performClick();
+    tap(activity.findViewById(R.id.addItem));
     await(() -> false);
     Dialog dialog = ShadowDialog.getLatestDialog();
-    dialog.findViewById(R.id.helperText).performClick();
+    tap(dialog.findViewById(R.id.helperText));
     await(() -> false);
     assertTrue(dialog.isShowing());
     assertEquals(0, stored().size());
     EditText input = dialog.findViewById(R.id.input);
     input.setText("Z");
     input.setText("Zoe ");
-    dialog.findViewById(R.id.helperText).performClick();
+    tap(dialog.findViewById(R.id.helperText));
     await(() -> stored().size() == 1 && list(activity).getChildCount() == 1);
     assertFalse(dialog.isShowing());
     assertEquals("Zoe", stored().get(0).name);
@@ -147,10 +170,10 @@ public final class ScorecardPlayersTest {
     addPlayer("a", "Anna", false);
     addPlayer("b", "Ben", true);
     ScorecardPlayersActivity activity = openPlayers();
-    row(activity, "Anna").findViewById(R.id.archive).performClick();
+    tap(row(activity, "Anna").findViewById(R.id.archive));
     await(() -> stored("a").archived);
     assertTrue(stored("a").archived);
-    row(activity, "Ben").findViewById(R.id.unarchive).performClick();
+    tap(row(activity, "Ben").findViewById(R.id.unarchive));
     await(() -> !stored("b").archived);
     assertFalse(stored("b").archived);
     ScorecardMainActivity main = main();
@@ -167,12 +190,12 @@ public final class ScorecardPlayersTest {
     addPlayer("c", "Cleo", false);
     ScorecardLeaderboardTest.addGame("g1", 1_700_000_000_000L, null, "a", 10, "c", 5);
     ScorecardPlayersActivity activity = openPlayers();
-    row(activity, "Anna").findViewById(R.id.delete).performClick();
+    tap(row(activity, "Anna").findViewById(R.id.delete));
     await(() -> false);
     Dialog sheet = ShadowDialog.getLatestDialog();
     RecyclerView actions = sheet.findViewById(R.id.recyclerView);
     assertEquals("Delete|Ben|Cleo", texts(actions));
-    actions.getChildAt(1).performClick();
+    tap(actions.getChildAt(1));
     await(() -> stored("a") == null);
     assertEquals(null, stored("a"));
     assertEquals(Arrays.asList("g1"), component().database.playerGameQueries.SelectPlayerGames("b").executeAsList().stream().map(row -> row.gameId).collect(java.util.stream.Collectors.toList()));
@@ -185,7 +208,7 @@ public final class ScorecardPlayersTest {
     addPlayer("a", "Anna", false);
     addPlayer("b", "Ben", false);
     ScorecardPlayersActivity activity = openPlayers();
-    row(activity, "Anna").findViewById(R.id.delete).performClick();
+    tap(row(activity, "Anna").findViewById(R.id.delete));
     await(() -> stored("a").deleted && texts(list(activity)).equals("Ben|Deleted player|Anna"));
     assertTrue(stored("a").deleted);
     assertEquals(View.VISIBLE, row(activity, "Anna").findViewById(R.id.edit).getVisibility());

@@ -22,6 +22,7 @@ import app.scorecard2.ScorecardGame2;
 import com.vanniktech.feature.scorecard.players.ScorecardPlayersView;
 import com.vanniktech.scorecard.R;
 import com.vanniktech.scorecard.ScorecardMainActivity;
+import com.vanniktech.scorecard.Screens;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -68,7 +69,7 @@ public final class ScorecardTypesTest {
   /** Job 2: the add button asks for a name; a blank one is refused, a name becomes a new type. */
   @Test public void addsType() throws Exception {
     View screen = openTypes();
-    screen.findViewById(R.id.scorecardTypesFab).performClick();
+    Screens.tap(screen.findViewById(R.id.scorecardTypesFab));
     idle(5);
     assertTrue(enterText("  "));
     assertEquals(0, types().size());
@@ -82,7 +83,7 @@ public final class ScorecardTypesTest {
   @Test public void fourthTypeNeedsPremium() throws Exception {
     for (int i = 1; i <= 3; i++) store(new ScorecardGame("t" + i, "Type " + i, RankOrder.DEFAULT, false, null, null));
     View screen = openTypes();
-    screen.findViewById(R.id.scorecardTypesFab).performClick();
+    Screens.tap(screen.findViewById(R.id.scorecardTypesFab));
     idle(40);
     Dialog offer = ShadowDialog.getLatestDialog();
     assertTrue(offer.isShowing());
@@ -96,7 +97,7 @@ public final class ScorecardTypesTest {
     for (int i = 1; i <= 3; i++) store(new ScorecardGame("t" + i, "Type " + i, RankOrder.DEFAULT, false, null, null));
     g1.b_2.reportPurchase("premium");
     View screen = openTypes();
-    screen.findViewById(R.id.scorecardTypesFab).performClick();
+    Screens.tap(screen.findViewById(R.id.scorecardTypesFab));
     idle(40);
     assertFalse(enterText("Skat"));
     assertEquals(4, types().size());
@@ -106,7 +107,7 @@ public final class ScorecardTypesTest {
   @Test public void editsType() throws Exception {
     store(new ScorecardGame("t1", "Golf", RankOrder.DEFAULT, false, null, null));
     View screen = openTypes();
-    screen.findViewById(R.id.iconSecond).performClick();
+    Screens.tap(screen.findViewById(R.id.iconSecond));
     idle(5);
     enterText("Mini golf");
     screen.findViewById(R.id.typeSecondConfiguration).performClick();
@@ -115,7 +116,7 @@ public final class ScorecardTypesTest {
     screen.findViewById(R.id.typeFirstConfiguration).performClick();
     idle(5);
     enterText("-5");
-    screen.findViewById(R.id.iconThird).performClick();
+    Screens.tap(screen.findViewById(R.id.iconThird));
     idle(5);
     tap(textView(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Lowest score wins"));
     idle(20);
@@ -140,7 +141,7 @@ public final class ScorecardTypesTest {
     store(new ScorecardGame("t1", "Golf", RankOrder.DEFAULT, false, null, null));
     store(new ScorecardGame2("g1", Instant.Companion.fromEpochMilliseconds(0), Instant.Companion.fromEpochMilliseconds(1000), 3, "t1"));
     View screen = openTypes();
-    screen.findViewById(R.id.iconFirst).performClick();
+    Screens.tap(screen.findViewById(R.id.iconFirst));
     idle(5);
     Dialog confirm = ShadowDialog.getLatestDialog();
     assertNotNull(textView(confirm.getWindow().getDecorView(), "Delete the type Golf?"));
@@ -158,7 +159,7 @@ public final class ScorecardTypesTest {
         new Intent(RuntimeEnvironment.getApplication(), ScorecardTypesActivity.class).putExtra("arg-game-id", "g1")).setup().get();
     idle(40);
     layout(types);
-    types.findViewById(R.id.buttonType).performClick();
+    Screens.tap(types.findViewById(R.id.buttonType));
     idle(40);
     assertEquals(Collections.singletonList("t1"), gameTypeIds("g1"));
     assertTrue(types.isFinishing());
