@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.preference.Preference;
+import androidx.preference.PreferenceGroup;
 import androidx.preference.PreferenceFragmentCompat;
 
 import org.robolectric.Robolectric;
@@ -39,10 +40,27 @@ public final class Screens {
     return fragment.findPreference(key);
   }
 
-  /** Clicks the row the way the list does. */
+  /** Taps the row of the settings list that shows the preference's title, as a user does. */
   public static void click(Preference preference) {
-    preference.performClick();
+    row(preference).performClick();
     ShadowLooper.idleMainLooper();
+  }
+
+  /** The list's row of the preference, laid out in the window; it must show the title. */
+  public static View row(Preference preference) {
+    android.content.Context context = preference.getContext();
+    while (!(context instanceof ScorecardSettingsActivity)) context = ((android.content.ContextWrapper) context).getBaseContext();
+    PreferenceFragmentCompat fragment = (PreferenceFragmentCompat) ((ScorecardSettingsActivity) context).getSupportFragmentManager().findFragmentById(R.id.settings_container);
+    androidx.recyclerview.widget.RecyclerView list = fragment.getListView();
+    int position = ((PreferenceGroup.PreferencePositionCallback) list.getAdapter()).getPreferenceAdapterPosition(preference);
+    list.scrollToPosition(position);
+    layout(list.getRootView());
+    View row = list.findViewHolderForAdapterPosition(position).itemView;
+    TextView title = row.findViewById(android.R.id.title);
+    if (!row.isShown() || title == null || !title.isShown() || title.getText().length() == 0 || !title.getText().toString().contentEquals(preference.getTitle())) {
+      throw new AssertionError("The row of " + preference.getKey() + " shows no title");
+    }
+    return row;
   }
 
   /** The shown dialog of the bottom sheet that the action sheets open. */
@@ -63,23 +81,29 @@ public final class Screens {
 
   /**
    * Taps the middle of the view as a finger would: the window, laid out at 1080x1920, hands the
-   * touch to whatever shows there, so a view that has no size, lies outside the window or under
-   * another control is not clicked.
+   * touch to whatever shows there, so a view that has no size, lies outside the window, shows no
+   * word or image, or lies under another control is not clicked.
    */
   public static void tap(View view) {
     View root = showWindow(view);
     int[] at = new int[2];
     view.getLocationInWindow(at);
-    if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0 || at[0] < 0 || at[1] < 0
-        || at[0] + view.getWidth() > root.getWidth() || at[1] + view.getHeight() > root.getHeight()) {
-      throw new AssertionError(view + " does not show inside the window");
-    }
+    boolean inside = view.isShown() && view.getWidth() > 0 && view.getHeight() > 0
+        && at[0] >= 0 && at[1] >= 0 && at[0] + view.getWidth() <= root.getWidth() && at[1] + view.getHeight() <= root.getHeight();
+    boolean shows = view instanceof TextView ? ((TextView) view).getText().length() > 0 || hasDrawable((TextView) view)
+        : !(view instanceof android.widget.ImageView) || ((android.widget.ImageView) view).getDrawable() != null;
+    if (!inside || !shows) throw new AssertionError("A user sees no " + (view.getId() == View.NO_ID ? view : view.getResources().getResourceEntryName(view.getId())));
     float x = at[0] + view.getWidth() / 2f;
     float y = at[1] + view.getHeight() / 2f;
     long now = SystemClock.uptimeMillis();
     root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
     root.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
     ShadowLooper.idleMainLooper();
+  }
+
+  private static boolean hasDrawable(TextView view) {
+    for (android.graphics.drawable.Drawable drawable : view.getCompoundDrawables()) if (drawable != null) return true;
+    return false;
   }
 
   /** Lays the view's window out on a 1080x1920 screen, as a device shows it; returns its root. */
