@@ -3,7 +3,7 @@ package app.billing;
 import android.view.View;
 
 import app.action.ActionUtils;
-import app.colors.ColorItemBinder;
+import app.preferences.ColorGridBinder;
 import app.database.AppQueries;
 import app.input.StringCallback;
 import app.scorecard.EntryCountItem;
@@ -113,7 +113,7 @@ public final class PurchaseHandler implements Function1 {
                     }
                     RecyclerView recyclerView = (RecyclerView) rootView;
                     z0_2 binding = new z0_2(14, recyclerView);
-                    delegate.bind(new ColorItemBinder((ColorPreferencePickerActivity) target, binding, delegate));
+                    delegate.bind(new ColorGridBinder((ColorPreferencePickerActivity) target, binding, delegate));
                     return Unit.INSTANCE;
                 }
             case 4:

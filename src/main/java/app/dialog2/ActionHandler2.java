@@ -8,7 +8,7 @@ import app.action.BoundListener;
 import app.ads.AdController;
 import app.colorpicker.ColorChangeListener;
 import app.databinding.CheckBoxController;
-import app.picker.PickerItemBinder;
+import app.scorecard.types.TypeDelegateCallback;
 import app.preferences.TextSize;
 import app.scorecard2.ScorecardPlayerGameQueries;
 import app.theming.ThemingColorScheme;
@@ -117,7 +117,7 @@ public final class ActionHandler2 implements Function1 {
                         int primaryColor = theming.getPrimaryColor();
                         // Each row's picker starts at the theme's primary color.
                         colorPickerView.setup(theming, new ColorChangeListener(0), primaryColor);
-                        holder.bind(new PickerItemBinder(colorPreferencePickerActivity, 2, qg));
+                        holder.bind(new TypeDelegateCallback(colorPreferencePickerActivity, 2, qg));
                         return Unit.INSTANCE;
                     }
                 }

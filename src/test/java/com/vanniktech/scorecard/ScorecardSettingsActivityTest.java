@@ -58,13 +58,34 @@ public final class ScorecardSettingsActivityTest {
     com.vanniktech.feature.preferences.ColorPreferencePickerActivity activity =
         org.robolectric.Robolectric.buildActivity(com.vanniktech.feature.preferences.ColorPreferencePickerActivity.class, picker).setup().get();
     layout(activity.getWindow().getDecorView());
-    androidx.recyclerview.widget.RecyclerView list = findList(activity.getWindow().getDecorView());
-    assertEquals(picker.getParcelableArrayListExtra("arg-colors").size(), list.getAdapter().getItemCount());
-    list.getChildAt(3).performClick();
+    // Two rows: the grid of the passed colours, then the picker with its button.
+    androidx.recyclerview.widget.RecyclerView rows = findList(activity.getWindow().getDecorView());
+    assertEquals(2, rows.getAdapter().getItemCount());
+    androidx.recyclerview.widget.RecyclerView grid = findList(rows.getChildAt(0));
+    assertEquals(picker.getParcelableArrayListExtra("arg-colors").size(), grid.getAdapter().getItemCount());
+    // The check shows on the swatch of the current tint colour only.
+    int tint = activity.theming.getTintColor();
+    for (int i = 0; i < grid.getChildCount(); i++) {
+      boolean current = ((com.vanniktech.feature.preferences.ColorView) grid.getChildAt(i).findViewById(R.id.colorView)).paint.getColor() == tint;
+      assertEquals(current, grid.getChildAt(i).findViewById(R.id.colorCheck).getVisibility() == android.view.View.VISIBLE);
+    }
+    grid.getChildAt(3).performClick();
     await(() -> ShadowDialog.getLatestDialog() != null);
 
     assertTrue(ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog);
     assertEquals(before, LocaleUtilsKt.appComponent(settings).getSettings().getAppearance());
+  }
+
+  @Test public void appColourFromThePickerRowOffersPremium() throws Exception {
+    ScorecardSettingsActivity settings = openSettings();
+    click(preference(settings, "color"));
+    com.vanniktech.feature.preferences.ColorPreferencePickerActivity activity =
+        org.robolectric.Robolectric.buildActivity(com.vanniktech.feature.preferences.ColorPreferencePickerActivity.class, shadowOf(settings).getNextStartedActivity()).setup().get();
+    layout(activity.getWindow().getDecorView());
+    find(activity.getWindow().getDecorView(), settings.getString(R.string.save)).performClick();
+    await(() -> ShadowDialog.getLatestDialog() != null);
+
+    assertTrue(ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog);
   }
 
   @Test public void languagesListTheTranslations() {
