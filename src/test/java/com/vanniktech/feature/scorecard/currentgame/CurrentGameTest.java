@@ -264,16 +264,25 @@ public final class CurrentGameTest {
     assertEquals(Arrays.asList("3/3", "0/3", "5/8"), rows);
   }
 
-  @Test public void removeAdsButtonShowsWhileUnpaidAndTheStandInAnswersUnpaid() throws Exception {
+  @Test public void removeAdsButtonOffersTheFlowWhileUnpaidAndConfirmsOnceOwned() throws Exception {
     storeGame(null, "Ann", "Bob");
     ScorecardCurrentGameActivity activity = startGame();
     assertEquals(View.VISIBLE, activity.binding.button.getVisibility());
+    // Unpaid: the remove-ads flow (PremiumStateStreams) offers the purchase again with its price.
     activity.binding.button.performClick();
     idle();
+    androidx.appcompat.app.AlertDialog offer = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+    assertTrue(offer.isShowing());
+    assertTrue(((TextView) offer.findViewById(android.R.id.message)).getText().toString().contains("1.00 USD"));
     assertEquals(View.VISIBLE, activity.binding.button.getVisibility());
-    // Once the stand-in hears of a purchase (a test's own call), a new screen shows no button.
+    offer.dismiss();
+    // Once the stand-in hears of a purchase (a test's own call), the click confirms it and the button hides.
     g1.b_2.reportPurchase("remove_ads_in_app");
     try {
+      activity.binding.button.performClick();
+      idle();
+      assertEquals(activity.getString(app.R.string.remove_ads_inapp_purchase_complete), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+      assertEquals(View.GONE, activity.binding.button.getVisibility());
       assertEquals(View.GONE, startGame().binding.button.getVisibility());
     } finally {
       g1.b_2.resetPurchases();
