@@ -2,8 +2,9 @@ package app.billing;
 
 import app.action.BaseActivity;
 import app.feature.preferences.BillingConnector;
-import app.purchase.PurchaseAble;
+import app.purchase.Purchasable;
 import app.purchases.Purchase;
+import app.scorecard.actions.SwitchFunction3;
 import app.scorecard.types.TypeListCallback;
 import billingapi.BillingApi;
 import com.android.billingclient.api.BillingClient;
@@ -13,6 +14,7 @@ import inventory.Inventory;
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleSource;
 import io.reactivex.rxjava3.internal.operators.single.SingleCreate;
 import io.reactivex.rxjava3.subjects.PublishSubject;
 import java.util.ArrayList;
@@ -84,14 +86,15 @@ public final class BillingStateHolder extends PurchaseController implements Bill
     @Override
     public final Single purchase(Inventory inventory) {
         Intrinsics.checkNotNullParameter(inventory, "inventory");
-        PurchaseAble purchaseAble = (PurchaseAble) inventory;
-        return observeClient().flatMap(connected -> new SingleCreate<>(new PurchaseLauncher(purchaseAble, connected, this)));
+        PurchaseDialogHandler launch = new PurchaseDialogHandler((Purchasable) inventory, 0, this);
+        return observeClient().flatMap(connected -> (SingleSource) launch.invoke(connected));
     }
 
     @Override
     public final Single<Integer> acknowledge(Purchase purchase) {
         Intrinsics.checkNotNullParameter(purchase, "purchase");
-        return observeClient().flatMap(connected -> new SingleCreate<Integer>(new TracedPurchaseTask(connected, purchase)));
+        SwitchFunction3 acknowledge = new SwitchFunction3(1, purchase);
+        return observeClient().flatMap(connected -> (SingleSource<Integer>) acknowledge.invoke(connected));
     }
 
     @Override

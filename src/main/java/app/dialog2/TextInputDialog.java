@@ -8,15 +8,16 @@ import app.action.ScoringMechanism;
 import app.billing.BindingAdapter;
 import app.billing.PrivacyPolicyListener;
 import app.billing.SwitchAdapter;
-import app.billing.TransformAdapter;
+import app.billing.MultiCallbackAdapter;
 import app.common.ViewObservables;
 import app.core.IllegalStateException_Unreachable;
 import app.disposables.DisposableBag;
 import app.handlers.MultiAdapter;
 import app.feature.preferences.SupportMeHandler;
+import app.feature.preferences.TermsPreferenceHandler;
 import app.lang.Checks;
 import app.settings.LocaleUtilsKt;
-import app.mapping.MappingFunction;
+import app.scorecard.types.ScorecardMapFunction;
 import app.observers.CallbackObserver;
 import app.observers.ResultObserver;
 import app.scorecard.actions.SwitchFunction1;
@@ -125,12 +126,12 @@ public final class TextInputDialog extends DialogFragment {
                 // Boolean sets the confirm view's enabled state and colors through
                 // PreferenceCallbackFunction kind 0.
                 TextChangesSource disposable = new TextChangesSource(inputView);
-                MappingFunction mapFn = new MappingFunction(2);
-                MultiAdapter mapWrapper = new MultiAdapter(1, mapFn);
+                ScorecardMapFunction mapFn = new ScorecardMapFunction(2);
+                TermsPreferenceHandler mapWrapper = new TermsPreferenceHandler(1, mapFn);
                 MappedSource rx3Function = new MappedSource<>(disposable, mapWrapper);
 
                 ActionCallback callbackFn = new ActionCallback(1, this);
-                TransformAdapter callbackWrapper = new TransformAdapter(2, callbackFn);
+                MultiCallbackAdapter callbackWrapper = new MultiCallbackAdapter(2, callbackFn);
                 MappedSource callbackObservable = new MappedSource<>(rx3Function, callbackWrapper);
                 PreferenceCallbackFunction preferenceCallback = new PreferenceCallbackFunction(binding, 0, colorParam);
 
@@ -223,7 +224,7 @@ public final class TextInputDialog extends DialogFragment {
 
                 // The keyboard request runs 300 ms after this point, through DispatchRunnable kind
                 // 0.
-                inputView.postDelayed(new KeyboardRunnable(binding), 300);
+                inputView.postDelayed(new DispatchRunnable(0, binding), 300);
                 AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(activity, getTheme());
                 dialogBuilder.setView(root);
                 Dialog dialogInstance = dialogBuilder.create();

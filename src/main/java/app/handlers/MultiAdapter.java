@@ -1,33 +1,20 @@
 package app.handlers;
 
-import io.reactivex.rxjava3.functions.Function;
-
-import kotlin.jvm.functions.Function1;
-
 import app.feature.preferences.TermsPreferenceHandler;
 import app.work.WorkRunner;
 
 /**
- * Rx Function over a Kotlin function: maps each value to what the function returns. Made with a
- * WorkRunner instead, it is the Runnable that the runner's executor runs: the runner's guard runs
- * the scheduling of the active contexts as one critical section.
+ * The Runnable that a WorkRunner's executor runs: the runner's guard runs the scheduling of the
+ * active contexts as one critical section.
  */
-public final class MultiAdapter implements Function, Runnable {
+public final class MultiAdapter implements Runnable {
     /** The number of the call site; every kind behaves the same. */
     public final int kind;
-    public final Function1 function;
-    /** The work runner of run(); null when this maps values. */
+    /** The work runner of run(). */
     public final WorkRunner runner;
-
-    public MultiAdapter(int kind, Function1 function) {
-        this.kind = kind;
-        this.function = function;
-        this.runner = null;
-    }
 
     public MultiAdapter(int kind, WorkRunner runner) {
         this.kind = kind;
-        this.function = null;
         this.runner = runner;
     }
 
@@ -39,10 +26,5 @@ public final class MultiAdapter implements Function, Runnable {
     @SuppressWarnings("unchecked")
     public final void run() {
         runner.guard.b(new TermsPreferenceHandler(kind, runner));
-    }
-
-    @Override
-    public final Object apply(Object value) {
-        return function.invoke(value);
     }
 }

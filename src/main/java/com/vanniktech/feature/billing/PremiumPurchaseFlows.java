@@ -6,13 +6,13 @@ import billingclient.BillingStatusSource;
 
 import app.action.ChipBinder2;
 import app.action.BaseActivity;
-import purchase.ErrorConsumerAdapter;
+import app.billing2.ConsumerPredicateAdapter;
 import app.billing2.Premium;
 import app.billing2.PremiumFeature;
 import app.billing2.PremiumStateHandler;
-import purchase.PurchaseErrorHandler;
+import app.billing2.TaskFunction;
 
-import diagnostics.AttemptCounter;
+import app.util.ValueProvider;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
 import kotlin.jvm.functions.Function0;
@@ -24,7 +24,7 @@ import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
 
 public final class PremiumPurchaseFlows {
     public static Disposable premiumPurchaseFlow(final BaseActivity activity, boolean hasInternetConnection, Premium premium, PremiumFeature premiumFeature, final Function0 fallback) {
-        AttemptCounter counter = new AttemptCounter(2);
+        ValueProvider counter = new ValueProvider(2);
         Intrinsics.checkNotNullParameter(premiumFeature, "premiumFeature");
 
         // Without a connection, fallback runs at once, and its result is returned as the
@@ -52,7 +52,7 @@ public final class PremiumPurchaseFlows {
         final Single purchaseState = billingClient.purchase(false);
         final Single observedState = new SingleObserveOn<>(purchaseState, AndroidSchedulers.mainThread());
         final BillingStatusSource onSuccess = new BillingStatusSource(2, new ChipBinder2(activity, fallback, naActive, 1));
-        final ErrorConsumerAdapter onError = new ErrorConsumerAdapter(0, new PurchaseErrorHandler(activity, 0, fallback));
+        final ConsumerPredicateAdapter onError = new ConsumerPredicateAdapter(0, new TaskFunction(activity, 0, fallback));
         final ConsumerSingleObserver disposable = new ConsumerSingleObserver<>(onSuccess, onError);
         observedState.subscribe(disposable);
         return disposable;
