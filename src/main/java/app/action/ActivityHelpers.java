@@ -78,19 +78,6 @@ public final class ActivityHelpers {
 	}
 
 	/**
-	 * Writes the message to the app's log, as an error when a throwable comes with it; the extra
-	 * lines, when there are any, follow the message.
-	 */
-	public static final void log(final android.content.Context context, final String message, final Throwable throwable, final List extras) {
-		final String text = extras.isEmpty() ? message : message + "\n" + kotlin.collections.CollectionsKt.joinToString(extras, "\n", "", "", -1, "...", null);
-		if (throwable != null) {
-			LocaleUtilsKt.appComponent(context).logger().error("Log", text, throwable);
-		} else {
-			LocaleUtilsKt.appComponent(context).logger().info(text);
-		}
-	}
-
-	/**
 	 * logFileUris must be non-null because isEmpty is called on it. Without attachments, a mailto
 	 * SENDTO URI is built and null subject or text become empty. With attachments, the rfc822
 	 * intent helper is used instead. If no app can handle the intent, a toast is shown.

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.action.ActionUtils;
 import app.action.Color;
-import app.action.DialogBindingConsumer;
+import app.action.DelegateCallback;
 import app.action.EdgeToEdgeActivity;
 import app.action.NamedColor;
 import app.action.ThemedButtons;
@@ -25,9 +25,7 @@ import app.feature.preferences.PreferenceActionHandler;
 import app.billing.MultiCallbackAdapter;
 import app.rx.Disposables;
 import app.rx.FunctionWrapper;
-import app.rx.MapperWrapper;
 import app.rx.PredicateWrapper;
-import app.rx.ResultConsumer;
 import app.settings.LocaleUtilsKt;
 import app.theming.ThemingColorScheme;
 import app.ui.DelayedFocus;
@@ -131,27 +129,27 @@ public final class ColorEntryDialogFragment extends DialogFragment {
                         // before it is mapped to a result, so rejected entries never reach the
                         // result consumer.
                         Observable confirmEvents = Observable.merge(ViewExtensions.clicks(primaryTextView), ViewExtensions.debouncedTextChanges(editText));
-                        BillingPreferenceHandler billingPreferenceHandler = new BillingPreferenceHandler(0, dialogBinding);
+                        ScorecardValueMapper billingPreferenceHandler = new ScorecardValueMapper(0, dialogBinding);
                         FunctionWrapper toEntry = new FunctionWrapper(billingPreferenceHandler);
                         confirmEvents.getClass();
                         ObservableMap entries = new ObservableMap<>(confirmEvents, toEntry);
                         ScorecardFilter scorecardFilter = new ScorecardFilter(0);
                         PredicateWrapper entryFilter = new PredicateWrapper(2, scorecardFilter);
                         ObservableFilter validEntries = new ObservableFilter<>(entries, entryFilter);
-                        PreferenceActionHandler preferenceActionHandler = new PreferenceActionHandler(0, dialogBinding);
-                        MapperWrapper toResult = new MapperWrapper(3, preferenceActionHandler);
+                        ScorecardPlayerMapper preferenceActionHandler = new ScorecardPlayerMapper(0, dialogBinding);
+                        PreferenceActionHandler toResult = new PreferenceActionHandler(3, preferenceActionHandler);
                         ObservableMap results = new ObservableMap<>(validEntries, toResult);
                         Single firstResult = results.firstOrError();
                         ScorecardLeaderboardUpdater scorecardLeaderboardUpdater = new ScorecardLeaderboardUpdater(0, this);
-                        ResultConsumer onResult = new ResultConsumer(1, scorecardLeaderboardUpdater);
-                        ScorecardCallbackAdapter scorecardCallbackAdapter = new ScorecardCallbackAdapter(0, this);
-                        ConsumerAdapter onResultError = new ConsumerAdapter(0, scorecardCallbackAdapter);
+                        BillingPreferenceHandler onResult = new BillingPreferenceHandler(1, scorecardLeaderboardUpdater);
+                        ScorecardBillingMapper scorecardCallbackAdapter = new ScorecardBillingMapper(0, this);
+                        ScorecardCallbackAdapter onResultError = new ScorecardCallbackAdapter(0, scorecardCallbackAdapter);
                         ConsumerSingleObserver resultObserver = new ConsumerSingleObserver<>(onResult, onResultError);
                         firstResult.subscribe(resultObserver);
                         Disposables.addTo(compositeDisposable, resultObserver);
                         ThemedButtons.applyButtonStyle(primaryTextView, themingColorSchemeCreateColorScheme.getButtonStyle());
                         ThemedButtons.applyButtonColor(primaryTextView, themingColorSchemeCreateColorScheme.getPrimaryColor());
-                        Disposables.addTo(compositeDisposable, Disposables.subscribe(RxTextView.textChanges(editText), new DialogBindingConsumer(1, dialogBinding)));
+                        Disposables.addTo(compositeDisposable, Disposables.subscribe(RxTextView.textChanges(editText), new DelegateCallback(1, dialogBinding)));
                         Color color = playerDialogParams.color;
                         // When no color is passed in, the picker starts on an element chosen from
                         // NamedColor.ALL.

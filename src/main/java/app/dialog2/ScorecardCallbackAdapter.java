@@ -30,12 +30,6 @@ public final class ScorecardCallbackAdapter implements Consumer, Function, Prefe
    * Kind 0 expects a ScorecardBillingMapper target, and any other kind a ScorecardEventHandler.
    */
   @Override public void accept(Object obj) {
-    // For the player dialog (kind 0 with the dialog as target) the value is the error of its
-    // result, which the dialog reports through errorSubject.
-    if (target instanceof ColorEntryDialogFragment) {
-      ((ColorEntryDialogFragment) target).errorSubject.onError((Throwable) obj);
-      return;
-    }
     switch (kind) {
       case 0:
         ((ScorecardBillingMapper) target).invoke(obj);

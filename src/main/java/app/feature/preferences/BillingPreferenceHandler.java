@@ -42,11 +42,6 @@ public final class BillingPreferenceHandler implements Consumer, Function, Prefe
 
     @Override
     public Object apply(Object obj) {
-        // Kind 0 maps a click or text change of the player dialog (target: its binding) to the
-        // name typed in it, trimmed.
-        if (kind == 0) {
-            return kotlin.text.StringsKt.trim((CharSequence) String.valueOf(((app.playerdialog.PlayerDialogBinding) target).nameInput.getText())).toString();
-        }
         Intrinsics.checkNotNullParameter(obj, "p0");
         ((BillingCallback) target).invoke(obj);
         // PURCHASED is returned whatever the callback did with the argument.

@@ -84,11 +84,6 @@ public final class PreferenceActionHandler implements Consumer, A_2, Function, P
 
     @Override
     public Object apply(Object obj) {
-        // Kind 0 turns an accepted name of the player dialog (target: its binding) into the
-        // dialog's result: the name and the color picked in it.
-        if (kind == 0) {
-            return new Pair<>((String) obj, new app.action.Color2(((app.playerdialog.PlayerDialogBinding) target).colorPicker.color));
-        }
         // Kinds 3 and 5 map through their own targets. Every other kind expects a FeatureAction.
         switch (kind) {
             case 3:

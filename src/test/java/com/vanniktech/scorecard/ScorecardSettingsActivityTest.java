@@ -88,7 +88,7 @@ public final class ScorecardSettingsActivityTest {
     assertTrue(ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog);
   }
 
-  @Test public void languagesListTheTranslations() {
+  @Test public void languagesListTheTranslations() throws Exception {
     ScorecardSettingsActivity settings = openSettings();
     click(preference(settings, "preferenceLanguages"));
     Intent languages = shadowOf(settings).getNextStartedActivity();
@@ -98,12 +98,20 @@ public final class ScorecardSettingsActivityTest {
     androidx.recyclerview.widget.RecyclerView list = findList(activity.getWindow().getDecorView());
     assertTrue(list.getAdapter().getItemCount() > 0);
     boolean entry = false;
+    android.view.View contributor = null;
     for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
       androidx.recyclerview.widget.RecyclerView.ViewHolder row = list.getAdapter().createViewHolder(list, list.getAdapter().getItemViewType(i));
       list.getAdapter().bindViewHolder(row, i);
       entry |= contains(row.itemView, com.vanniktech.feature.languages.LocaleEntryView.class);
+      if (row.itemView.findViewById(R.id.sectionButton) != null) contributor = row.itemView;
     }
     assertTrue(entry);
+    // The row that asks for translations writes a mail that names the device's languages.
+    contributor.findViewById(R.id.sectionButton).performClick();
+    await(() -> shadowOf(activity).peekNextStartedActivity() != null);
+    Intent mail = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+    assertEquals(Intent.ACTION_SENDTO, mail.getAction());
+    assertTrue(mail.getData().toString().contains("Languages"));
   }
 
   private static boolean contains(android.view.View view, Class<?> type) {

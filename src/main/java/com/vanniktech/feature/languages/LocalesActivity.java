@@ -1,7 +1,6 @@
 package com.vanniktech.feature.languages;
 
 import app.action.ActivityHelpers;
-import base.ContributorEmitter;
 import diff.DelegateCallback;
 import app.action.EdgeToEdgeActivity;
 import app.core.common.Language;
@@ -111,7 +110,7 @@ public final class LocalesActivity extends EdgeToEdgeActivity {
         new com.hannesdorfmann.adapterdelegates4.dsl.DslListAdapterDelegate<>(
           R.layout.view_contributor,
           new ContributorMatcher(3),
-          new ContributorEmitter(2, this),
+          new app.action.DelegateCallback(2, this),
           ContributorInflater.INSTANCE
         )
       }

@@ -71,12 +71,15 @@ public final class NewGameTest {
     View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
     TextView input = dialog.findViewById(R.id.input);
     input.setText("   ");
+    // The confirm action is enabled only while the name is not blank.
+    assertFalse(dialog.findViewById(R.id.helperText).isEnabled());
     dialog.findViewById(R.id.helperText).performClick();
     idle(10);
     assertTrue(ShadowDialog.getLatestDialog().isShowing());
     assertEquals(0, db().playerQueries.all().executeAsList().size());
 
     input.setText("Bob");
+    assertTrue(dialog.findViewById(R.id.helperText).isEnabled());
     dialog.findViewById(R.id.helperText).performClick();
     idle(40);
     assertFalse(ShadowDialog.getLatestDialog().isShowing());
