@@ -13,6 +13,7 @@ import app.action.ActionUtils
 import app.action.BottomSheetShowListener
 import app.action.ClickHandler2
 import app.action.DateRangeClickListener
+import app.action.DelegateCallback
 import app.action.DateRangeSetup
 import app.action.DateRangeTask
 import app.action.EdgeToEdgeActivity
@@ -22,6 +23,8 @@ import app.cash.sqldelight.coroutines.asFlow
 import app.cash.sqldelight.coroutines.mapToList
 import app.scorecard2.ScorecardGame
 import app.scorecard2.ScorecardPlayer
+import app.scorecard2.Updater
+import app.scorecard.init.ValueProvider
 import app.util.ViewExtensions
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.gms.internal.ads.nI
@@ -224,10 +227,10 @@ class ScorecardFilterBottomSheet : BottomSheetDialogFragment() {
         val renderDate = renderComponent::renderDate
         // These lambdas read and write the fields on each call, so the pickers and the clear
         // action always see the latest dates rather than values captured here.
-        val currentFromDate: () -> LocalDate? = { fromDateValue }
-        val currentToDate: () -> LocalDate? = { toDateValue }
-        val onFromDateSelected: (LocalDate?) -> Unit = { date -> fromDateValue = date }
-        val onToDateSelected: (LocalDate?) -> Unit = { date -> toDateValue = date }
+        val currentFromDate = ValueProvider(2, this)
+        val currentToDate = ScorecardProvider(0, this)
+        val onFromDateSelected = Updater(1, this)
+        val onToDateSelected = DelegateCallback(5, this)
 
         val clock = component.clock
         val dateRangeActivity = ActionUtils.findActivity(dateRangeView.context)
@@ -242,12 +245,12 @@ class ScorecardFilterBottomSheet : BottomSheetDialogFragment() {
 
         val fromLabel = dateRangeActivity.getString(R.string.start_date)
         val fromText = renderDate(fromDateValue)
-        val fromListener = DateRangeSetup(dateRangeActivity, fromLabel, currentFromDate, clock, onFromDateSelected, dateRangeView, renderDate)
+        val fromListener = DateRangeTask(dateRangeActivity, fromLabel, currentFromDate, clock, onFromDateSelected, dateRangeView, RenderDateFunction(renderDate))
         (dateRangeBinding.from as AnyConfigurationVerticalView).bind(fromLabel, fromText, fromListener)
 
         val toLabel = dateRangeActivity.getString(R.string.end_date)
         val toText = renderDate(toDateValue)
-        val toListener = DateRangeTask(dateRangeActivity, toLabel, currentToDate, clock, onToDateSelected, dateRangeView, renderDate)
+        val toListener = DateRangeSetup(dateRangeActivity, toLabel, currentToDate, clock, onToDateSelected, dateRangeView, RenderDateFunction(renderDate))
         (dateRangeBinding.to as AnyConfigurationVerticalView).bind(toLabel, toText, toListener)
 
         // Game and player selections are stored as soon as they change, not on the button click.

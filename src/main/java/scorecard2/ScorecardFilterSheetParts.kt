@@ -7,10 +7,11 @@ import kotlinx.datetime.LocalDate
 import scorecard.ScorecardAppComponent
 
 // The names the filter sheet gives the views of a DateRangeView's binding (see DateRangeView:
-// fromView, dateRangeText, dateRangeIcon and toView, in that order) and its date text.
+// toView, dateRangeText, dateRangeIcon and fromView, in that order; DateRangeSetup writes the end
+// date into the first, DateRangeTask the start date into the fourth) and its date text.
 
 /** The start date's row. */
-internal val ViewHolder.from: Any? get() = first
+internal val ViewHolder.from: Any? get() = fourth
 
 /** The range's title text. */
 internal val ViewHolder.title: Any? get() = second
@@ -19,7 +20,7 @@ internal val ViewHolder.title: Any? get() = second
 internal val ViewHolder.clear: Any? get() = third
 
 /** The end date's row. */
-internal val ViewHolder.to: Any? get() = fourth
+internal val ViewHolder.to: Any? get() = first
 
 /** A bound of the date range as its row shows it; a dash when the bound is open. */
 internal fun ScorecardAppComponent.renderDate(date: LocalDate?): String =

@@ -78,6 +78,14 @@ public final class ActivityHelpers {
 	}
 
 	/**
+	 * sendFeedbackEmail under the name the languages screen's mail (DispatchFunction kind 2) calls
+	 * it by.
+	 */
+	public static final void log(final BaseActivity activity, final String subject, final String text, final List logFileUris) {
+		sendFeedbackEmail(activity, subject, text, logFileUris);
+	}
+
+	/**
 	 * logFileUris must be non-null because isEmpty is called on it. Without attachments, a mailto
 	 * SENDTO URI is built and null subject or text become empty. With attachments, the rfc822
 	 * intent helper is used instead. If no app can handle the intent, a toast is shown.

@@ -22,12 +22,9 @@ public final class DateRangeClickListener implements View.OnClickListener {
         this.refresher = refresher;
     }
 
-    /**
-     * The form the filter sheet passes: render writes a date (null for an open bound), and the
-     * two setters store the start and the end date.
-     */
-    public DateRangeClickListener(DateRangeView dateRangeView, kotlin.jvm.functions.Function1 render, kotlin.jvm.functions.Function1 onFromDateSelected, kotlin.jvm.functions.Function1 onToDateSelected) {
-        this(dateRangeView, new RenderDateFunction(render), new Updater(onFromDateSelected), onToDateSelected::invoke);
+    /** The form the filter sheet passes, with its date text as a plain function. */
+    public DateRangeClickListener(DateRangeView dateRangeView, kotlin.jvm.functions.Function1 render, Updater updater, Refresher refresher) {
+        this(dateRangeView, new RenderDateFunction(render), updater, refresher);
     }
 
     /**

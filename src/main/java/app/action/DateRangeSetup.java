@@ -28,27 +28,8 @@ public final class DateRangeSetup implements kotlin.jvm.functions.Function0 {
         this.formatter = renderDateFunction;
     }
 
-    /** Where the picker starts when the caller hands the current date over as a function; else null. */
-    public kotlin.jvm.functions.Function0 currentDate;
-
-    /**
-     * The form the filter sheet passes for the start date: currentDate gives the date picked so
-     * far (or null), onDateSelected stores a new one, render writes it into the start row.
-     */
-    public DateRangeSetup(EdgeToEdgeActivity activity, String title, kotlin.jvm.functions.Function0 currentDate, kotlinx.datetime.Clock clock, kotlin.jvm.functions.Function1 onDateSelected, DateRangeView dateRangeView, kotlin.jvm.functions.Function1 render) {
-        this(activity, title, (ScorecardProvider) null, clock, onDateSelected::invoke, dateRangeView, new RenderDateFunction(render));
-        this.currentDate = currentDate;
-    }
-
     @Override
     public final Object invoke() {
-        if (this.currentDate != null) {
-            kotlinx.datetime.LocalDate current = (kotlinx.datetime.LocalDate) this.currentDate.invoke();
-            // No date picked yet: the picker opens at today in the system time zone.
-            kotlinx.datetime.LocalDate start = current != null ? current : kotlinx.datetime.TimeZoneKt.toLocalDateTime(this.dateSource.now(), kotlinx.datetime.TimeZone.Companion.currentSystemDefault()).getDate();
-            DatePickers.showDatePicker(this.activity, this.key, start, new BoundListener(this.listener, this.dateRangeView, this.formatter, 0));
-            return kotlin.Unit.INSTANCE;
-        }
         int defaultValue = DateRangeView.DEFAULT_VALUE;
         kotlinx.datetime.LocalDate date = ((ScorecardFilterBottomSheet) this.settings.owner).toDate;
         if (date == null) {

@@ -36,27 +36,8 @@ public final class DateRangeTask implements kotlin.jvm.functions.Function0 {
         this.renderDate = renderDate;
     }
 
-    /** Where the picker starts when the caller hands the current date over as a function; else null. */
-    public kotlin.jvm.functions.Function0 currentDate;
-
-    /**
-     * The form the filter sheet passes for the end date: currentDate gives the date picked so far
-     * (or null), onDateSelected stores a new one, render writes it into the end row.
-     */
-    public DateRangeTask(BaseActivity activity, String title, kotlin.jvm.functions.Function0 currentDate, kotlinx.datetime.Clock clock, kotlin.jvm.functions.Function1 onDateSelected, DateRangeView dateRangeView, kotlin.jvm.functions.Function1 render) {
-        this(activity, title, (ValueProvider) null, clock, new Updater(onDateSelected), dateRangeView, new RenderDateFunction(render));
-        this.currentDate = currentDate;
-    }
-
     @Override
     public final Object invoke() {
-        if (this.currentDate != null) {
-            kotlinx.datetime.LocalDate current = (kotlinx.datetime.LocalDate) this.currentDate.invoke();
-            // No date picked yet: the picker opens at today in the system time zone.
-            kotlinx.datetime.LocalDate start = current != null ? current : kotlinx.datetime.TimeZoneKt.toLocalDateTime(this.dateRangeSource.now(), kotlinx.datetime.TimeZone.Companion.currentSystemDefault()).getDate();
-            DatePickers.showDatePicker(this.activity, this.title, start, new DateRangeUpdater(this.updater, this.dateRangeView, this.renderDate));
-            return kotlin.Unit.INSTANCE;
-        }
         int defaultValue = DateRangeView.z;
 
         // fromDate is read from valueProvider at call time, so each launch sees the current value.

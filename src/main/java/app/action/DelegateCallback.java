@@ -23,7 +23,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * The type of target and value depends on kind; a mismatch throws ClassCastException.
  */
-public final class DelegateCallback implements kotlin.jvm.functions.Function1 {
+public final class DelegateCallback implements kotlin.jvm.functions.Function1, Refresher {
 	public final int kind;
 	public final Object target;
 	public DelegateCallback(int kind, Object target) { this.kind = kind; this.target = target; }

@@ -158,7 +158,7 @@ public final class DispatchFunction implements Function1 {
                     Components.from(activity).errorReporter().report("Locales", message, new UnsupportedOperationException(message));
                 }
                 Components.from(activity).config().getClass();
-                ActivityHelpers.sendFeedbackEmail(activity,
+                ActivityHelpers.log(activity,
                         L3.b("[com.example.scorecard] Languages - ", CollectionsKt.joinToString(languageTags, ", ", "", "", -1, "...", null)),
                         null, EmptyList.INSTANCE);
                 return Unit.INSTANCE;

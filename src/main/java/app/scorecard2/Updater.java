@@ -29,16 +29,8 @@ public final class Updater implements Function1 {
         this.target = target;
     }
 
-    /** Kind 3: hands the value on to onValue, the form the filter sheet's date setters take. */
-    public Updater(Function1 onValue) {
-        this(3, onValue);
-    }
-
     @Override
     public final Object invoke(Object obj) {
-        if (this.kind == 3) {
-            return ((Function1) this.target).invoke(obj);
-        }
         if (this.kind == 0) {
             SqlPreparedStatement statement = (SqlPreparedStatement) obj;
             ScorecardTypeQueries.ByGameIdsQuery byComponents = (ScorecardTypeQueries.ByGameIdsQuery) this.target;

@@ -118,6 +118,12 @@ public final class ScorecardLeaderboardTest {
     return "";
   }
 
+  private static String texts(View view) {
+    StringBuilder out = new StringBuilder();
+    texts(view, out);
+    return out.toString();
+  }
+
   private static void texts(View view, StringBuilder out) {
     if (view instanceof TextView) out.append(out.length() == 0 ? "" : "|").append(((TextView) view).getText());
     if (view instanceof ViewGroup) {
@@ -193,6 +199,28 @@ public final class ScorecardLeaderboardTest {
     assertEquals(Collections.singleton("c"), activity.filterState.getValue().playerIds);
     assertEquals("🥇 Cleo|9|🥈 Anna|7|🥉 Ben|2", page(activity, 3));
     assertFalse(sheet.isShowing());
+  }
+
+  // Job 3, the sheet's date rows: each row shows its own bound and opens the picker at it; the clear icon empties both.
+  @Test public void filterSheetDateRows() throws Exception {
+    ScorecardLeaderboardActivity activity = openLeaderboard();
+    filter(activity, Collections.emptySet(), Collections.emptySet(), false, new LocalDate(2024, 2, 1), new LocalDate(2024, 2, 10));
+    activity.onOptionsItemSelected(new RoboMenuItem(R.id.action_filter));
+    await(() -> false);
+    Dialog sheet = ShadowDialog.getLatestDialog();
+    assertEquals("Start date|Feb 1, 2024", texts(sheet.findViewById(R.id.fromView)));
+    assertEquals("End date|Feb 10, 2024", texts(sheet.findViewById(R.id.toView)));
+    sheet.findViewById(R.id.toView).performClick();
+    await(() -> false);
+    List<androidx.fragment.app.Fragment> fragments = activity.getSupportFragmentManager().getFragments();
+    assertEquals(1707523200000L, ((com.google.android.material.datepicker.MaterialDatePicker<?>) fragments.get(fragments.size() - 1)).getSelection());
+    sheet.findViewById(R.id.dateRangeIcon).performClick();
+    assertEquals("Start date|–", texts(sheet.findViewById(R.id.fromView)));
+    assertEquals("End date|–", texts(sheet.findViewById(R.id.toView)));
+    sheet.findViewById(R.id.button).performClick();
+    await(() -> activity.filterState.getValue().startDate == null);
+    assertEquals(null, activity.filterState.getValue().startDate);
+    assertEquals(null, activity.filterState.getValue().endDate);
   }
 
   // Job 4: a row opens that player's screen.
