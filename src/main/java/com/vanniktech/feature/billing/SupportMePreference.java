@@ -9,7 +9,7 @@ import app.action.ActionUtils;
 import app.action.BaseActivity;
 
 import app.dialog2.ActionHandler2;
-import app.billing2.BillingClientDisconnect;
+import app.dialog2.DispatchRunnable;
 
 import core.Components;
 import io.reactivex.rxjava3.disposables.Disposable;
@@ -62,8 +62,8 @@ public final class SupportMePreference extends VanniktechPreference {
     // A new billing holder is made on every bind and replaces the old reference.
     this.billingClient = new BillingStateHolder(activity, new LoggerAdapter(Components.from(activity).getLogger()));
     this.rxBilling = this.billingClient;
-    BillingClientDisconnect handler = new BillingClientDisconnect(this.billingClient);
-    Disposable disposable = Disposable.fromAction(handler);
+    DispatchRunnable handler = new DispatchRunnable(4, this);
+    Disposable disposable = Disposable.fromRunnable(handler);
     // The handler runs when this preference's disposables are disposed, so the holder is released
     // with them.
     DisposableUtils.add(this.disposables, disposable);
