@@ -24,6 +24,7 @@ import timber.log.Timber;
 @RunWith(RobolectricTestRunner.class)
 public final class CurrentGameAdsTest {
   @After public void resetSchedulers() {
+    CurrentGameTest.endScreens();
     RxJavaPlugins.reset();
   }
 

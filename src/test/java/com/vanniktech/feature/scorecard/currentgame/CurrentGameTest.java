@@ -35,11 +35,13 @@ import kotlinx.coroutines.BuildersKt;
 
 import mapping.ScorecardPlayerMapper;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -86,9 +88,22 @@ public final class CurrentGameTest {
 
   public static ScorecardCurrentGameActivity startGame() throws Exception {
     Intent intent = new Intent(RuntimeEnvironment.getApplication(), ScorecardCurrentGameActivity.class).putExtra("arg-ui-animation-type", 1);
-    ScorecardCurrentGameActivity activity = Robolectric.buildActivity(ScorecardCurrentGameActivity.class, intent).setup().get();
+    ActivityController<ScorecardCurrentGameActivity> screen = Robolectric.buildActivity(ScorecardCurrentGameActivity.class, intent).setup();
+    STARTED.add(screen);
     idle();
-    return activity;
+    return screen.get();
+  }
+
+  private static final List<ActivityController<?>> STARTED = new ArrayList<>();
+
+  /** Ends the screens a test started, so their timed streams (the 5 s finish debounce) stop with the test. */
+  @After public void destroyScreens() {
+    endScreens();
+  }
+
+  static void endScreens() {
+    for (ActivityController<?> screen : STARTED) screen.pause().stop().destroy();
+    STARTED.clear();
   }
 
   public static CurrentScorecardGame stored() {
