@@ -78,16 +78,11 @@ public final class ActivityHelpers {
 	}
 
 	/**
-	 * Writes the message to the app's log, as an error when a throwable comes with it; the extra
-	 * lines, when there are any, follow the message.
+	 * sendFeedbackEmail under the name the languages screen's mail (DispatchFunction kind 2) calls
+	 * it by.
 	 */
-	public static final void log(final android.content.Context context, final String message, final Throwable throwable, final List extras) {
-		final String text = extras.isEmpty() ? message : message + "\n" + kotlin.collections.CollectionsKt.joinToString(extras, "\n", "", "", -1, "...", null);
-		if (throwable != null) {
-			LocaleUtilsKt.appComponent(context).logger().error("Log", text, throwable);
-		} else {
-			LocaleUtilsKt.appComponent(context).logger().info(text);
-		}
+	public static final void log(final BaseActivity activity, final String subject, final String text, final List logFileUris) {
+		sendFeedbackEmail(activity, subject, text, logFileUris);
 	}
 
 	/**

@@ -58,16 +58,37 @@ public final class ScorecardSettingsActivityTest {
     com.vanniktech.feature.preferences.ColorPreferencePickerActivity activity =
         org.robolectric.Robolectric.buildActivity(com.vanniktech.feature.preferences.ColorPreferencePickerActivity.class, picker).setup().get();
     layout(activity.getWindow().getDecorView());
-    androidx.recyclerview.widget.RecyclerView list = findList(activity.getWindow().getDecorView());
-    assertEquals(picker.getParcelableArrayListExtra("arg-colors").size(), list.getAdapter().getItemCount());
-    list.getChildAt(3).performClick();
+    // Two rows: the grid of the passed colours, then the picker with its button.
+    androidx.recyclerview.widget.RecyclerView rows = findList(activity.getWindow().getDecorView());
+    assertEquals(2, rows.getAdapter().getItemCount());
+    androidx.recyclerview.widget.RecyclerView grid = findList(rows.getChildAt(0));
+    assertEquals(picker.getParcelableArrayListExtra("arg-colors").size(), grid.getAdapter().getItemCount());
+    // The check shows on the swatch of the current tint colour only.
+    int tint = activity.theming.getTintColor();
+    for (int i = 0; i < grid.getChildCount(); i++) {
+      boolean current = ((com.vanniktech.feature.preferences.ColorView) grid.getChildAt(i).findViewById(R.id.colorView)).paint.getColor() == tint;
+      assertEquals(current, grid.getChildAt(i).findViewById(R.id.colorCheck).getVisibility() == android.view.View.VISIBLE);
+    }
+    grid.getChildAt(3).performClick();
     await(() -> ShadowDialog.getLatestDialog() != null);
 
     assertTrue(ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog);
     assertEquals(before, LocaleUtilsKt.appComponent(settings).getSettings().getAppearance());
   }
 
-  @Test public void languagesListTheTranslations() {
+  @Test public void appColourFromThePickerRowOffersPremium() throws Exception {
+    ScorecardSettingsActivity settings = openSettings();
+    click(preference(settings, "color"));
+    com.vanniktech.feature.preferences.ColorPreferencePickerActivity activity =
+        org.robolectric.Robolectric.buildActivity(com.vanniktech.feature.preferences.ColorPreferencePickerActivity.class, shadowOf(settings).getNextStartedActivity()).setup().get();
+    layout(activity.getWindow().getDecorView());
+    find(activity.getWindow().getDecorView(), settings.getString(R.string.save)).performClick();
+    await(() -> ShadowDialog.getLatestDialog() != null);
+
+    assertTrue(ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog);
+  }
+
+  @Test public void languagesListTheTranslations() throws Exception {
     ScorecardSettingsActivity settings = openSettings();
     click(preference(settings, "preferenceLanguages"));
     Intent languages = shadowOf(settings).getNextStartedActivity();
@@ -77,12 +98,20 @@ public final class ScorecardSettingsActivityTest {
     androidx.recyclerview.widget.RecyclerView list = findList(activity.getWindow().getDecorView());
     assertTrue(list.getAdapter().getItemCount() > 0);
     boolean entry = false;
+    android.view.View contributor = null;
     for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
       androidx.recyclerview.widget.RecyclerView.ViewHolder row = list.getAdapter().createViewHolder(list, list.getAdapter().getItemViewType(i));
       list.getAdapter().bindViewHolder(row, i);
       entry |= contains(row.itemView, com.vanniktech.feature.languages.LocaleEntryView.class);
+      if (row.itemView.findViewById(R.id.sectionButton) != null) contributor = row.itemView;
     }
     assertTrue(entry);
+    // The row that asks for translations writes a mail that names the device's languages.
+    contributor.findViewById(R.id.sectionButton).performClick();
+    await(() -> shadowOf(activity).peekNextStartedActivity() != null);
+    Intent mail = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+    assertEquals(Intent.ACTION_SENDTO, mail.getAction());
+    assertTrue(mail.getData().toString().contains("Languages"));
   }
 
   private static boolean contains(android.view.View view, Class<?> type) {

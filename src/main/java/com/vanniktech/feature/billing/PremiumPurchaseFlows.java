@@ -6,11 +6,11 @@ import billingclient.BillingStatusSource;
 
 import app.action.ChipBinder2;
 import app.action.BaseActivity;
-import purchase.ErrorConsumerAdapter;
+import app.billing2.ConsumerPredicateAdapter;
 import app.billing2.Premium;
 import app.billing2.PremiumFeature;
 import app.billing2.PremiumStateHandler;
-import purchase.PurchaseErrorHandler;
+import app.billing2.TaskFunction;
 
 import diagnostics.AttemptCounter;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
@@ -52,7 +52,7 @@ public final class PremiumPurchaseFlows {
         final Single purchaseState = billingClient.purchase(false);
         final Single observedState = new SingleObserveOn<>(purchaseState, AndroidSchedulers.mainThread());
         final BillingStatusSource onSuccess = new BillingStatusSource(2, new ChipBinder2(activity, fallback, naActive, 1));
-        final ErrorConsumerAdapter onError = new ErrorConsumerAdapter(0, new PurchaseErrorHandler(activity, 0, fallback));
+        final ConsumerPredicateAdapter onError = new ConsumerPredicateAdapter(0, new TaskFunction(activity, 0, fallback));
         final ConsumerSingleObserver disposable = new ConsumerSingleObserver<>(onSuccess, onError);
         observedState.subscribe(disposable);
         return disposable;

@@ -37,11 +37,13 @@ import kotlinx.coroutines.BuildersKt;
 
 import mapping.ScorecardPlayerMapper;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -88,9 +90,22 @@ public final class CurrentGameTest {
 
   public static ScorecardCurrentGameActivity startGame() throws Exception {
     Intent intent = new Intent(RuntimeEnvironment.getApplication(), ScorecardCurrentGameActivity.class).putExtra("arg-ui-animation-type", 1);
-    ScorecardCurrentGameActivity activity = Robolectric.buildActivity(ScorecardCurrentGameActivity.class, intent).setup().get();
+    ActivityController<ScorecardCurrentGameActivity> screen = Robolectric.buildActivity(ScorecardCurrentGameActivity.class, intent).setup();
+    STARTED.add(screen);
     idle();
-    return activity;
+    return screen.get();
+  }
+
+  private static final List<ActivityController<?>> STARTED = new ArrayList<>();
+
+  /** Ends the screens a test started, so their timed streams (the 5 s finish debounce) stop with the test. */
+  @After public void destroyScreens() {
+    endScreens();
+  }
+
+  static void endScreens() {
+    for (ActivityController<?> screen : STARTED) screen.pause().stop().destroy();
+    STARTED.clear();
   }
 
   public static CurrentScorecardGame stored() {
@@ -308,16 +323,25 @@ public final class CurrentGameTest {
     assertEquals(Arrays.asList("3/3", "0/3", "5/8"), rows);
   }
 
-  @Test public void removeAdsButtonShowsWhileUnpaidAndTheStandInAnswersUnpaid() throws Exception {
+  @Test public void removeAdsButtonOffersTheFlowWhileUnpaidAndConfirmsOnceOwned() throws Exception {
     storeGame(null, "Ann", "Bob");
     ScorecardCurrentGameActivity activity = startGame();
     assertEquals(View.VISIBLE, activity.binding.button.getVisibility());
+    // Unpaid: the remove-ads flow (PremiumStateStreams) offers the purchase again with its price.
     Screens.tap(withText(activity.binding.button.getRootView(), activity.getString(R.string.remove_ads_inapp_purchase_title)));
     idle();
+    androidx.appcompat.app.AlertDialog offer = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+    assertTrue(offer.isShowing());
+    assertTrue(((TextView) offer.findViewById(android.R.id.message)).getText().toString().contains("1.00 USD"));
     assertEquals(View.VISIBLE, activity.binding.button.getVisibility());
-    // Once the stand-in hears of a purchase (a test's own call), a new screen shows no button.
+    offer.dismiss();
+    // Once the stand-in hears of a purchase (a test's own call), the click confirms it and the button hides.
     g1.b_2.reportPurchase("remove_ads_in_app");
     try {
+      activity.binding.button.performClick();
+      idle();
+      assertEquals(activity.getString(app.R.string.remove_ads_inapp_purchase_complete), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+      assertEquals(View.GONE, activity.binding.button.getVisibility());
       assertEquals(View.GONE, startGame().binding.button.getVisibility());
     } finally {
       g1.b_2.resetPurchases();
