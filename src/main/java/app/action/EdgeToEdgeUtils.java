@@ -5,9 +5,9 @@ import android.view.View;
 
 import java.util.WeakHashMap;
 
-import app.billing.IndexedInsetsListener;
+import app.feature.preferences.PreferenceActionHandler;
 import app.billing.PaddingInsetsListener;
-import app.billing.TypedInsetsListener;
+import app.billing.PrivacyPolicyListener;
 
 public final class EdgeToEdgeUtils {
 
@@ -57,7 +57,7 @@ public final class EdgeToEdgeUtils {
                 break;
             }
             case 4: {
-                listener = new IndexedInsetsListener(1, padding);
+                listener = new PreferenceActionHandler(1, padding);
                 WeakHashMap<View, P.Y_2> map = P.P_2.a;
                 androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(view, listener);
                 break;
@@ -69,7 +69,7 @@ public final class EdgeToEdgeUtils {
                 break;
             }
             case 6: {
-                listener = new TypedInsetsListener(1, padding);
+                listener = new PrivacyPolicyListener(1, padding);
                 WeakHashMap<View, P.Y_2> map = P.P_2.a;
                 androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(view, listener);
                 break;

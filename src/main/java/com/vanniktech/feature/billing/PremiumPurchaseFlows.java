@@ -12,7 +12,7 @@ import app.billing2.PremiumFeature;
 import app.billing2.PremiumStateHandler;
 import app.billing2.TaskFunction;
 
-import diagnostics.AttemptCounter;
+import app.util.ValueProvider;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
 import kotlin.jvm.functions.Function0;
@@ -24,7 +24,7 @@ import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
 
 public final class PremiumPurchaseFlows {
     public static Disposable premiumPurchaseFlow(final BaseActivity activity, boolean hasInternetConnection, Premium premium, PremiumFeature premiumFeature, final Function0 fallback) {
-        AttemptCounter counter = new AttemptCounter(2);
+        ValueProvider counter = new ValueProvider(2);
         Intrinsics.checkNotNullParameter(premiumFeature, "premiumFeature");
 
         // Without a connection, fallback runs at once, and its result is returned as the

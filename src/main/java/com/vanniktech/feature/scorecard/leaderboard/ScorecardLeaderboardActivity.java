@@ -55,7 +55,7 @@ import kotlin.LazyKt;
 
 import app.billing.FeatureAction;
 
-import mappers.RxFunction;
+import app.feature.preferences.PreferenceActionHandler;
 
 import io.reactivex.rxjava3.internal.observers.LambdaObserver;
 
@@ -228,7 +228,7 @@ public final class ScorecardLeaderboardActivity extends EdgeToEdgeActivity {
                // first.
                currentBinding.tabs.setupWithViewPager(pager);
                FeatureAction loader = new FeatureAction(5, this);
-               RxFunction mapper = new RxFunction(8, loader);
+               PreferenceActionHandler mapper = new PreferenceActionHandler(8, loader);
                // switchMap drops the load for a superseded filter whenever a new one arrives.
                // Results reach LeaderboardConsumer on the main thread.
                LambdaObserver subscription = RxExtensions.subscribe(
