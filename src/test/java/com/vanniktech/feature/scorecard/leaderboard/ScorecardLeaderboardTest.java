@@ -189,8 +189,8 @@ public final class ScorecardLeaderboardTest {
     RecyclerView players = sheet.findViewById(R.id.playersRecyclerView);
     await(() -> players.getChildCount() == 3);
     assertEquals("Cleo", ((TextView) players.getChildAt(2)).getText().toString());
-    players.getChildAt(2).performClick();
-    sheet.findViewById(R.id.button).performClick();
+    tap(players.getChildAt(2));
+    tap(sheet.findViewById(R.id.button));
     await(() -> page(activity, 3).equals("🥇 Cleo|9|🥈 Anna|7|🥉 Ben|2"));
     assertEquals(Collections.singleton("c"), activity.filterState.getValue().playerIds);
     assertEquals("🥇 Cleo|9|🥈 Anna|7|🥉 Ben|2", page(activity, 3));
@@ -202,12 +202,13 @@ public final class ScorecardLeaderboardTest {
     storeGames();
     ScorecardLeaderboardActivity activity = openLeaderboard();
     RecyclerView first = null;
-    Object adapter = ((List<?>) ((Lazy<?>) activity.adapters).getValue()).get(3);
+    // The first tab's page, which shows: Cleo, Ben, Anna.
+    Object adapter = ((List<?>) ((Lazy<?>) activity.adapters).getValue()).get(0);
     for (int i = 0; i < activity.binding.pager.getChildCount(); i++) {
       RecyclerView list = (RecyclerView) activity.binding.pager.getChildAt(i);
       if (list.getAdapter() == adapter) first = list;
     }
-    first.getChildAt(1).performClick(); // Ben
+    tap(first.getChildAt(1)); // Ben
     Intent intent = shadowOf(activity).getNextStartedActivity();
     assertEquals(ScorecardPlayerActivity.class.getName(), intent.getComponent().getClassName());
     assertEquals("b", intent.getStringExtra("arg-player-id"));
