@@ -94,7 +94,7 @@ public final class ScorecardPlayerPageTest {
     EditText input = dialog.findViewById(com.vanniktech.scorecard.R.id.input);
     assertEquals("Anna", input.getText().toString());
     input.setText("Anne");
-    dialog.findViewById(com.vanniktech.scorecard.R.id.helperText).performClick();
+    com.vanniktech.scorecard.Screens.tap(dialog.findViewById(com.vanniktech.scorecard.R.id.helperText));
     ScorecardPlayersTest.await(() -> "Anne".contentEquals(page.getSupportActionBar().getTitle()));
     assertEquals("Anne", component().database.playerQueries.selectById("a").executeAsOne().name);
     assertEquals(0xff0000, component().database.playerQueries.selectById("a").executeAsOne().color);
