@@ -177,7 +177,7 @@ public final class FinishedGameTest {
     NewGameTest.layout(types);
     View row = NewGameTest.textView(types.getWindow().getDecorView(), "Darts");
     while (row.findViewById(R.id.buttonType) == null) row = (View) row.getParent();
-    row.findViewById(R.id.buttonType).performClick();
+    Screens.tap(row.findViewById(R.id.buttonType));
     idle();
     assertTrue(types.isFinishing());
     assertEquals("Darts", String.valueOf(activity.getSupportActionBar().getTitle()));

@@ -78,13 +78,13 @@ public final class NewGameTest {
     View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
     TextView input = dialog.findViewById(R.id.input);
     input.setText("   ");
-    dialog.findViewById(R.id.helperText).performClick();
+    com.vanniktech.scorecard.Screens.tap(dialog.findViewById(R.id.helperText));
     idle(10);
     assertTrue(ShadowDialog.getLatestDialog().isShowing());
     assertEquals(0, db().playerQueries.all().executeAsList().size());
 
     input.setText("Bob");
-    dialog.findViewById(R.id.helperText).performClick();
+    com.vanniktech.scorecard.Screens.tap(dialog.findViewById(R.id.helperText));
     idle(40);
     assertFalse(ShadowDialog.getLatestDialog().isShowing());
     List<ScorecardPlayer> players = db().playerQueries.all().executeAsList();
@@ -103,7 +103,7 @@ public final class NewGameTest {
     store(new ScorecardPlayer(0xff0000ff, "p1", "Ann", false, false));
     store(new ScorecardGame("t1", "Golf", RankOrder.DEFAULT, false, 18, null));
     ScorecardPlayersView card = startCard();
-    ((ViewGroup) card.binding.configurationView).getChildAt(0).performClick();
+    com.vanniktech.scorecard.Screens.tap(((ViewGroup) card.binding.configurationView).getChildAt(0));
     ShadowActivity.IntentForResult started = Shadows.shadowOf(activity).getNextStartedActivityForResult();
     assertEquals(704, started.requestCode);
     assertEquals(ScorecardTypesActivity.class.getName(), started.intent.getComponent().getClassName());
@@ -111,7 +111,7 @@ public final class NewGameTest {
     ScorecardTypesActivity types = Robolectric.buildActivity(ScorecardTypesActivity.class, started.intent).setup().get();
     idle(40);
     layout(types);
-    types.findViewById(R.id.buttonType).performClick();
+    com.vanniktech.scorecard.Screens.tap(types.findViewById(R.id.buttonType));
     idle(20);
     assertTrue(types.isFinishing());
     assertEquals("Golf", settings().getGameConfiguration().type.name);
@@ -124,12 +124,12 @@ public final class NewGameTest {
     store(new ScorecardPlayer(0xff00ff00, "p2", "Bob", false, false));
     store(new ScorecardGame("t1", "Golf", RankOrder.DEFAULT, false, 18, null));
     ScorecardPlayersView card = startCard();
-    ((ViewGroup) card.binding.configurationView).getChildAt(0).performClick();
+    com.vanniktech.scorecard.Screens.tap(((ViewGroup) card.binding.configurationView).getChildAt(0));
     Intent typesIntent = Shadows.shadowOf(activity).getNextStartedActivityForResult().intent;
     ScorecardTypesActivity types = Robolectric.buildActivity(ScorecardTypesActivity.class, typesIntent).setup().get();
     idle(40);
     layout(types);
-    types.findViewById(R.id.buttonType).performClick();
+    com.vanniktech.scorecard.Screens.tap(types.findViewById(R.id.buttonType));
     idle(20);
 
     layout(activity);

@@ -19,6 +19,7 @@ import android.widget.TextView;
 
 import app.scorecard2.ScorecardGame;
 import app.scorecard2.ScorecardGame2;
+import app.scorecard2.ScorecardPlayer;
 import com.vanniktech.feature.scorecard.players.ScorecardPlayersView;
 import com.vanniktech.scorecard.R;
 import com.vanniktech.scorecard.ScorecardMainActivity;
@@ -110,10 +111,10 @@ public final class ScorecardTypesTest {
     Screens.tap(screen.findViewById(R.id.iconSecond));
     idle(5);
     enterText("Mini golf");
-    screen.findViewById(R.id.typeSecondConfiguration).performClick();
+    Screens.tap(screen.findViewById(R.id.typeSecondConfiguration));
     idle(5);
     enterText("9");
-    screen.findViewById(R.id.typeFirstConfiguration).performClick();
+    Screens.tap(screen.findViewById(R.id.typeFirstConfiguration));
     idle(5);
     enterText("-5");
     Screens.tap(screen.findViewById(R.id.iconThird));
@@ -181,12 +182,13 @@ public final class ScorecardTypesTest {
 
   private Activity types;
 
-  /** The app's start, then the new-game card's configuration row. */
+  /** The app's start, then the new-game card's configuration row (shown once there is a player). */
   private View openTypes() throws InterruptedException {
+    store(new ScorecardPlayer(0xff0000ff, "p1", "Ann", false, false));
     ScorecardMainActivity main = Robolectric.buildActivity(ScorecardMainActivity.class, new Intent(Intent.ACTION_MAIN)).setup().get();
     idle(40);
     ScorecardPlayersView card = find(main.getWindow().getDecorView(), ScorecardPlayersView.class).get(0);
-    ((ViewGroup) card.binding.configurationView).getChildAt(0).performClick();
+    Screens.tap(((ViewGroup) card.binding.configurationView).getChildAt(0));
     Intent intent = Shadows.shadowOf(main).getNextStartedActivityForResult().intent;
     types = Robolectric.buildActivity(ScorecardTypesActivity.class, intent).setup().get();
     idle(40);
@@ -198,7 +200,7 @@ public final class ScorecardTypesTest {
   private boolean enterText(String text) throws InterruptedException {
     Dialog dialog = ShadowDialog.getLatestDialog();
     ((TextView) dialog.findViewById(R.id.input)).setText(text);
-    dialog.findViewById(R.id.helperText).performClick();
+    Screens.tap(dialog.findViewById(R.id.helperText));
     idle(40);
     return dialog.isShowing();
   }
@@ -219,6 +221,7 @@ public final class ScorecardTypesTest {
   public static void store(Object row) throws InterruptedException {
     BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (Function2) (scope, continuation) -> row instanceof ScorecardGame2
         ? db().gameQueries.insertOrReplace((ScorecardGame2) row, (Continuation) continuation)
+        : row instanceof ScorecardPlayer ? db().playerQueries.insertOrReplace((ScorecardPlayer) row, (Continuation) continuation)
         : db().typeQueries.insertOrReplace((ScorecardGame) row, (Continuation) continuation));
   }
 
