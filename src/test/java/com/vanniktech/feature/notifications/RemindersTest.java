@@ -60,7 +60,7 @@ public final class RemindersTest {
     await(() -> ShadowDialog.getLatestDialog() instanceof TimePickerDialog);
     TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
     picker.updateTime(7, 45);
-    picker.getButton(TimePickerDialog.BUTTON_POSITIVE).performClick();
+    tap(picker.getButton(TimePickerDialog.BUTTON_POSITIVE));
 
     assertEquals("07:45", PreferenceManager.getDefaultSharedPreferences(settings).getString("preferenceReminderTime", null));
     assertEquals("7:45 AM", reminder.getSummary().toString());
