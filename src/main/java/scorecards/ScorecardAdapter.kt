@@ -95,5 +95,6 @@ private fun gameRow(context: Context): View = LinearLayout(context).apply {
   addView(TextButton(context, null).apply {
     id = R.id.editButton
     setIconResource(android.R.drawable.ic_media_play)
+    setText(R.string.play_again)
   })
 }

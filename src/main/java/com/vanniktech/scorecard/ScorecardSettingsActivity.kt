@@ -103,7 +103,7 @@ class ScorecardSettingsActivity : EdgeToEdgeActivity() {
       }
       screen.addPreference(premium)
       premium.addPreference(PremiumPreference(context).apply { title = context.getString(R.string.premium_title) })
-      premium.addPreference(RemoveAdsPreference(context).apply { title = context.getString(R.string.remove_ads_inapp_purchase_title) })
+      premium.addPreference(RemoveAdsPreference(context).apply { title = context.getString(R.string.remove_ads) })
 
       // Import, export and delete add themselves once the category is attached.
       screen.addPreference(ScorecardPreferenceCategory(context))

@@ -328,7 +328,7 @@ public final class CurrentGameTest {
     ScorecardCurrentGameActivity activity = startGame();
     assertEquals(View.VISIBLE, activity.binding.button.getVisibility());
     // Unpaid: the remove-ads flow (PremiumStateStreams) offers the purchase again with its price.
-    Screens.tap(withText(activity.binding.button.getRootView(), activity.getString(R.string.remove_ads_inapp_purchase_title)));
+    Screens.tap(withText(activity.binding.button.getRootView(), activity.getString(R.string.remove_ads)));
     idle();
     androidx.appcompat.app.AlertDialog offer = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
     assertTrue(offer.isShowing());

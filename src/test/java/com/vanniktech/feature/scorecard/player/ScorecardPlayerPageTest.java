@@ -65,7 +65,7 @@ public final class ScorecardPlayerPageTest {
   @Test public void showsStatisticsAndGames() throws Exception {
     ScorecardPlayerActivity page = openPage();
     assertEquals("Anna", page.getSupportActionBar().getTitle().toString());
-    assertEquals("Unlock all features|Statistic|Lowest|Average|Highest|-|-|-|Games (1)|1. Anna\n2. Ben|10\n5", ScorecardPlayersTest.texts(page.binding.recyclerView));
+    assertEquals("Unlock all features|Statistic|Lowest|Average|Highest|-|-|-|Games (1)|1. Anna\n2. Ben|10\n5|Play again", ScorecardPlayersTest.texts(page.binding.recyclerView));
   }
 
   // With premium bought the statistic card shows the player's values instead of "-".
@@ -74,7 +74,7 @@ public final class ScorecardPlayerPageTest {
     try {
       ScorecardPlayerActivity page = openPage();
       ScorecardPlayersTest.await(() -> !ScorecardPlayersTest.texts(page.binding.recyclerView).contains("|-|"));
-      assertEquals("Statistic|Lowest|Average|Highest|10|10|10|Games (1)|1. Anna\n2. Ben|10\n5", ScorecardPlayersTest.texts(page.binding.recyclerView));
+      assertEquals("Statistic|Lowest|Average|Highest|10|10|10|Games (1)|1. Anna\n2. Ben|10\n5|Play again", ScorecardPlayersTest.texts(page.binding.recyclerView));
       // The lowest and the highest total open the game they were reached in (issue 22).
       page.findViewById(com.vanniktech.scorecard.R.id.typeSecondText).performClick();
       Intent game = shadowOf(page).getNextStartedActivity();
