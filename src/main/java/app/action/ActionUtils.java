@@ -92,16 +92,9 @@ public final class ActionUtils {
         Toast.makeText(context, message, 1).show();
     }
 
-    /** Tells the user how many purchases were found for the account (e.g. after a restore). */
-    public static final void showPurchaseCount(Context context, int count) {
-        Intrinsics.checkNotNullParameter(context, "<this>");
-        // Looked up by name, so this class does not depend on the resource being built yet.
-        int plurals = context.getResources().getIdentifier("purchases_restored", "plurals", context.getPackageName());
-        if (plurals == 0) {
-            return;
-        }
-        String message = context.getResources().getQuantityString(plurals, count, count);
-        Toast.makeText(context, message, Toast.LENGTH_LONG).show();
+    /** The purchase flow's message: the string resource that MappingFunction kind 1 pairs with a result. */
+    public static final void showPurchaseCount(Context context, int message) {
+        showLongToast(context, message);
     }
 
     public static final void showLongToast(Context context, int message) {

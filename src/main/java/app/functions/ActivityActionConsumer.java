@@ -29,7 +29,7 @@ public final class ActivityActionConsumer implements Consumer<Object> {
   public void accept(Object click) {
     ScorecardCurrentGameActivity screen = (ScorecardCurrentGameActivity) activity;
     ActionCallback button = new ActionCallback(3, screen);
-    screen.lifecycleDisposer.add(PremiumStateStreams.observePremiumFeature((Billing) screen.getBillingManager(), screen, result -> {
+    screen.lifecycleDisposer.add(PremiumStateStreams.observePremiumFeature((Billing) screen.getBillingManager(), screen, (Callback1<Object, Unit>) result -> {
       button.invoke(result == InAppBilling.PurchaseResult.PURCHASED);
       return Unit.INSTANCE;
     }));

@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Rect;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -48,6 +49,7 @@ import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowLog;
 
 import scorecard.RankOrder;
 import scorecard.ScorecardAppComponent;
@@ -334,13 +336,15 @@ public final class CurrentGameTest {
     assertTrue(offer.isShowing());
     assertTrue(((TextView) offer.findViewById(android.R.id.message)).getText().toString().contains("1.00 USD"));
     assertEquals(View.VISIBLE, activity.binding.button.getVisibility());
-    offer.dismiss();
-    // Once the stand-in hears of a purchase (a test's own call), the click confirms it and the button hides.
+    // Try again starts the purchase flow; while it is open the stand-in hears of a purchase (a test's own call).
+    withText(offer.getWindow().getDecorView(), activity.getString(R.string.inapp_billing_error_dialog_positive)).performClick();
+    for (int i = 0; i < 100 && ShadowLog.getLogsForTag("InAppPurchase").stream().noneMatch(log -> log.msg.startsWith("Initiating purchase")); i++) {
+      shadowOf(Looper.getMainLooper()).runOneTask();
+    }
     g1.b_2.reportPurchase("remove_ads_in_app");
     try {
-      activity.binding.button.performClick();
       idle();
-      assertEquals(activity.getString(app.R.string.remove_ads_inapp_purchase_complete), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+      assertEquals(activity.getString(R.string.ads_removed), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
       assertEquals(View.GONE, activity.binding.button.getVisibility());
       assertEquals(View.GONE, startGame().binding.button.getVisibility());
     } finally {

@@ -39,26 +39,22 @@ public final class ImportExportTest {
     assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
     Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
     Uri shared = share.getParcelableExtra(Intent.EXTRA_STREAM);
-    // The shared content uri names the export in the cache; the host JVM (Java 17 without
-    // --add-opens java.base/java.io) cannot close a provider's file descriptor, so the same file is
-    // handed on by its file uri.
-    Uri file = Uri.fromFile(new java.io.File(new java.io.File(settings.getCacheDir(), "exports"), shared.getLastPathSegment()));
     // The text ends with the app's store link.
     assertTrue(share.getStringExtra(Intent.EXTRA_TEXT), share.getStringExtra(Intent.EXTRA_TEXT).contains("https://play.google.com/store/apps/details?id="));
 
     deleteAll(settings);
     assertEquals(0, count(driver, "scorecardGame"));
 
-    // Import from the settings: the file picker's result comes back to the settings screen.
+    // Import from the settings: the file picker's result (the export's content uri) comes back to the settings screen.
     click(preference(settings, "ScorecardImport"));
     Intent picker = shadowOf(settings).getNextStartedActivity();
     assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.getAction());
-    shadowOf(settings).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(file));
+    shadowOf(settings).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(shared));
     assertImportedBack(settings, driver);
 
     // Import the same zip shared from another app.
     deleteAll(settings);
-    Intent send = new Intent(Intent.ACTION_SEND).setType("application/zip").putExtra(Intent.EXTRA_STREAM, file);
+    Intent send = new Intent(Intent.ACTION_SEND).setType("application/zip").putExtra(Intent.EXTRA_STREAM, shared);
     ScorecardMainActivity main = Robolectric.buildActivity(ScorecardMainActivity.class, send).setup().get();
     assertImportedBack(main, driver);
   }
