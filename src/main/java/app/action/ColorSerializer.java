@@ -8,7 +8,7 @@ public final class ColorSerializer implements kotlinx.serialization.KSerializer 
 
     @Override
     public kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
-        return kotlinx.serialization.descriptors.SerialDescriptorsKt.PrimitiveSerialDescriptor("Color", kotlinx.serialization.descriptors.PrimitiveKind.STRING.INSTANCE);
+        return kotlinx.serialization.descriptors.SerialDescriptorsKt.PrimitiveSerialDescriptor("Color", kotlinx.serialization.descriptors.PrimitiveKind.INT.INSTANCE);
     }
 
     @Override
