@@ -55,15 +55,15 @@ public final class ViewUtils {
 
     /**
      * A null context, or one without resources, falls back to system metrics. For example, 16 at a
-     * scaled density of 3 gives 48. A null num throws.
+     * density of 3 gives 48. A null num throws.
      */
     public static final float dpToPx(Integer num, Context context) {
         Resources resources = context == null ? null : context.getResources();
         if (resources == null) {
             resources = Resources.getSystem();
         }
-        // unit 2 is TypedValue.COMPLEX_UNIT_SP
-        return TypedValue.applyDimension(2, num.floatValue(), resources.getDisplayMetrics());
+        // unit is TypedValue.COMPLEX_UNIT_DIP
+        return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, num.floatValue(), resources.getDisplayMetrics());
     }
 
     /** The drawable tinted with color; see tintDrawable. */
