@@ -31,6 +31,8 @@ public final class InterstitialAdHolder {
 	
 	public final String adUnitId;
 	
+	private boolean loading;
+	
 	public InterstitialAdHolder(ScorecardCurrentGameActivity activity, String adUnitId) {
 		this.activity = activity;
 		this.adUnitId = adUnitId;
@@ -44,6 +46,7 @@ public final class InterstitialAdHolder {
 		// Cleared first, so show() never reuses an ad that was already shown and takes the loading
 		// path until a new ad arrives.
 		this.loadedAd = null;
+		this.loading = true;
 		
 		Context context = this.activity;
 		Intrinsics.checkNotNull(context);
@@ -76,6 +79,7 @@ public final class InterstitialAdHolder {
 				}
 				
 				current = InterstitialAdHolder.this;
+				current.loading = false;
 				Dialog dialog = current.dialog;
 				if (dialog != null) dialog.dismiss();
 				current.dialog = null;
@@ -98,6 +102,7 @@ public final class InterstitialAdHolder {
 				
 				current = InterstitialAdHolder.this;
 				current.loadedAd = ad;
+				current.loading = false;
 				
 				ad.c(new InterstitialCallback(current));
 				
@@ -143,8 +148,8 @@ public final class InterstitialAdHolder {
 			this.onClosed = onClosed;
 			ad.e(act);
 		} else {
-			// No ad yet: keep the callback, show a progress dialog and request a new ad; the load
-			// callbacks finish the wait.
+			// No ad yet: keep the callback, show a progress dialog and request a new ad unless one
+			// is already loading; the load callbacks finish the wait.
 			this.onClosed = onClosed;
 			
 			Dialog dismissable = this.dialog;
@@ -153,7 +158,8 @@ public final class InterstitialAdHolder {
 			}
 			this.dialog = ProgressDialog.Factory.show(act);
 			
-			this.load();
+			if (!this.loading)
+				this.load();
 		}
 	}
 }
