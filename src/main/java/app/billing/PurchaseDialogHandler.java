@@ -90,7 +90,7 @@ public final class PurchaseDialogHandler implements Function1 {
                     Number num = AppConfiguration.AppIdLookup.find(StringsKt.removeSuffix("com.example.scorecard", ".ios"));
                     // the store links close the mail text; the App Store one only when an iOS id is known
                     ActivityHelpers.shareLogFile(activity,
-                            CollectionsKt.joinToString(ArraysKt.asList(new String[]{alreadySupportMe, crimeTagMe, str,
+                            CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{alreadySupportMe, crimeTagMe, str,
                             num != null ? "https://apps.apple.com/app/exampledev/id" + num.longValue() : null}),
                             "\n", "", "", -1, "...", null), file, purchaseFailed);
                     return Unit.INSTANCE;
