@@ -134,7 +134,7 @@ public final class PurchaseHandler implements Function1 {
                     PlayerHeaderItem header = new PlayerHeaderItem(state.header);
                     EntryCountItem count = new EntryCountItem(entries.size());
                     // the count row is left out when there are no entries
-                    List list = ArraysKt.asList(new PlayerListItem[]{header, entries.isEmpty() ? null : count});
+                    List list = ArraysKt.filterNotNull(new PlayerListItem[]{header, entries.isEmpty() ? null : count});
                     ArrayList entryItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
                     for (PlayerEntry entry : entries) {
                         entryItems.add(new EntryItem(entry));
