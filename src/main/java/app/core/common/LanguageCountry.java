@@ -80,7 +80,7 @@ public final class LanguageCountry implements Comparable<LanguageCountry> {
         Enum region = this.region;
         // A null region leaves the second part null instead of a code.
         parts[1] = region != null ? ((Region) region).getCode() : null;
-        return CollectionsKt.joinToString(ArraysKt.asList(parts), "-", "", "", -1, "...", null);
+        return CollectionsKt.joinToString(ArraysKt.filterNotNull(parts), "-", "", "", -1, "...", null);
     }
 
     public static final class Parser {
