@@ -128,7 +128,6 @@ public final class SelectionDialog2 extends DialogFragment {
               AlertDialog.Builder builder = new AlertDialog.Builder(edgeToEdgeActivity, getTheme());
               builder.setView(constraintLayout);
               Dialog dialog = builder.create();
-              dialog.show();
               return dialog;
             }
           }
