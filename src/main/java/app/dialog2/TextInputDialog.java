@@ -228,7 +228,6 @@ public final class TextInputDialog extends DialogFragment {
                 AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(activity, getTheme());
                 dialogBuilder.setView(root);
                 Dialog dialogInstance = dialogBuilder.create();
-                dialogInstance.show();
                 return dialogInstance;
               }
             }
