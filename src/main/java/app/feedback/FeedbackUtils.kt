@@ -95,7 +95,7 @@ open class FeedbackUtils : Callback {
                 // then fails.
                 while (!inflater.finished() && !inflater.needsDictionary() && totalBytesRead < dexSize) {
                     val bytesRead = read(bytes)
-                    check(bytesRead >= 0) { "Invalid zip data. Stream ended after \$totalBytesRead bytes. Expected $dexSize bytes" }
+                    check(bytesRead >= 0) { "Invalid zip data. Stream ended after $totalBytesRead bytes. Expected $dexSize bytes" }
                     inflater.setInput(bytes, 0, bytesRead)
                     val remaining = bufferSize - totalBytesInflated
                     try {
