@@ -126,17 +126,34 @@ public final class NotificationFactory
               }
             }
 
-            // EXIF orientations 6, 8 and 7 involve a quarter turn
-            if((orientationInt == 6) ||
-               (orientationInt == 8) ||
-               (orientationInt == 7))
+            // EXIF orientations 6, 8 and 7 involve a quarter turn, 3 a half turn
+            if((bitmap != null) &&
+               ((orientationInt == 6) ||
+                (orientationInt == 8) ||
+                (orientationInt == 7) ||
+                (orientationInt == 3)))
             {
-              // All three values get the same 90-degree turn; every other value leaves the bitmap
-              // as decoded.
+              // 6 turns 90 degrees, 8 turns 270, 7 turns 270 and mirrors, 3 turns 180; every other
+              // value leaves the bitmap as decoded.
               final Matrix matrix = new Matrix();
-              matrix.postRotate(90);
-              // Width and height swap, e.g. 4000x3000 becomes 3000x4000; filtering smooths the
-              // resampled pixels.
+              if(orientationInt == 6)
+              {
+                matrix.postRotate(90);
+              }
+              else if(orientationInt == 3)
+              {
+                matrix.postRotate(180);
+              }
+              else
+              {
+                matrix.postRotate(-90);
+                if(orientationInt == 7)
+                {
+                  matrix.postScale(-1, 1);
+                }
+              }
+              // For quarter turns width and height swap, e.g. 4000x3000 becomes 3000x4000;
+              // filtering smooths the resampled pixels.
               bitmap = Bitmap.createBitmap(
                 bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
             }
