@@ -28,21 +28,24 @@ internal object SchemaMigrateContinuation {
     // required 5 keep versions 2, 3 and 4.
     val migrationChain = migrations.filter { currentVersion <= it.version && requiredVersion > it.version}
     val migrationChainIterator = migrationChain.sortedWith(MigrationComparator()).iterator()
-    if (migrationChainIterator.hasNext()) {
+    var lastVersion = currentVersion
+    while (migrationChainIterator.hasNext()) {
       // The sorted iterator yields the lowest-versioned matching migration first.
       val lastMigration = migrationChainIterator.next()
       /* Bring the schema up to the step right after this migration's version
        * before running the migration itself. */
       schemaMigrateInternal(
-        currentVersion,
+        lastVersion,
         lastMigration.version + 1,
         db
       )
       lastMigration.run(db)
-    } else if (currentVersion < requiredVersion) {
-      /* if there are no migrations available to provide the major steps, run
-       * the internal build-up way. */
-      schemaMigrateInternal(currentVersion, requiredVersion, db)
+      lastVersion = lastMigration.version + 1
+    }
+    if (lastVersion < requiredVersion) {
+      /* for the steps left after the last migration, or all steps if there are
+       * none, run the internal build-up way. */
+      schemaMigrateInternal(lastVersion, requiredVersion, db)
     }
   }
 }
