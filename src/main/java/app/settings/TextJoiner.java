@@ -63,7 +63,7 @@ public final class TextJoiner implements text.Strings {
             }
         }
         switch (textSeparator) {
-            case SPACE, PARENTHESIS:
+            case PARENTHESIS:
                 // Each following entry is nested in parentheses: "a (b (c))".
                 if (!arrayList.isEmpty()) {
                     ListIterator listIterator = arrayList.listIterator(arrayList.size());

@@ -1,8 +1,8 @@
 package app.settings;
 
 /**
- * How TextJoiner puts items together. value is written between items; SPACE and PARENTHESIS
- * instead nest each following item in parentheses: "a (b (c))".
+ * How TextJoiner puts items together. value is written between items; PARENTHESIS instead nests
+ * each following item in parentheses: "a (b (c))".
  */
 public enum TextSeparator {
     SPACE(" "),

@@ -35,7 +35,6 @@ class ScorecardLabels(
     return if (word.contains('%')) {
       String.format(word, value.value)
     } else {
-      // Not joinWithSpace: that separator nests the following item in parentheses ("1 (day)").
       "${value.value} $word"
     }
   }
