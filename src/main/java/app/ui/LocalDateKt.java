@@ -6,6 +6,6 @@ public final class LocalDateKt {
         // Zero returns the same object with no new date computed.
         return by == 0
                 ? date
-                : kotlinx.datetime.LocalDateJvmKt.plus(date, 1, new kotlinx.datetime.DateTimeUnit.MonthBased(by));
+                : kotlinx.datetime.LocalDateJvmKt.plus(date, by, new kotlinx.datetime.DateTimeUnit.MonthBased(1));
     }
 }
