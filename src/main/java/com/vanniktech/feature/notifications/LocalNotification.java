@@ -98,7 +98,7 @@ public final class LocalNotification {
      * Shorter than toString: only id, channel id, title and text.
      */
     public final String summary() {
-        return "Notification(id=" + this.id + ", channel=" + this.channel.id + ", title=" + this.title + ", text=" + this.text;
+        return "Notification(id=" + this.id + ", channel=" + this.channel.id + ", title=" + this.title + ", text=" + this.text + ")";
     }
 
     public final int hashCode() {
