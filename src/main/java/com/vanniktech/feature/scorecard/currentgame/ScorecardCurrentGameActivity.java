@@ -148,6 +148,8 @@ public final class ScorecardCurrentGameActivity extends EdgeToEdgeActivity {
         this.finishSubject = PublishSubject.create();
         // The Handler is tied to the main looper, so delayed callbacks run on the UI thread.
         this.handler = new Handler(Looper.getMainLooper());
+        // onDestroy disposes the lifecycle disposer, which drops the pending callback.
+        this.lifecycleDisposer.add(io.reactivex.rxjava3.disposables.Disposable.fromRunnable(() -> this.handler.removeCallbacksAndMessages(null)));
     }
 
     public final void bindGame(CurrentScorecardGame game) {
@@ -185,6 +187,7 @@ public final class ScorecardCurrentGameActivity extends EdgeToEdgeActivity {
         // A finished game triggers the delayed callback after 2000 ms. The Handler runs on the
         // main looper.
         if (game.finished) {
+            this.handler.removeCallbacksAndMessages(null);
             this.handler.postDelayed(() -> new SwitchFunction1(3, this).invoke(Boolean.TRUE), 2000L);
         }
         // Each bind stores the game as the current one in settings.
