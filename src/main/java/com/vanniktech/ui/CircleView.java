@@ -67,7 +67,7 @@ public final class CircleView extends View {
       paint.setColor(colorScheme.getRippleColor(color));
       canvas.drawCircle(centerX, centerY, radius, paint);
       paint.setColor(color);
-      canvas.drawArc(bounds, -90.0F, 0.0F, false, paint);
+      canvas.drawArc(bounds, -90.0F, 360.0F, false, paint);
    }
 
    /**
