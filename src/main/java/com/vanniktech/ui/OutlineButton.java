@@ -15,7 +15,7 @@ import com.google.android.material.button.MaterialButton;
  */
 public final class OutlineButton extends MaterialButton {
   public OutlineButton(Context context, AttributeSet attrs) {
-    super(context, attrs, R.attr.materialButtonStyle);
+    super(context, attrs, R.attr.materialButtonOutlinedStyle);
 
     final ThemingColorScheme colorScheme = LocaleUtilsKt.getColorScheme(this);
     if (colorScheme != null) {
