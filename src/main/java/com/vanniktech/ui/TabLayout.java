@@ -26,8 +26,8 @@ public final class TabLayout extends com.google.android.material.tabs.TabLayout 
       final int trafficColor = colorScheme.getTrafficColor();
       this.setBackgroundColor(backgroundColor);
       this.setSelectedTabIndicatorColor(selectedTabIndicatorColor);
-      // Icons use the background colour, the same colour as the bar itself.
-      this.setTabIconTint(TintUtils.colorStateList(backgroundColor));
+      // Icons follow the same selected-state colours as the tab text.
+      this.setTabIconTint(TintUtils.stateColorList(android.R.attr.state_selected, selectedTabIndicatorColor, selectedIconColor));
       // Text colour switches on the selected state between the toolbar and bottom navigation
       // colours.
       this.setTabTextColors(TintUtils.stateColorList(android.R.attr.state_selected, selectedTabIndicatorColor, selectedIconColor));
