@@ -15,7 +15,7 @@ import com.google.android.material.button.MaterialButton;
  */
 public final class TextButton extends MaterialButton {
   public TextButton(Context context, AttributeSet attrs) {
-    super(context, attrs, R.attr.materialButtonStyle);
+    super(context, attrs, R.attr.borderlessButtonStyle);
 
     final ThemingColorScheme colorScheme = LocaleUtilsKt.getColorScheme(this);
     if (colorScheme != null) {

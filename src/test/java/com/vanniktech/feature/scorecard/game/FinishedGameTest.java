@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -15,6 +16,7 @@ import android.widget.TextView;
 import app.scorecard2.ScorecardGame;
 import app.scorecard2.ScorecardPlayerGameQueries;
 
+import com.google.android.material.button.MaterialButton;
 import com.vanniktech.feature.scorecard.R;
 import com.vanniktech.feature.scorecard.currentgame.CurrentGameTest;
 import com.vanniktech.feature.scorecard.currentgame.ScorecardCurrentGameActivity;
@@ -158,7 +160,10 @@ public final class FinishedGameTest {
   @Test public void playsAgainFromAHistoryRow() throws Exception {
     CurrentScorecardGame game = finishedGame();
     ScorecardMainActivity main = startMain();
-    Screens.tap(historyRow(main).findViewById(R.id.editButton));
+    View playAgain = historyRow(main).findViewById(R.id.editButton);
+    // A text button: its words in the tint colour, on no fill of its own.
+    assertEquals(0, Color.alpha(((MaterialButton) playAgain).getBackgroundTintList().getColorForState(playAgain.getDrawableState(), Color.BLACK)));
+    Screens.tap(playAgain);
     idle();
     assertPlaysAgain(game, shadowOf(main).getNextStartedActivity());
   }
