@@ -41,9 +41,9 @@ public final class RxHelper {
     /** Subscribes onSuccess to the single value, or subscribes the callback itself when it is a SingleObserver. */
     @SuppressWarnings("unchecked")
     public static <T> Disposable subscribe(SingleSource<T> source, Object onSuccess) {
-        if (onSuccess instanceof SingleObserver && onSuccess instanceof Disposable) {
+        if (onSuccess instanceof SingleObserver) {
             source.subscribe((SingleObserver<T>) onSuccess);
-            return (Disposable) onSuccess;
+            return onSuccess instanceof Disposable ? (Disposable) onSuccess : Disposable.empty();
         }
         ConsumerSingleObserver<T> observer = new ConsumerSingleObserver<>(consumer(onSuccess), Functions.ON_ERROR_MISSING);
         source.subscribe(observer);
