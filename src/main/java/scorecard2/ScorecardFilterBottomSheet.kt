@@ -42,6 +42,7 @@ import com.vanniktech.ui.configuration.AnyConfigurationVerticalView
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.datetime.LocalDate
 import io.reactivex.rxjava3.subjects.PublishSubject
@@ -96,6 +97,7 @@ class ScorecardFilterBottomSheet : BottomSheetDialogFragment() {
     /** The sorting of the filter the sheet was opened with; the sheet itself does not change it. */
     private var sortingDirection: settings.SortingDirection? = null
     private val disposables = CompositeDisposable()
+    private val collectJobs = mutableListOf<Job>()
 
     // The picked filter as fields, for the Java click handler of the sheet's button
     // (PreferenceCallbackFunction, kinds above 3): V() copies the current picks into them, and a
@@ -161,7 +163,7 @@ class ScorecardFilterBottomSheet : BottomSheetDialogFragment() {
         playersRecyclerView.layoutManager = FlexboxLayoutManager(context)
         playersRecyclerView.adapter = playerAdapter
 
-        context.lifecycleScope.launch {
+        collectJobs += context.lifecycleScope.launch {
             val repository = scorecardComponent(context).repository
             repository.database.typeQueries.selectAll()
                 .asFlow()
@@ -177,7 +179,7 @@ class ScorecardFilterBottomSheet : BottomSheetDialogFragment() {
                 }
         }
 
-        context.lifecycleScope.launch {
+        collectJobs += context.lifecycleScope.launch {
             val repository = scorecardComponent(context).repository
             val playerQueries = repository.database.playerQueries
             val mapper = { id: String, name: String, color: Long, deleted: Boolean, archived: Boolean -> ScorecardPlayer(color.toInt(), id, name, deleted, archived) }
@@ -309,6 +311,8 @@ class ScorecardFilterBottomSheet : BottomSheetDialogFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         disposables.clear()
+        collectJobs.forEach { it.cancel() }
+        collectJobs.clear()
     }
 
     /** The games icon's click: picks every game of the list, as the players icon (ClickHandler2) does for players. */
