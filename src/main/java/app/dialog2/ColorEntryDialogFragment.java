@@ -168,13 +168,12 @@ public final class ColorEntryDialogFragment extends DialogFragment {
                             FeedbackUtils.setTextAndCursorEnd(editText, str);
                         }
                         // Focus is requested 300 ms later. Because this is posted, it runs only
-                        // after this method has shown the dialog.
+                        // after the fragment has shown the dialog.
                         editText.postDelayed(new DelayedFocus(1, dialogBinding), 300L);
                         AlertDialog.Builder builder = new AlertDialog.Builder(edgeToEdgeActivityFindActivity, getTheme());
                         // The inflated root becomes the dialog's custom content view.
                         builder.setView(linearLayout);
                         Dialog dialog = builder.create();
-                        dialog.show();
                         return dialog;
                     }
                 }
