@@ -8,7 +8,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Issue 14: the app's ad code runs on the ads stand-in, which never fills. */
+/** The app's ad code runs on the ads stand-in, which never fills. */
 @RunWith(RobolectricTestRunner::class)
 class AdsTest {
   @Test fun mainScreenStartsMobileAdsOnceAndAgainNever() {

@@ -31,7 +31,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 10, jobs 4 and 5: the about rows and the legal pages of the settings screen. */
+/** The about rows and the legal pages of the settings screen. */
 @RunWith(RobolectricTestRunner.class)
 public final class AboutAndLegalTest {
   /** Each test has its own data directory; FileProvider keeps the roots of the first one it saw. */

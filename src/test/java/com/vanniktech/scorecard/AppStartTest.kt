@@ -30,7 +30,7 @@ import scorecard.scorecardComponent
 import scorecards.NewScorecardItem
 import timber.log.Timber
 
-/** Issue 3: the app starts as a device starts it, from the manifest's Application and its launcher. */
+/** The app starts as a device starts it, from the manifest's Application and its launcher. */
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
   private val app get() = RuntimeEnvironment.getApplication()

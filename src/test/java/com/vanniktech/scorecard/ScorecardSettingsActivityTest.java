@@ -22,7 +22,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 10: the settings screen opened from the main menu. */
+/** The settings screen opened from the main menu. */
 @RunWith(RobolectricTestRunner.class)
 public final class ScorecardSettingsActivityTest {
   @Test public void nightModeIsStoredShownAndApplied() {

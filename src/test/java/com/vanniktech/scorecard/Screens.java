@@ -21,7 +21,7 @@ import java.util.function.BooleanSupplier;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** The steps the tests of the settings issues share: the app's start, its settings screen, clicks. */
+/** The steps the settings tests share: the app's start, its settings screen, clicks. */
 public final class Screens {
   private Screens() {
   }

@@ -18,7 +18,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
-/** Issue 13: premium and remove ads against the billing stand-in, which answers unpaid. */
+/** Premium and remove ads against the billing stand-in, which answers unpaid. */
 @RunWith(RobolectricTestRunner.class)
 public final class PurchasesTest {
   @After public void unpaid() {

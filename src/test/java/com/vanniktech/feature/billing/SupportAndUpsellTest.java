@@ -27,7 +27,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 13 jobs 3 to 5: support me, the timed upsell on the main screen, the SKU cache. */
+/** Support me, the timed upsell on the main screen, the SKU cache. */
 @RunWith(RobolectricTestRunner.class)
 public final class SupportAndUpsellTest {
   private static final long DAY = 24L * 60 * 60 * 1000;

@@ -39,7 +39,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 12: the reminder time and the local notifications it schedules. */
+/** The reminder time and the local notifications it schedules. */
 @RunWith(RobolectricTestRunner.class)
 public final class RemindersTest {
   @Before public void workManager() {

@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import timber.log.Timber;
 
-/** Issue 14: the current-game screen's banner and interstitial on the ads stand-in, which never fills. */
+/** The current-game screen's banner and interstitial on the ads stand-in, which never fills. */
 @RunWith(RobolectricTestRunner.class)
 public final class CurrentGameAdsTest {
   @After public void resetSchedulers() {

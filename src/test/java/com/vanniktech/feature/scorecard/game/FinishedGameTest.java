@@ -168,7 +168,7 @@ public final class FinishedGameTest {
     assertPlaysAgain(game, shadowOf(main).getNextStartedActivity());
   }
 
-  /** Issue 22 item 5: the title, the game's type, opens the types screen for the game; the type picked there becomes the title. */
+  /** The title, the game's type, opens the types screen for the game; the type picked there becomes the title. */
   @Test public void titlePicksTheGamesType() throws Exception {
     CurrentScorecardGame game = finishedGame();
     ScorecardTypesTest.store(new ScorecardGame("t2", "Darts", RankOrder.DEFAULT, false, null, null));

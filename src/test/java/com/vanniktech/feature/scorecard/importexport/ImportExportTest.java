@@ -24,7 +24,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 11: export, import from the settings and from a share, delete all. */
+/** Export, import from the settings and from a share, delete all. */
 @RunWith(RobolectricTestRunner.class)
 public final class ImportExportTest {
   @Test public void anExportDeletedImportsBackFromSettingsAndFromAShare() throws Exception {

@@ -49,7 +49,7 @@ import scorecard.currentgame.CurrentScorecardType;
 import scorecard2.ScorecardFilterBottomSheet;
 import settings.SortingDirection;
 
-/** Issue 7: the leaderboard, started from the main screen's menu, over games stored by the app's own code. */
+/** The leaderboard, started from the main screen's menu, over games stored by the app's own code. */
 @RunWith(RobolectricTestRunner.class)
 public final class ScorecardLeaderboardTest {
   private static final long JAN = 1704888000000L; // 2024-01-10T12:00Z
@@ -137,7 +137,7 @@ public final class ScorecardLeaderboardTest {
     await(() -> false);
   }
 
-  // Job 1: the four tabs and their pages over the stored games.
+  // The four tabs and their pages over the stored games.
   @Test public void tabsRankStoredGames() throws Exception {
     storeGames();
     ScorecardLeaderboardActivity activity = openLeaderboard();
@@ -150,7 +150,7 @@ public final class ScorecardLeaderboardTest {
     assertEquals("🥇 Anna|20|🥈 Ben|15|🥉 Cleo|9", page(activity, 3));
   }
 
-  // Job 2: the sort item flips the order of every page, and its title and icon follow.
+  // The sort item flips the order of every page, and its title and icon follow.
   @Test public void sortItemFlipsOrder() throws Exception {
     storeGames();
     ScorecardLeaderboardActivity activity = openLeaderboard();
@@ -166,7 +166,7 @@ public final class ScorecardLeaderboardTest {
     assertEquals("🥇 Anna|20|🥈 Ben|15|🥉 Cleo|9", page(activity, 3));
   }
 
-  // Job 3, the gate: five free openings counted in "should-pay-for-filtering-invocations", then the premium offer (billing answers unpaid).
+  // The gate: five free openings counted in "should-pay-for-filtering-invocations", then the premium offer (billing answers unpaid).
   @Test public void filterIsFreeFiveTimesThenOffersPremium() throws Exception {
     storeGames();
     ScorecardLeaderboardActivity activity = openLeaderboard();
@@ -185,7 +185,7 @@ public final class ScorecardLeaderboardTest {
     }
   }
 
-  // Job 3, the sheet: a picked player chip and the button give the pages a filter.
+  // The sheet: a picked player chip and the button give the pages a filter.
   @Test public void filterSheetResultReachesPages() throws Exception {
     storeGames();
     ScorecardLeaderboardActivity activity = openLeaderboard();
@@ -203,7 +203,7 @@ public final class ScorecardLeaderboardTest {
     assertFalse(sheet.isShowing());
   }
 
-  // Job 3, the sheet's date rows: each row shows its own bound and opens the picker at it; the clear icon empties both.
+  // The sheet's date rows: each row shows its own bound and opens the picker at it; the clear icon empties both.
   @Test public void filterSheetDateRows() throws Exception {
     ScorecardLeaderboardActivity activity = openLeaderboard();
     filter(activity, Collections.emptySet(), Collections.emptySet(), false, new LocalDate(2024, 2, 1), new LocalDate(2024, 2, 10));
@@ -225,7 +225,7 @@ public final class ScorecardLeaderboardTest {
     assertEquals(null, activity.filterState.getValue().endDate);
   }
 
-  // Job 4: a row opens that player's screen.
+  // A row opens that player's screen.
   @Test public void rowOpensPlayer() throws Exception {
     storeGames();
     ScorecardLeaderboardActivity activity = openLeaderboard();

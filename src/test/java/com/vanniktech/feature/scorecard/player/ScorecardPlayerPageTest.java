@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowLooper;
 import scorecard.ScorecardAppComponent;
 import scorecard.ScorecardComponents;
 
-/** Issue 8 job 5: a player's page, opened from a row of the players screen. */
+/** A player's page, opened from a row of the players screen. */
 @RunWith(RobolectricTestRunner.class)
 public final class ScorecardPlayerPageTest {
   private static ScorecardAppComponent component() {
@@ -75,7 +75,7 @@ public final class ScorecardPlayerPageTest {
       ScorecardPlayerActivity page = openPage();
       ScorecardPlayersTest.await(() -> !ScorecardPlayersTest.texts(page.binding.recyclerView).contains("|-|"));
       assertEquals("Statistic|Lowest|Average|Highest|10|10|10|Games (1)|1. Anna\n2. Ben|10\n5|Play again", ScorecardPlayersTest.texts(page.binding.recyclerView));
-      // The lowest and the highest total open the game they were reached in (issue 22).
+      // The lowest and the highest total open the game they were reached in.
       page.findViewById(com.vanniktech.scorecard.R.id.typeSecondText).performClick();
       Intent game = shadowOf(page).getNextStartedActivity();
       assertEquals(ScorecardGameActivity.class.getName(), game.getComponent().getClassName());

@@ -39,7 +39,7 @@ import scorecard.currentgame.CurrentScorecardGame;
 import scorecard.currentgame.CurrentScorecardGamePlayerModel;
 import scorecard.currentgame.CurrentScorecardPlayer;
 
-/** Issue 8: the players screen, opened from the new-game card of the main screen. */
+/** The players screen, opened from the new-game card of the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public final class ScorecardPlayersTest {
   private static ScorecardAppComponent component() {
@@ -112,8 +112,8 @@ public final class ScorecardPlayersTest {
     throw new AssertionError("no row " + name + " in " + texts(list));
   }
 
-  // Job 1: the screen lists the active players, then the archived ones under their header; each
-  // group is sorted by name, whatever the case of its letters (issue 22).
+  // The screen lists the active players, then the archived ones under their header; each
+  // group is sorted by name, whatever the case of its letters.
   @Test public void listsActiveAndArchivedPlayersByName() throws Exception {
     addPlayer("a", "Ben", false);
     addPlayer("b", "anna", false);
@@ -126,7 +126,7 @@ public final class ScorecardPlayersTest {
     assertEquals(View.VISIBLE, row(activity, "Zoe").findViewById(R.id.unarchive).getVisibility());
   }
 
-  // Issue 21: the list reads its edge-to-edge kind from the layout; it keeps its last row above the
+  // The list reads its edge-to-edge kind from the layout; it keeps its last row above the
   // add button and the navigation bar, and no view of the screens reports a missing kind.
   @Test public void listTakesTheWindowInsets() throws Exception {
     List<String> errors = new ArrayList<>();
@@ -148,7 +148,7 @@ public final class ScorecardPlayersTest {
     }
   }
 
-  // Job 2: the add button's dialog refuses an empty name and stores the name typed in full.
+  // The add button's dialog refuses an empty name and stores the name typed in full.
   @Test public void addPlayerRefusesEmptyName() throws Exception {
     ScorecardPlayersActivity activity = openPlayers();
     tap(activity.findViewById(R.id.addItem));
@@ -168,7 +168,7 @@ public final class ScorecardPlayersTest {
     assertEquals("Zoe", ((TextView) row(activity, "Zoe").findViewById(R.id.text)).getText().toString());
   }
 
-  // Job 3: archiving takes a player off the new-game card; unarchiving brings it back.
+  // Archiving takes a player off the new-game card; unarchiving brings it back.
   @Test public void archiveAndUnarchive() throws Exception {
     addPlayer("a", "Anna", false);
     addPlayer("b", "Ben", true);
@@ -186,7 +186,7 @@ public final class ScorecardPlayersTest {
     assertFalse(texts(card).contains("Anna"));
   }
 
-  // Job 4: deleting a player with games offers the others; picking one moves the games to it.
+  // Deleting a player with games offers the others; picking one moves the games to it.
   @Test public void deleteMergesGamesIntoPickedPlayer() throws Exception {
     addPlayer("a", "Anna", false);
     addPlayer("b", "Ben", false);

@@ -44,10 +44,10 @@ import scorecard.ScorecardDatabase;
 import scorecard.ScorecardPreferences2;
 import scorecard.currentgame.CurrentScorecardGame;
 
-/** Issue 4: a new game from the main screen's new-game card. */
+/** A new game from the main screen's new-game card. */
 @RunWith(RobolectricTestRunner.class)
 public final class NewGameTest {
-  /** Job 1, and the rule of the start button: its text and enabled state follow the selection. */
+  /** The start button: its text and enabled state follow the selection. */
   @Test public void pickingPlayersEnablesStart() throws Exception {
     store(new ScorecardPlayer(0xff0000ff, "p1", "Ann", false, false));
     ScorecardPlayersView card = startCard();
@@ -66,7 +66,7 @@ public final class NewGameTest {
   }
 
   /**
-   * Job 2: the card's add chip opens the player dialog; a blank name is refused, a name is stored and shown.
+   * The card's add chip opens the player dialog; a blank name is refused, a name is stored and shown.
    * With no players the type row and the start button are hidden; Add comes first, before the players.
    */
   @Test public void addingPlayerFromCard() throws Exception {
@@ -101,7 +101,7 @@ public final class NewGameTest {
     assertEquals("Add", find(first, TextView.class).get(0).getText().toString());
   }
 
-  /** Job 3: the configuration row opens the types screen for result 704; the tapped type is the next game's. */
+  /** The configuration row opens the types screen for result 704; the tapped type is the next game's. */
   @Test public void choosingTypeForNextGame() throws Exception {
     store(new ScorecardPlayer(0xff0000ff, "p1", "Ann", false, false));
     store(new ScorecardGame("t1", "Golf", RankOrder.DEFAULT, false, 18, null));
@@ -121,7 +121,7 @@ public final class NewGameTest {
     assertNotNull(textView(card, "Golf"));
   }
 
-  /** Job 4, and the rules that the type chosen on the types screen is the one the started game carries and the players keep the picked order. */
+  /** The type chosen on the types screen is the one the started game carries, and the players keep the picked order. */
   @Test public void startingGameWithChosenType() throws Exception {
     store(new ScorecardPlayer(0xff0000ff, "p1", "Ann", false, false));
     store(new ScorecardPlayer(0xff00ff00, "p2", "Bob", false, false));

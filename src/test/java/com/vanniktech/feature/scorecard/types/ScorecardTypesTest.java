@@ -49,14 +49,14 @@ import scorecard.RankOrder;
 import scorecard.ScorecardComponents;
 import scorecard.ScorecardDatabase;
 
-/** Issue 9: the types screen, reached from the new-game card's configuration row. */
+/** The types screen, reached from the new-game card's configuration row. */
 @RunWith(RobolectricTestRunner.class)
 public final class ScorecardTypesTest {
   @After public void unpaid() {
     g1.b_2.resetPurchases();
   }
 
-  /** Job 1: the stored types are listed with their settings. */
+  /** The stored types are listed with their settings. */
   @Test public void listsStoredTypes() throws Exception {
     store(new ScorecardGame("t1", "Golf", RankOrder.DEFAULT, false, 18, null));
     store(new ScorecardGame("t2", "Darts", RankOrder.DEFAULT, true, null, 301));
@@ -67,7 +67,7 @@ public final class ScorecardTypesTest {
     assertNotNull(textView(screen, "301"));
   }
 
-  /** Job 2: the add button asks for a name; a blank one is refused, a name becomes a new type. */
+  /** The add button asks for a name; a blank one is refused, a name becomes a new type. */
   @Test public void addsType() throws Exception {
     View screen = openTypes();
     Screens.tap(screen.findViewById(R.id.scorecardTypesFab));
@@ -104,7 +104,7 @@ public final class ScorecardTypesTest {
     assertEquals(4, types().size());
   }
 
-  /** Job 3: rename, rounds, scoring mechanism, end with score and rotation are stored and shown. */
+  /** Rename, rounds, scoring mechanism, end with score and rotation are stored and shown. */
   @Test public void editsType() throws Exception {
     store(new ScorecardGame("t1", "Golf", RankOrder.DEFAULT, false, null, null));
     View screen = openTypes();
@@ -137,7 +137,7 @@ public final class ScorecardTypesTest {
     assertNotNull(textView(screen, "Lowest score wins"));
   }
 
-  /** Job 4: delete after confirming; a stored game that had the type keeps its row, without a type. */
+  /** Delete after confirming; a stored game that had the type keeps its row, without a type. */
   @Test public void deletesTypeUsedByGame() throws Exception {
     store(new ScorecardGame("t1", "Golf", RankOrder.DEFAULT, false, null, null));
     store(new ScorecardGame2("g1", Instant.Companion.fromEpochMilliseconds(0), Instant.Companion.fromEpochMilliseconds(1000), 3, "t1"));
@@ -153,7 +153,7 @@ public final class ScorecardTypesTest {
     assertEquals(Collections.singletonList("null"), gameTypeIds("g1"));
   }
 
-  /** Job 4's other button: "Cancel" closes the question and keeps the type. */
+  /** The delete question's other button: "Cancel" closes the question and keeps the type. */
   @Test public void cancellingKeepsType() throws Exception {
     store(new ScorecardGame("t1", "Golf", RankOrder.DEFAULT, false, null, null));
     View screen = openTypes();
@@ -166,7 +166,7 @@ public final class ScorecardTypesTest {
     assertEquals(1, types().size());
   }
 
-  /** Job 5: opened for a game, the type's button assigns the type to that game and closes the screen. */
+  /** Opened for a game, the type's button assigns the type to that game and closes the screen. */
   @Test public void assignsTypeToGame() throws Exception {
     store(new ScorecardGame("t1", "Golf", RankOrder.DEFAULT, false, null, null));
     store(new ScorecardGame2("g1", Instant.Companion.fromEpochMilliseconds(0), Instant.Companion.fromEpochMilliseconds(1000), 3, null));
