@@ -253,8 +253,8 @@ public class ScorecardPlayerGameQueries(
 
     /**
      * The last row of every player in every game (its running total), newest game first. Games
-     * are kept when their type is one of [typeIds] (or untyped with [includeUntyped]) and their
-     * start lies in the range the two flags switch on.
+     * are kept when their type is one of [typeIds] (every game, untyped ones too, with
+     * [includeUntyped]) and their start lies in the range the two flags switch on.
      */
     public fun selectAllPlayerGames(
         includeUntyped: Boolean,

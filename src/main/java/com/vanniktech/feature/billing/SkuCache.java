@@ -52,6 +52,7 @@ public final class SkuCache {
         // mapping.
         final CompletableToSingle supportedSingle = new CompletableToSingle<>(billingSupported, null, Boolean.TRUE);
         final PrivacyPolicyListener skuMapper = new PrivacyPolicyListener(3, this);
+        // skuMapper handles the support check's failure: it logs it and answers false.
         return new SingleMap<>(new SingleOnErrorReturn<>(supportedSingle, skuMapper, null), Functions.identity());
     }
 }
