@@ -7,8 +7,8 @@ import app.settings.LocaleUtilsKt;
 
 import app.theming.ThemingColorScheme;
 
-import androidx.core.view.ViewCompat;
-import androidx.core.view.ViewPropertyAnimatorCompat;
+import P.P_2;
+import P.Y_2;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -19,8 +19,8 @@ import com.google.android.material.button.MaterialButton;
 
 import java.util.WeakHashMap;
 
-import P.P_2;
-import P.Y_2;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.ViewPropertyAnimatorCompat;
 
 /**
  * Button whose background, text, icon and ripple colors come from the active color scheme.

@@ -16,8 +16,8 @@ import androidx.preference.PreferenceViewHolder;
 public class VanniktechCheckboxPreference extends CheckBoxPreference {
   public VanniktechCheckboxPreference(Context context, AttributeSet attributeSet) {
     super(context, attributeSet);
-
     Intrinsics.checkNotNullParameter(context, "context");
+
     setSingleLineTitle(false);
   }
 

@@ -53,8 +53,8 @@ public class VanniktechPreference extends Preference {
 
     public VanniktechPreference(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-
         Intrinsics.checkNotNullParameter(context, "context");
+
         // Assigned only after super() returns, so any callback the superclass constructor triggers
         // would still see this field as null.
         this.disposables = new CompositeDisposable();
