@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Opens the rounds input dialog for one game type. The entered text goes to TypeListCallback with
+ * Opens the end score input dialog of one game type. The entered text goes to TypeListCallback with
  * kind 0.
  */
 public final class ScorecardTypeDialogAction implements Function0 {
@@ -44,9 +44,9 @@ public final class ScorecardTypeDialogAction implements Function0 {
     String roundsHintHint = context.getString(2131820971);
     Intrinsics.checkNotNullExpressionValue(roundsHintHint, "getString(...)");
     ScorecardGame typeData = this.typeData;
-    Integer rounds = typeData.rounds;
-    // A null rounds value opens the dialog with no prefilled text.
-    String roundsString = rounds != null ? rounds.toString() : null;
+    Integer endWithScore = typeData.endWithScore;
+    // A null end score opens the dialog with no prefilled text.
+    String roundsString = endWithScore != null ? endWithScore.toString() : null;
     ScoringMechanism scoringMechanism1 = ScoringMechanism.NUMBER_SIGNED;
     EdgeToEdgeActivity edgeToEdgeActivity = this.activity;
     String buttonLabel = edgeToEdgeActivity.getString(2131820954);

@@ -116,6 +116,8 @@ public final class ScorecardTypesTest {
     enterText("9");
     Screens.tap(screen.findViewById(R.id.typeFirstConfiguration));
     idle(5);
+    // The end-with-score dialog starts from the end score (none yet), not from the rounds.
+    assertEquals("", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.input)).getText().toString());
     enterText("-5");
     Screens.tap(screen.findViewById(R.id.iconThird));
     idle(5);
